@@ -1,0 +1,66 @@
+package com.telvito.carmanage.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.telvito.carmanage.databinding.SearchList2Binding;
+
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
+
+/**
+ * ViewPager adapter whose pages each hold a pull-to-refresh list driven by that page's
+ * second-variant item model.
+ */
+public class SearchPageBindingAdapter2 extends BindingViewPagerAdapter<SearchPagerItemViewModel2> {
+
+    @Override
+    public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, SearchPagerItemViewModel2 item) {
+        super.onBindBinding(binding, variableId, layoutRes, position, item);
+        SearchList2Binding searchListBinding = (SearchList2Binding) binding;
+        // The listener is replaced on every bind, so it always calls the item for this position.
+        searchListBinding.twinkRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+            @Override
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                // types must be set before requestPage, which reads it to choose between resetting
+                // and advancing the page.
+                item.types = "refresh";
+                item.requestPage();
+                refreshLayout.finishRefreshing();
+            }
+
+            @Override
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
+                item.types = "load";
+                item.requestPage();
+                // Both indicators end as soon as the request is issued, not when its data arrives.
+                refreshLayout.finishRefreshing();
+                refreshLayout.finishLoadmore();
+            }
+
+        });
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        // POSITION_NONE makes the ViewPager rebuild every page after notifyDataSetChanged.
+        return POSITION_NONE;
+    }
+
+}

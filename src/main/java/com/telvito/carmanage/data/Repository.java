@@ -1,0 +1,434 @@
+package com.telvito.carmanage.data;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
+
+import c.a.b0;
+
+import com.android.mvvmhabit.base.BaseModel;
+import com.android.mvvmhabit.http.BaseResponse;
+import com.telvito.carmanage.data.source.HttpDataSource;
+import com.telvito.carmanage.data.source.LocalDataSource;
+import com.telvito.carmanage.entity.AllBean;
+import com.telvito.carmanage.entity.AppUserDateEntity;
+import com.telvito.carmanage.entity.AppUserEntity;
+import com.telvito.carmanage.entity.DispatchBean;
+import com.telvito.carmanage.entity.DispatchHistoryBean;
+import com.telvito.carmanage.entity.DraftWorkBean;
+import com.telvito.carmanage.entity.HomeDataEntity;
+import com.telvito.carmanage.entity.InsuranceCompanyEntity;
+import com.telvito.carmanage.entity.LoginEntity;
+import com.telvito.carmanage.entity.PartnersEntity;
+import com.telvito.carmanage.entity.QualityBean;
+import com.telvito.carmanage.entity.RoadWorkEntity;
+import com.telvito.carmanage.entity.SalesmanBean;
+import com.telvito.carmanage.entity.SelectBean;
+import com.telvito.carmanage.entity.StoreBean;
+import com.telvito.carmanage.entity.SystemMessagesEntity;
+import com.telvito.carmanage.entity.TechnicianBean;
+import com.telvito.carmanage.entity.UnPartsBean;
+import com.telvito.carmanage.entity.WorkOrderByQueryEntity;
+import com.telvito.carmanage.yim.bean.InsuranceCompanyBean;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+
+/**
+ * Single entry point for data access; delegates to the remote and local data sources.
+ */
+public class Repository extends BaseModel implements HttpDataSource, LocalDataSource {
+
+    /**
+     * Volatile so that a thread reading INSTANCE outside the lock sees the fully constructed
+     * object, not just a non-null reference. Double-checked locking depends on this.
+     */
+    private static volatile Repository INSTANCE = null;
+
+    private final HttpDataSource mHttpDataSource;
+
+    private final LocalDataSource mLocalDataSource;
+
+    private Repository(@NonNull HttpDataSource httpDataSource, @NonNull LocalDataSource localDataSource) {
+        mHttpDataSource = httpDataSource;
+        mLocalDataSource = localDataSource;
+    }
+
+    /**
+     * The arguments are used only when no instance exists, which means the first call or the first
+     * call after destroyInstance. Later calls return the existing repository and ignore the
+     * sources they pass.
+     */
+    public static Repository getInstance(HttpDataSource httpDataSource, LocalDataSource localDataSource) {
+        // Unlocked check so that calls after creation skip synchronization.
+        if (INSTANCE == null) {
+            synchronized (Repository.class) {
+                // Checked again under the lock because another thread may have created the
+                // instance while this one waited. Without this, two repositories could be built.
+                if (INSTANCE == null) {
+                    INSTANCE = new Repository(httpDataSource, localDataSource);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    /**
+     * Lets the next getInstance build a repository around new sources. Callers that still hold the
+     * old reference keep using the old sources.
+     */
+    @VisibleForTesting
+    public static void destroyInstance() {
+        INSTANCE = null;
+    }
+
+    /**
+     * Every LocalDataSource method below passes its value or result straight through. Nothing is
+     * validated, cached or transformed here.
+     */
+    @Override
+    public void setUserName(String userName) {
+        mLocalDataSource.setUserName(userName);
+    }
+
+    @Override
+    public void setPassword(String password) {
+        mLocalDataSource.setPassword(password);
+    }
+
+    @Override
+    public void setToken(String token) {
+        mLocalDataSource.setToken(token);
+    }
+
+    @Override
+    public void setId(String id) {
+        mLocalDataSource.setId(id);
+    }
+
+    @Override
+    public void setLoggedIn(boolean login) {
+        mLocalDataSource.setLoggedIn(login);
+    }
+
+    @Override
+    public void setStore(String store) {
+        mLocalDataSource.setStore(store);
+    }
+
+    @Override
+    public void setGestureType(int type) {
+        mLocalDataSource.setGestureType(type);
+    }
+
+    @Override
+    public void setGesturePassword(String password) {
+        mLocalDataSource.setGesturePassword(password);
+    }
+
+    @Override
+    public void setFingerprintType(int type) {
+        mLocalDataSource.setFingerprintType(type);
+    }
+
+    @Override
+    public void setHistoryList(List<String> historyList) {
+        mLocalDataSource.setHistoryList(historyList);
+    }
+
+    @Override
+    public void setHeadImage(String headImage) {
+        mLocalDataSource.setHeadImage(headImage);
+    }
+
+    /**
+     * Stores only the refresh token. The access token is written separately through setToken.
+     */
+    @Override
+    public void setRefreshToken(String refreshToken) {
+        mLocalDataSource.setRefreshToken(refreshToken);
+    }
+
+    /**
+     * This is the only bulk reset of local data. The HTTP logout call below does not trigger it,
+     * so callers must do both.
+     */
+    @Override
+    public void clear() {
+        mLocalDataSource.clear();
+    }
+
+    @Override
+    public String getUserName() {
+        return mLocalDataSource.getUserName();
+    }
+
+    @Override
+    public String getPassword() {
+        return mLocalDataSource.getPassword();
+    }
+
+    @Override
+    public String getToken() {
+        return mLocalDataSource.getToken();
+    }
+
+    @Override
+    public String getRefreshToken() {
+        return mLocalDataSource.getRefreshToken();
+    }
+
+    @Override
+    public String getId() {
+        return mLocalDataSource.getId();
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return mLocalDataSource.isLoggedIn();
+    }
+
+    @Override
+    public String getGesturePassword() {
+        return mLocalDataSource.getGesturePassword();
+    }
+
+    @Override
+    public int getGestureType() {
+        return mLocalDataSource.getGestureType();
+    }
+
+    @Override
+    public String getHeadImage() {
+        return mLocalDataSource.getHeadImage();
+    }
+
+    @Override
+    public int getFingerprintType() {
+        return mLocalDataSource.getFingerprintType();
+    }
+
+    @Override
+    public List<String> getHistoryList() {
+        return mLocalDataSource.getHistoryList();
+    }
+
+    @Override
+    public String getStore() {
+        return mLocalDataSource.getStore();
+    }
+
+    /**
+     * Every HttpDataSource method below returns the remote source's result unchanged. Login,
+     * register and resetPassword are the only calls that take no auth argument.
+     */
+    @Override
+    public b0<BaseResponse<LoginEntity>> login(Map<String, String> map) {
+        return mHttpDataSource.login(map);
+    }
+
+    @Override
+    public b0<BaseResponse> register(Map<String, String> map) {
+        return mHttpDataSource.register(map);
+    }
+
+    @Override
+    public b0<BaseResponse> resetPassword(Map<String, String> map) {
+        return mHttpDataSource.resetPassword(map);
+    }
+
+    /**
+     * Auth is never read from the stored token here. Callers must supply it themselves, for
+     * example from getToken().
+     */
+    @Override
+    public b0<BaseResponse<WorkOrderByQueryEntity>> queryWorkOrder(String auth, Map<String, String> map) {
+        return mHttpDataSource.queryWorkOrder(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse> saveDraft(String auth, Map<String, String> map) {
+        return mHttpDataSource.saveDraft(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse> cancelDraft(String auth, Map<String, String> map) {
+        return mHttpDataSource.cancelDraft(auth, map);
+    }
+
+    /**
+     * This makes the remote call only. The stored token, login flag and other local values stay as
+     * they are until clear() or the setters run.
+     */
+    @Override
+    public b0<BaseResponse> logout(String auth) {
+        return mHttpDataSource.logout(auth);
+    }
+
+    @Override
+    public b0<BaseResponse<List<AppUserEntity>>> getAppUserList(String auth) {
+        return mHttpDataSource.getAppUserList(auth);
+    }
+
+    @Override
+    public b0<BaseResponse<InsuranceCompanyEntity>> getInsuranceCompany(String auth) {
+        return mHttpDataSource.getInsuranceCompany(auth);
+    }
+
+    @Override
+    public b0<BaseResponse<InsuranceCompanyBean>> getInsuranceCompanyInfo(String auth) {
+        return mHttpDataSource.getInsuranceCompanyInfo(auth);
+    }
+
+    @Override
+    public b0<BaseResponse<AppUserDateEntity>> getAppUserDate(String auth) {
+        return mHttpDataSource.getAppUserDate(auth);
+    }
+
+    @Override
+    public b0<BaseResponse<HomeDataEntity>> getHomeData(String auth) {
+        return mHttpDataSource.getHomeData(auth);
+    }
+
+    @Override
+    public b0<BaseResponse<List<PartnersEntity>>> getPartnerList(String auth) {
+        return mHttpDataSource.getPartnerList(auth);
+    }
+
+    @Override
+    public b0<BaseResponse<List<SystemMessagesEntity>>> getSystemMessages(String auth) {
+        return mHttpDataSource.getSystemMessages(auth);
+    }
+
+    @Override
+    public b0<BaseResponse<AllBean>> queryAll(String auth, Map<String, String> map) {
+        return mHttpDataSource.queryAll(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse<AppUserEntity>> getAppUser(String auth, Map<String, String> map) {
+        return mHttpDataSource.getAppUser(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse<UnPartsBean>> getUnParts(String auth, Map<String, String> map) {
+        return mHttpDataSource.getUnParts(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse<RoadWorkEntity>> getRoadWork(String auth, Map<String, String> map) {
+        return mHttpDataSource.getRoadWork(auth, map);
+    }
+
+    /**
+     * This returns the same entity type as getRoadWork. Only the map passed by the caller
+     * distinguishes the two requests.
+     */
+    @Override
+    public b0<BaseResponse<RoadWorkEntity>> getRoadWorkDetail(String auth, Map<String, String> map) {
+        return mHttpDataSource.getRoadWorkDetail(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse> submitWorkOrder(String auth, Map<String, String> map) {
+        return mHttpDataSource.submitWorkOrder(auth, map);
+    }
+
+    /**
+     * The multipart part is forwarded as built by the caller. No name, media type or size is set
+     * here.
+     */
+    @Override
+    public b0<BaseResponse> uploadFile(String auth, MultipartBody.Part file) {
+        return mHttpDataSource.uploadFile(auth, file);
+    }
+
+    @Override
+    public b0<BaseResponse<StoreBean>> queryStore(String auth, Map<String, String> map) {
+        return mHttpDataSource.queryStore(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse<SelectBean>> getSelectOptions(String auth, Map<String, String> map) {
+        return mHttpDataSource.getSelectOptions(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse<SalesmanBean>> getSalesmanInfo(String auth, Map<String, String> map) {
+        return mHttpDataSource.getSalesmanInfo(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse<QualityBean>> getQualityInfo(String auth, Map<String, String> map) {
+        return mHttpDataSource.getQualityInfo(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse<TechnicianBean>> getTechnician(String auth, Map<String, String> map) {
+        return mHttpDataSource.getTechnician(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse<DraftWorkBean>> getDraftWork(String auth) {
+        return mHttpDataSource.getDraftWork(auth);
+    }
+
+    @Override
+    public b0<BaseResponse> submitDispatch(String auth, Map<String, String> map) {
+        return mHttpDataSource.submitDispatch(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse> deleteRecord(String auth, Map<String, String> map) {
+        return mHttpDataSource.deleteRecord(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse> saveRecord(String auth, Map<String, String> map) {
+        return mHttpDataSource.saveRecord(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse<DispatchBean>> getDispatch(String auth, Map<String, String> map) {
+        return mHttpDataSource.getDispatch(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse> markMessagesRead(String auth) {
+        return mHttpDataSource.markMessagesRead(auth);
+    }
+
+    /**
+     * Whatever the response holds is not saved. The caller must write any new token back through
+     * setToken or setRefreshToken.
+     */
+    @Override
+    public b0<BaseResponse> refreshToken(String auth) {
+        return mHttpDataSource.refreshToken(auth);
+    }
+
+    @Override
+    public b0<BaseResponse> updateRecord(String auth, Map<String, String> map) {
+        return mHttpDataSource.updateRecord(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse> updateWorkOrder(String auth, Map<String, String> map) {
+        return mHttpDataSource.updateWorkOrder(auth, map);
+    }
+
+    @Override
+    public b0<BaseResponse> cancelOrder(String auth, Map<String, String> map) {
+        return mHttpDataSource.cancelOrder(auth, map);
+    }
+
+    /**
+     * This forwards the map unchanged, so any paging or filter keys are the caller's
+     * responsibility.
+     */
+    @Override
+    public b0<BaseResponse<DispatchHistoryBean>> getDispatchHistory(String auth, Map<String, String> map) {
+        return mHttpDataSource.getDispatchHistory(auth, map);
+    }
+}

@@ -1,0 +1,29 @@
+package com.telvito.carmanage.yim.activity;
+
+import com.telvito.carmanage.yim.utils.OkGoUtil;
+import com.telvito.carmanage.yim.utils.RequestErrorHandler;
+
+/**
+ * Sends a result to AddInsuranceCompanyActivity along with the company id it was built for, so the
+ * activity knows which company each reply belongs to.
+ */
+public final class ContactResultCallback implements OkGoUtil.GetResults {
+    public final AddInsuranceCompanyActivity activity;
+    public final String companyId;
+
+    public ContactResultCallback(AddInsuranceCompanyActivity addInsuranceCompanyActivity, String str) {
+        this.activity = addInsuranceCompanyActivity;
+        this.companyId = str;
+    }
+
+    @Override
+    public void onFailure(String str) {
+        // Failures go to RequestErrorHandler with this callback, not to the activity.
+        RequestErrorHandler.handle(this, str);
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        this.activity.onContactResult(this.companyId, str);
+    }
+}

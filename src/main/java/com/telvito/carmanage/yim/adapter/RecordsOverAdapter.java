@@ -1,0 +1,47 @@
+package com.telvito.carmanage.yim.adapter;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.android.mvvmhabit.utils.DateUtils;
+import com.android.mvvmhabit.utils.KLog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.telvito.carmanage.R;
+import com.telvito.carmanage.yim.bean.OverPartsBean;
+
+import java.util.List;
+
+/**
+ * @Description 流转记录列表适配器
+ */
+public class RecordsOverAdapter extends BaseQuickAdapter<OverPartsBean.WorkOrderMaintenancePartsListDTO.RecordDTO, BaseViewHolder> {
+
+    /**
+     * This shares records_item with RecordsAdapter, so a change to that layout's ids affects both
+     * lists.
+     */
+    public RecordsOverAdapter(@Nullable List<OverPartsBean.WorkOrderMaintenancePartsListDTO.RecordDTO> data) {
+        super(R.layout.records_item, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OverPartsBean.WorkOrderMaintenancePartsListDTO.RecordDTO item) {
+        helper.Q(R.id.appUserName, item.appUserName);
+        helper.Q(R.id.startTime, item.startTime);
+        // The use time is parsed before the overTime check, so every record needs an integer
+        // maintenanceUseTime, including unfinished ones.
+        KLog.e(Integer.parseInt(item.maintenanceUseTime));
+        // A null or empty overTime shows the in-progress text. Otherwise the parsed use time is
+        // shown.
+        if (TextUtils.isEmpty(item.overTime)) {
+            helper.Q(R.id.status_records, "进行中");
+        } else {
+            // 流转记录，显示进行时间
+            helper.s(R.id.status_records, R.drawable.records_red_color_text);
+            helper.Q(R.id.status_records, DateUtils.ms2HMS(Integer.parseInt(item.maintenanceUseTime)));
+        }
+
+    }
+}
