@@ -1,10 +1,10 @@
 package com.privibex.library.baseutils;
 
-import a.c.c.f_2;
-import a.c.c.i;
-import a.c.c.l;
-import a.c.c.o;
-import a.c.c.q;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,8 +16,8 @@ import java.util.List;
 
 public class GsonUtils {
     private static GsonUtils instance = null;
-    private static f_2 gson = null;
-    private static q jsonParser;
+    private static Gson gson = null;
+    private static JsonParser jsonParser;
     private GsonUtils() {
     }
 
@@ -30,8 +30,8 @@ public class GsonUtils {
             synchronized (GsonUtils.class) {
                 if (instance == null) {
                     instance = new GsonUtils();
-                    gson = new f_2();
-                    jsonParser = new q();
+                    gson = new Gson();
+                    jsonParser = new JsonParser();
                 }
             }
         }
@@ -42,15 +42,15 @@ public class GsonUtils {
      * 将对象src转换成josn结构
      */
     public String toJson(Object src) {
-        return gson.z(src);
+        return gson.toJson(src);
     }
 
     /**
      * 将json格式转换成JsonObject对象，即{}格式
      * @return Object
      */
-    public o toJsonObject(String src) {
-        o jsonObject = jsonParser.c(src).l();
+    public JsonObject toJsonObject(String src) {
+        JsonObject jsonObject = jsonParser.parse(src).getAsJsonObject();
         return jsonObject;
     }
 
@@ -58,8 +58,8 @@ public class GsonUtils {
      * 将json格式转换成JsonArray对象，即[{},{}]格式
      * @return Object
      */
-    public i toJsonArray(String src) {
-        i jsonArray = jsonParser.c(src).j();
+    public JsonArray toJsonArray(String src) {
+        JsonArray jsonArray = jsonParser.parse(src).getAsJsonArray();
         return jsonArray;
     }
 
@@ -69,7 +69,7 @@ public class GsonUtils {
      * @return 需要传入的对象{泛型}
      */
     public <T> T fromJson(String json, Class<T> classOfT) {
-        return gson.n(json, classOfT);
+        return gson.fromJson(json, classOfT);
     }
 
     /**
@@ -80,17 +80,17 @@ public class GsonUtils {
 
         List<T> reList = new ArrayList<T>();
 
-        q jsonParser = new q();
-        l jsonElement = jsonParser.c(strJson);
+        JsonParser jsonParser = new JsonParser();
+        JsonElement jsonElement = jsonParser.parse(strJson);
 
-        i jsonArray = jsonElement.j();
-        Iterator<l> jsonIter = jsonArray.iterator();
+        JsonArray jsonArray = jsonElement.getAsJsonArray();
+        Iterator<JsonElement> jsonIter = jsonArray.iterator();
 
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
 
         while (jsonIter.hasNext()) {
-            l json = jsonIter.next();
-            T bean = gson.i(json, cls);
+            JsonElement json = jsonIter.next();
+            T bean = gson.fromJson(json, cls);
             reList.add(bean);
         }
 

@@ -1,7 +1,7 @@
 package com.privibex.library.baseutils;
 
-import a.c.c.f_2;
-import a.c.c.g;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 
@@ -12,29 +12,29 @@ import java.lang.reflect.Type;
 public class JsonUtils {
 
     public static <T> T fromJson(String jsonStr, Class<T> claz) {
-        f_2 gson = new g()
-                .g()
-                .r("yyyy-MM-dd")
-                .d();
-        T s = gson.n(jsonStr, claz);
+        Gson gson = new GsonBuilder()
+                .enableComplexMapKeySerialization()
+                .setDateFormat("yyyy-MM-dd")
+                .create();
+        T s = gson.fromJson(jsonStr, claz);
         return s;
     }
 
     public static <T> T fromJsonWithType(String jsonStr, Type type) {
-        f_2 gson = new g()
-                .g()
-                .r("yyyy-MM-dd")
-                .d();
-        T s = gson.o(jsonStr, type);
+        Gson gson = new GsonBuilder()
+                .enableComplexMapKeySerialization()
+                .setDateFormat("yyyy-MM-dd")
+                .create();
+        T s = gson.fromJson(jsonStr, type);
         return s;
     }
 
     public static String toJson(Object obj) {
-        f_2 gson = new g()
-                .g()
-                .r("yyyy-MM-dd")
-                .d();
-        String jsonStr = gson.z(obj);
+        Gson gson = new GsonBuilder()
+                .enableComplexMapKeySerialization()
+                .setDateFormat("yyyy-MM-dd")
+                .create();
+        String jsonStr = gson.toJson(obj);
         return jsonStr;
     }
 
