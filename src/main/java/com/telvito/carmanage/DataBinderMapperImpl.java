@@ -765,17 +765,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lists the mappers of the library modules so that layouts from those modules can be bound as
-   * well. Each call creates new instances. The capacity of 5 equals the number of entries added
+   * well. Each call creates new instances. The capacity of 4 equals the number of entries added
    * below.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.android.mvvmhabit.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     return result;
   }
 

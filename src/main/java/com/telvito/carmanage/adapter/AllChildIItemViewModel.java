@@ -131,13 +131,13 @@ public class AllChildIItemViewModel extends ItemViewModel<AllViewModel> {
         observableField.set(partsListDTO);
         // Scans the user's roles and keeps each known one. Roles outside the three leave their
         // fields null.
-        for (int i = 0; i < viewModel.repository.getRoleList().size(); i++) {
-            if (viewModel.repository.getRoleList().get(i).equals("业务员")) {
-                salesman = viewModel.repository.getRoleList().get(i);
-            } else if (viewModel.repository.getRoleList().get(i).equals("技师")) {
-                technician = viewModel.repository.getRoleList().get(i);
-            } else if (viewModel.repository.getRoleList().get(i).equals("质检")) {
-                quality = viewModel.repository.getRoleList().get(i);
+        for (int i = 0; i < viewModel.repository.getHistoryList().size(); i++) {
+            if (viewModel.repository.getHistoryList().get(i).equals("业务员")) {
+                salesman = viewModel.repository.getHistoryList().get(i);
+            } else if (viewModel.repository.getHistoryList().get(i).equals("技师")) {
+                technician = viewModel.repository.getHistoryList().get(i);
+            } else if (viewModel.repository.getHistoryList().get(i).equals("质检")) {
+                quality = viewModel.repository.getHistoryList().get(i);
             }
         }
         // An unknown status leaves the label null.

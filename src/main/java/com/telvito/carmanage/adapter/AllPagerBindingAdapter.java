@@ -23,22 +23,22 @@ public class AllPagerBindingAdapter extends BindingViewPagerAdapter<AllPagerItem
         AllListBinding allListBinding = (AllListBinding) binding;
         allListBinding.twinkRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // types must be set before loadData, which branches on it to reset or advance the
                 // page.
                 item.types = "refresh";
                 item.loadData();
-                refreshLayout.D();
+                refreshLayout.finishRefreshing();
             }
 
             @Override
-            public void a(TwinklingRefreshLayout refreshLayout) {
-                super.a(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 item.types = "load";
                 item.loadData();
-                refreshLayout.D();
-                refreshLayout.C();
+                refreshLayout.finishRefreshing();
+                refreshLayout.finishLoadmore();
             }
         });
     }

@@ -38,13 +38,13 @@ public class SearchChildIItemViewModel extends ItemViewModel<SearchViewModel> {
         observableArrayList.addAll(partsLists);
         // A role field is set only when the repository lists that role. A null field means the
         // user lacks the role, and its check below is skipped.
-        for (int i = 0; i <viewModel.repository.getRoles().size() ; i++) {
-            if (viewModel.repository.getRoles().get(i).equals("业务员")){
-                salesman=(String) viewModel.repository.getRoles().get(i);
-            }else if (viewModel.repository.getRoles().get(i).equals("技师")){
-                technician=(String) viewModel.repository.getRoles().get(i);
-            }else if (viewModel.repository.getRoles().get(i).equals("质检")){
-                quality=(String) viewModel.repository.getRoles().get(i);
+        for (int i = 0; i <viewModel.repository.getHistoryList().size() ; i++) {
+            if (viewModel.repository.getHistoryList().get(i).equals("业务员")){
+                salesman=(String) viewModel.repository.getHistoryList().get(i);
+            }else if (viewModel.repository.getHistoryList().get(i).equals("技师")){
+                technician=(String) viewModel.repository.getHistoryList().get(i);
+            }else if (viewModel.repository.getHistoryList().get(i).equals("质检")){
+                quality=(String) viewModel.repository.getHistoryList().get(i);
             }
         }
         // "take" and "wait" share one label. Any other unmatched status leaves status unset. A

@@ -3,7 +3,7 @@ package com.telvito.carmanage.data;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.android.mvvmhabit.base.BaseModel;
 import com.android.mvvmhabit.http.BaseResponse;
@@ -160,6 +160,11 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
+    public void remove(String key) {
+        mLocalDataSource.remove(key);
+    }
+
+    @Override
     public String getUserName() {
         return mLocalDataSource.getUserName();
     }
@@ -224,17 +229,17 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * register and resetPassword are the only calls that take no auth argument.
      */
     @Override
-    public b0<BaseResponse<LoginEntity>> login(Map<String, String> map) {
+    public Observable<BaseResponse<LoginEntity>> login(Map<String, String> map) {
         return mHttpDataSource.login(map);
     }
 
     @Override
-    public b0<BaseResponse> register(Map<String, String> map) {
+    public Observable<BaseResponse> register(Map<String, String> map) {
         return mHttpDataSource.register(map);
     }
 
     @Override
-    public b0<BaseResponse> resetPassword(Map<String, String> map) {
+    public Observable<BaseResponse> resetPassword(Map<String, String> map) {
         return mHttpDataSource.resetPassword(map);
     }
 
@@ -243,17 +248,17 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * example from getToken().
      */
     @Override
-    public b0<BaseResponse<WorkOrderByQueryEntity>> queryWorkOrder(String auth, Map<String, String> map) {
+    public Observable<BaseResponse<WorkOrderByQueryEntity>> queryWorkOrder(String auth, Map<String, String> map) {
         return mHttpDataSource.queryWorkOrder(auth, map);
     }
 
     @Override
-    public b0<BaseResponse> saveDraft(String auth, Map<String, String> map) {
+    public Observable<BaseResponse> saveDraft(String auth, Map<String, String> map) {
         return mHttpDataSource.saveDraft(auth, map);
     }
 
     @Override
-    public b0<BaseResponse> cancelDraft(String auth, Map<String, String> map) {
+    public Observable<BaseResponse> cancelDraft(String auth, Map<String, String> map) {
         return mHttpDataSource.cancelDraft(auth, map);
     }
 
@@ -262,62 +267,62 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * they are until clear() or the setters run.
      */
     @Override
-    public b0<BaseResponse> logout(String auth) {
+    public Observable<BaseResponse> logout(String auth) {
         return mHttpDataSource.logout(auth);
     }
 
     @Override
-    public b0<BaseResponse<List<AppUserEntity>>> getAppUserList(String auth) {
+    public Observable<BaseResponse<List<AppUserEntity>>> getAppUserList(String auth) {
         return mHttpDataSource.getAppUserList(auth);
     }
 
     @Override
-    public b0<BaseResponse<InsuranceCompanyEntity>> getInsuranceCompany(String auth) {
+    public Observable<BaseResponse<InsuranceCompanyEntity>> getInsuranceCompany(String auth) {
         return mHttpDataSource.getInsuranceCompany(auth);
     }
 
     @Override
-    public b0<BaseResponse<InsuranceCompanyBean>> getInsuranceCompanyInfo(String auth) {
+    public Observable<BaseResponse<InsuranceCompanyBean>> getInsuranceCompanyInfo(String auth) {
         return mHttpDataSource.getInsuranceCompanyInfo(auth);
     }
 
     @Override
-    public b0<BaseResponse<AppUserDateEntity>> getAppUserDate(String auth) {
+    public Observable<BaseResponse<AppUserDateEntity>> getAppUserDate(String auth) {
         return mHttpDataSource.getAppUserDate(auth);
     }
 
     @Override
-    public b0<BaseResponse<HomeDataEntity>> getHomeData(String auth) {
+    public Observable<BaseResponse<HomeDataEntity>> getHomeData(String auth) {
         return mHttpDataSource.getHomeData(auth);
     }
 
     @Override
-    public b0<BaseResponse<List<PartnersEntity>>> getPartnerList(String auth) {
+    public Observable<BaseResponse<List<PartnersEntity>>> getPartnerList(String auth) {
         return mHttpDataSource.getPartnerList(auth);
     }
 
     @Override
-    public b0<BaseResponse<List<SystemMessagesEntity>>> getSystemMessages(String auth) {
+    public Observable<BaseResponse<List<SystemMessagesEntity>>> getSystemMessages(String auth) {
         return mHttpDataSource.getSystemMessages(auth);
     }
 
     @Override
-    public b0<BaseResponse<AllBean>> queryAll(String auth, Map<String, String> map) {
+    public Observable<BaseResponse<AllBean>> queryAll(String auth, Map<String, String> map) {
         return mHttpDataSource.queryAll(auth, map);
     }
 
     @Override
-    public b0<BaseResponse<AppUserEntity>> getAppUser(String auth, Map<String, String> map) {
+    public Observable<BaseResponse<AppUserEntity>> getAppUser(String auth, Map<String, String> map) {
         return mHttpDataSource.getAppUser(auth, map);
     }
 
     @Override
-    public b0<BaseResponse<UnPartsBean>> getUnParts(String auth, Map<String, String> map) {
+    public Observable<BaseResponse<UnPartsBean>> getUnParts(String auth, Map<String, String> map) {
         return mHttpDataSource.getUnParts(auth, map);
     }
 
     @Override
-    public b0<BaseResponse<RoadWorkEntity>> getRoadWork(String auth, Map<String, String> map) {
+    public Observable<BaseResponse<RoadWorkEntity>> getRoadWork(String auth, Map<String, String> map) {
         return mHttpDataSource.getRoadWork(auth, map);
     }
 
@@ -326,12 +331,12 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * distinguishes the two requests.
      */
     @Override
-    public b0<BaseResponse<RoadWorkEntity>> getRoadWorkDetail(String auth, Map<String, String> map) {
+    public Observable<BaseResponse<RoadWorkEntity>> getRoadWorkDetail(String auth, Map<String, String> map) {
         return mHttpDataSource.getRoadWorkDetail(auth, map);
     }
 
     @Override
-    public b0<BaseResponse> submitWorkOrder(String auth, Map<String, String> map) {
+    public Observable<BaseResponse> submitWorkOrder(String auth, Map<String, String> map) {
         return mHttpDataSource.submitWorkOrder(auth, map);
     }
 
@@ -340,62 +345,62 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * here.
      */
     @Override
-    public b0<BaseResponse> uploadFile(String auth, MultipartBody.Part file) {
+    public Observable<BaseResponse> uploadFile(String auth, MultipartBody.Part file) {
         return mHttpDataSource.uploadFile(auth, file);
     }
 
     @Override
-    public b0<BaseResponse<StoreBean>> queryStore(String auth, Map<String, String> map) {
+    public Observable<BaseResponse<StoreBean>> queryStore(String auth, Map<String, String> map) {
         return mHttpDataSource.queryStore(auth, map);
     }
 
     @Override
-    public b0<BaseResponse<SelectBean>> getSelectOptions(String auth, Map<String, String> map) {
+    public Observable<BaseResponse<SelectBean>> getSelectOptions(String auth, Map<String, String> map) {
         return mHttpDataSource.getSelectOptions(auth, map);
     }
 
     @Override
-    public b0<BaseResponse<SalesmanBean>> getSalesmanInfo(String auth, Map<String, String> map) {
+    public Observable<BaseResponse<SalesmanBean>> getSalesmanInfo(String auth, Map<String, String> map) {
         return mHttpDataSource.getSalesmanInfo(auth, map);
     }
 
     @Override
-    public b0<BaseResponse<QualityBean>> getQualityInfo(String auth, Map<String, String> map) {
+    public Observable<BaseResponse<QualityBean>> getQualityInfo(String auth, Map<String, String> map) {
         return mHttpDataSource.getQualityInfo(auth, map);
     }
 
     @Override
-    public b0<BaseResponse<TechnicianBean>> getTechnician(String auth, Map<String, String> map) {
+    public Observable<BaseResponse<TechnicianBean>> getTechnician(String auth, Map<String, String> map) {
         return mHttpDataSource.getTechnician(auth, map);
     }
 
     @Override
-    public b0<BaseResponse<DraftWorkBean>> getDraftWork(String auth) {
+    public Observable<BaseResponse<DraftWorkBean>> getDraftWork(String auth) {
         return mHttpDataSource.getDraftWork(auth);
     }
 
     @Override
-    public b0<BaseResponse> submitDispatch(String auth, Map<String, String> map) {
+    public Observable<BaseResponse> submitDispatch(String auth, Map<String, String> map) {
         return mHttpDataSource.submitDispatch(auth, map);
     }
 
     @Override
-    public b0<BaseResponse> deleteRecord(String auth, Map<String, String> map) {
+    public Observable<BaseResponse> deleteRecord(String auth, Map<String, String> map) {
         return mHttpDataSource.deleteRecord(auth, map);
     }
 
     @Override
-    public b0<BaseResponse> saveRecord(String auth, Map<String, String> map) {
+    public Observable<BaseResponse> saveRecord(String auth, Map<String, String> map) {
         return mHttpDataSource.saveRecord(auth, map);
     }
 
     @Override
-    public b0<BaseResponse<DispatchBean>> getDispatch(String auth, Map<String, String> map) {
+    public Observable<BaseResponse<DispatchBean>> getDispatch(String auth, Map<String, String> map) {
         return mHttpDataSource.getDispatch(auth, map);
     }
 
     @Override
-    public b0<BaseResponse> markMessagesRead(String auth) {
+    public Observable<BaseResponse> markMessagesRead(String auth) {
         return mHttpDataSource.markMessagesRead(auth);
     }
 
@@ -404,22 +409,22 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * setToken or setRefreshToken.
      */
     @Override
-    public b0<BaseResponse> refreshToken(String auth) {
+    public Observable<BaseResponse> refreshToken(String auth) {
         return mHttpDataSource.refreshToken(auth);
     }
 
     @Override
-    public b0<BaseResponse> updateRecord(String auth, Map<String, String> map) {
+    public Observable<BaseResponse> updateRecord(String auth, Map<String, String> map) {
         return mHttpDataSource.updateRecord(auth, map);
     }
 
     @Override
-    public b0<BaseResponse> updateWorkOrder(String auth, Map<String, String> map) {
+    public Observable<BaseResponse> updateWorkOrder(String auth, Map<String, String> map) {
         return mHttpDataSource.updateWorkOrder(auth, map);
     }
 
     @Override
-    public b0<BaseResponse> cancelOrder(String auth, Map<String, String> map) {
+    public Observable<BaseResponse> cancelOrder(String auth, Map<String, String> map) {
         return mHttpDataSource.cancelOrder(auth, map);
     }
 
@@ -428,7 +433,7 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * responsibility.
      */
     @Override
-    public b0<BaseResponse<DispatchHistoryBean>> getDispatchHistory(String auth, Map<String, String> map) {
+    public Observable<BaseResponse<DispatchHistoryBean>> getDispatchHistory(String auth, Map<String, String> map) {
         return mHttpDataSource.getDispatchHistory(auth, map);
     }
 }

@@ -207,7 +207,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d_2.b(this.viewPager, loginViewModelItemBinding1, loginViewModelItems, loginAdapter, loginViewModelPageTitles);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, loginViewModelItemBinding1, loginViewModelItems, loginAdapter, loginViewModelPageTitles);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -21,7 +21,7 @@ import com.telvito.carmanage.adapter.PricePagerItemModel;
 import com.telvito.carmanage.model.PriceViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
-import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -196,8 +196,8 @@ public class ActivityPriceBindingImpl extends ActivityPriceBinding {
             com.android.mvvmhabit.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.viewPager, null, priceViewModelOnPageSelectedCommand, null);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            // read me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters.setAdapter(viewPager, priceViewModelItemBinding, priceViewModelItems, priceBindingAdapter, priceViewModelPageTitles)
-            BindingViewPagerAdapters.setAdapter(this.viewPager, priceViewModelItemBinding, priceViewModelItems, priceBindingAdapter, priceViewModelPageTitles);
+            // read me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(viewPager, priceViewModelItemBinding, priceViewModelItems, priceBindingAdapter, priceViewModelPageTitles)
+            BindingCollectionAdapters.setAdapter(this.viewPager, priceViewModelItemBinding, priceViewModelItems, priceBindingAdapter, priceViewModelPageTitles);
         }
     }
 

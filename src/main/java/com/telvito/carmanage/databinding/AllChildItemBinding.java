@@ -93,6 +93,6 @@ public abstract class AllChildItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static AllChildItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AllChildItemBinding>bind(component, view,R.layout.all_child_item);
+    return (AllChildItemBinding) ViewDataBinding.bind(component, view, R.layout.all_child_item);
   }
 }

@@ -233,7 +233,7 @@ public class DispatchPagerListBindingImpl extends DispatchPagerListBinding  {
             this.mboundView2.setVisibility(DispatchMessageViewModelList_visGet);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f_2.a(this.mboundView2, DispatchMessageViewModelItemBinding, DispatchMessageViewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, DispatchMessageViewModelItemBinding, DispatchMessageViewModelItems, null, null, null, null);
         }
     }
     /**

@@ -151,7 +151,7 @@ public class DraftListBindingImpl extends DraftListBinding  {
             com.android.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.mboundView1, com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.vertical());
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f_2.a(this.mboundView1, draftPagerItemModelDraftItemListModelItemBinding, draftPagerItemModelDraftItemListModels, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, draftPagerItemModelDraftItemListModelItemBinding, draftPagerItemModelDraftItemListModels, null, null, null, null);
         }
     }
     /**

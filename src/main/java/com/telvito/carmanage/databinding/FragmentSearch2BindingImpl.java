@@ -1031,7 +1031,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
 
             // The pager gets items, item binding, SearchAdapter and page titles together. A change
             // to either the items list (0x8) or the search adapter (0x20000) rebuilds it.
-            me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters.setAdapter(this.viewPager, SearchViewModelItemBinding, SearchViewModelItems, SearchAdapter, SearchViewModelPageTitles);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, SearchViewModelItemBinding, SearchViewModelItems, SearchAdapter, SearchViewModelPageTitles);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.telvito.carmanage.R;
 import com.telvito.carmanage.model.SearchViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
@@ -884,7 +884,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
             // This is the only place mSearchAdapter is used. Bit 16 therefore affects just the
             // pager, apart from the outer gate.
-            BindingViewPagerAdapters.setAdapter(this.viewPager, searchViewModelItemBinding, searchViewModelItems, searchAdapter, searchViewModelPageTitles);
+            BindingCollectionAdapters.setAdapter(this.viewPager, searchViewModelItemBinding, searchViewModelItems, searchAdapter, searchViewModelPageTitles);
         }
     }
 }

@@ -95,6 +95,6 @@ public abstract class HistoryListBinding extends ViewDataBinding {
 
   @Deprecated
   public static HistoryListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HistoryListBinding>bind(component, view, R.layout.history_list);
+    return (HistoryListBinding) ViewDataBinding.bind(component, view, R.layout.history_list);
   }
 }

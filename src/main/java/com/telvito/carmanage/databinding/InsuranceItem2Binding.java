@@ -72,6 +72,6 @@ public abstract class InsuranceItem2Binding extends ViewDataBinding {
 
   @Deprecated
   public static InsuranceItem2Binding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<InsuranceItem2Binding>bind(component, view, R.layout.insurance_item2);
+    return (InsuranceItem2Binding) ViewDataBinding.bind(component, view, R.layout.insurance_item2);
   }
 }

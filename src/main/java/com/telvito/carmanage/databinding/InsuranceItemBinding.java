@@ -72,6 +72,6 @@ public abstract class InsuranceItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static InsuranceItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<InsuranceItemBinding>bind(component, view, R.layout.insurance_item);
+    return (InsuranceItemBinding) ViewDataBinding.bind(component, view, R.layout.insurance_item);
   }
 }

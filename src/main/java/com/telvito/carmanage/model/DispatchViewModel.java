@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import c.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -231,7 +231,7 @@ public class DispatchViewModel extends BaseViewModel<Repository> {
                     }
                 })
                 //订阅（请求网络）
-                .subscribe(new e_2<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
                         // A non-null server msg replaces the success text, so the user sees the
@@ -292,7 +292,7 @@ public class DispatchViewModel extends BaseViewModel<Repository> {
                     }
                 })
                 //订阅（请求网络）
-                .subscribe(new e_2<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
                         // Any onNext counts as success. Neither msg nor data is read before the

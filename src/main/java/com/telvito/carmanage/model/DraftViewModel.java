@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import c.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -91,7 +91,7 @@ public class DraftViewModel extends BaseViewModel<Repository> {
                     }
                 })
                 //订阅（请求网络）
-                .subscribe(new e_2<BaseResponse<DraftWorkBean>>() {
+                .subscribe(new DisposableObserver<BaseResponse<DraftWorkBean>>() {
                     @Override
                     public void onNext(BaseResponse<DraftWorkBean> response) {
                         // Runs with msg on every response, before data is checked.

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import c.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -80,7 +80,7 @@ public class FeedBackViewModel extends BaseViewModel<Repository> {
                     }
                 })
                 //订阅（请求网络）
-                .subscribe(new e_2<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
                         // A server msg is shown and then immediately followed by "反馈成功". Both

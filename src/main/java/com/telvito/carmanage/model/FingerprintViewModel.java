@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import c.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -85,7 +85,7 @@ public class FingerprintViewModel extends BaseViewModel<Repository>{
                     }
                 })
                 //订阅（请求网络）
-                .subscribe(new e_2<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.msg!=null){

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import c.a.a1.e_2;
-import c.a.u0.c_2;
-import c.a.x0.g;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.android.mvvmhabit.base.BaseApplication;
 import com.android.mvvmhabit.base.BaseViewModel;
@@ -133,16 +133,16 @@ public class ForgetViewModel extends BaseViewModel<Repository> {
         map.put("mobile", userPhoneText.get());
         map.put("code", userCodeText.get());
         map.put("newPassword", rightPassword.get());
-        model.forgetPassword(map)
+        model.resetPassword(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(new g<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         KLog.e("正在请求");
                     }
                 })
-                .subscribe(new e_2<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
 
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -172,16 +172,16 @@ public class ForgetViewModel extends BaseViewModel<Repository> {
     public void sendCode() {
         Map<String, String> map = new HashMap<>();
         map.put("mobile", userPhoneText.get());
-        model.sendVerifyCode(map)
+        model.register(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(new g<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         KLog.e("正在请求");
                     }
                 })
-                .subscribe(new e_2<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
 
                     @Override
                     public void onNext(BaseResponse baseResponse) {

@@ -7,9 +7,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import c.a.a1.e_2;
-import c.a.u0.c_2;
-import c.a.x0.g;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.android.mvvmhabit.base.BaseApplication;
 import com.android.mvvmhabit.base.BaseViewModel;
@@ -118,13 +118,13 @@ public class HistoryViewModel extends BaseViewModel<Repository> {
         model.getDispatchHistory(model.getRefreshToken(), map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(new g<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         KLog.e("正在请求");
                     }
                 })
-                .subscribe(new e_2<BaseResponse<DispatchHistoryBean>>() {
+                .subscribe(new DisposableObserver<BaseResponse<DispatchHistoryBean>>() {
 
                     @Override
                     public void onNext(BaseResponse<DispatchHistoryBean> baseResponse) {

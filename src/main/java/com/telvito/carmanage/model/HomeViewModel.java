@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import c.a.a1.e_2;
-import c.a.u0.c_2;
-import c.a.x0.g;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.android.mvvmhabit.base.BaseApplication;
 import com.android.mvvmhabit.base.BaseViewModel;
@@ -33,13 +33,13 @@ public class HomeViewModel extends BaseViewModel<Repository> {
         model.getAppUserDate(model.getRefreshToken())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(new g<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         KLog.e("正在请求");
                     }
                 })
-                .subscribe(new e_2<BaseResponse<AppUserDateEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<AppUserDateEntity>>() {
                     @Override
                     public void onNext(BaseResponse<AppUserDateEntity> dateEntityBaseResponse) {
                         finishOut(dateEntityBaseResponse.msg, LoginActivity.class, BaseApplication.getInstance());

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import c.a.a1.e_2;
-import c.a.u0.c_2;
-import c.a.x0.g;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.android.mvvmhabit.base.BaseApplication;
 import com.android.mvvmhabit.base.BaseViewModel;
@@ -83,11 +83,11 @@ public class PersonalViewModel extends BaseViewModel<Repository> {
         // The refresh token is the credential for every request in this class.
         model.getAppUserDate(model.getRefreshToken()).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
-                .doOnSubscribe(new g<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new e_2<BaseResponse<AppUserDateEntity>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<AppUserDateEntity>>() {
             @Override
             public void onNext(BaseResponse<AppUserDateEntity> dateEntityBaseResponse) {
                 // This runs before the data null check, so finishOut receives the msg of every
@@ -165,14 +165,14 @@ public class PersonalViewModel extends BaseViewModel<Repository> {
             map.put("phone", userPhone.get());
             map.put("sex", userSex.get());
             map.put("hread", userAvator.get());
-            model.updateUserInfo(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
+            model.getAppUser(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
-                    .doOnSubscribe(new g<c_2>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(c_2 disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
 
                         }
-                    }).subscribe(new e_2<BaseResponse<AppUserEntity>>() {
+                    }).subscribe(new DisposableObserver<BaseResponse<AppUserEntity>>() {
                 @Override
                 public void onNext(BaseResponse<AppUserEntity> listBaseResponse) {
                     finishOut(listBaseResponse.msg, LoginActivity.class, BaseApplication.getInstance());
@@ -184,7 +184,7 @@ public class PersonalViewModel extends BaseViewModel<Repository> {
                     }
                     // The name is saved back to the repository so the constructor shows the new
                     // name the next time this screen opens.
-                    model.saveUserName(listBaseResponse.data.name);
+                    model.setUserName(listBaseResponse.data.name);
                     ToastUtils.showShort("用户信息更新");
                 }
 
@@ -248,11 +248,11 @@ public class PersonalViewModel extends BaseViewModel<Repository> {
         KLog.e(file.getName());
         model.uploadFile(model.getRefreshToken(), body).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
-                .doOnSubscribe(new g<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new e_2<BaseResponse>() {
+                }).subscribe(new DisposableObserver<BaseResponse>() {
             @Override
             public void onNext(BaseResponse listBaseResponse) {
                 // A response without data leaves the current avatar unchanged.

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import c.a.a1.e_2;
-import c.a.u0.c_2;
-import c.a.x0.g;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.android.mvvmhabit.base.BaseApplication;
 import com.android.mvvmhabit.base.BaseViewModel;
@@ -114,12 +114,12 @@ public class PriceViewModel extends BaseViewModel<Repository> {
         map.put("current", String.valueOf(current));
         model.getUnParts(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
-                .doOnSubscribe(new g<c_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(c_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         KLog.e("正在请求");
                     }
-                }).subscribe(new e_2<BaseResponse<UnPartsBean>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<UnPartsBean>>() {
             @Override
             public void onNext(BaseResponse<UnPartsBean> listBaseResponse) {
                 finishOut(listBaseResponse.msg, LoginActivity.class, BaseApplication.getInstance());

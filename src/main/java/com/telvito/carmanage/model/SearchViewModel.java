@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
-import c.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 
 import com.android.mvvmhabit.base.BaseApplication;
 import com.android.mvvmhabit.base.BaseViewModel;
@@ -29,7 +29,7 @@ import com.android.mvvmhabit.utils.PinyinUtils;
 import com.android.mvvmhabit.utils.RxUtils;
 import com.android.mvvmhabit.utils.SPUtils;
 import com.android.mvvmhabit.utils.ToastUtils;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.AppUserItemModel;
 import com.telvito.carmanage.adapter.InsuranceItemModel;
@@ -242,7 +242,7 @@ public class SearchViewModel extends BaseViewModel<Repository>{
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(disposable -> {
-                }).subscribe(new e_2<BaseResponse<List<AppUserEntity>>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<List<AppUserEntity>>>() {
             @Override
             public void onNext(BaseResponse<List<AppUserEntity>> listBaseResponse) {
                 // Runs before the list is cleared and before the null-data check, so it sees every
@@ -287,7 +287,7 @@ public class SearchViewModel extends BaseViewModel<Repository>{
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(disposable -> {
-                }).subscribe(new e_2<BaseResponse<List<PartnersEntity>>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<List<PartnersEntity>>>() {
             @Override
             public void onNext(BaseResponse<List<PartnersEntity>> listBaseResponse) {
                 // Cleared even when data is null, so a response without data leaves the partner
@@ -333,7 +333,7 @@ public class SearchViewModel extends BaseViewModel<Repository>{
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(disposable -> {
-                }).subscribe(new e_2<BaseResponse<InsuranceCompanyBean>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<InsuranceCompanyBean>>() {
             @Override
             public void onNext(BaseResponse<InsuranceCompanyBean> listBaseResponse) {
                 insuranceItemModels.clear();
@@ -401,12 +401,12 @@ public class SearchViewModel extends BaseViewModel<Repository>{
 
                 @Override
                 public void onDenied(Context context) {
-                    if (!b_2.g(context, com.yanzhenjie.permission.e_2.a_2.b) || !b_2.g(context, com.yanzhenjie.permission.e_2.a_2.i)
-                            || !b_2.g(context, com.yanzhenjie.permission.e_2.a_2.d) || !b_2.g(context, Manifest.permission.CALL_PHONE)) {
+                    if (!AndPermission.hasPermissions(context, com.yanzhenjie.permission.Permission.Group.CAMERA) || !AndPermission.hasPermissions(context, com.yanzhenjie.permission.Permission.Group.STORAGE)
+                            || !AndPermission.hasPermissions(context, com.yanzhenjie.permission.Permission.Group.LOCATION) || !AndPermission.hasPermissions(context, Manifest.permission.CALL_PHONE)) {
                         Toast.makeText(context, context.getString(R.string.permission_camra_storage), Toast.LENGTH_SHORT).show();
                     }
                 }
-            }, com.yanzhenjie.permission.e_2.a_2.i, com.yanzhenjie.permission.e_2.a_2.b, com.yanzhenjie.permission.e_2.a_2.d);
+            }, com.yanzhenjie.permission.Permission.Group.STORAGE, com.yanzhenjie.permission.Permission.Group.CAMERA, com.yanzhenjie.permission.Permission.Group.LOCATION);
         }
 
         private void openScanQuery(){
@@ -421,12 +421,12 @@ public class SearchViewModel extends BaseViewModel<Repository>{
 
                 @Override
                 public void onDenied(Context context) {
-                    if (!b_2.g(context, com.yanzhenjie.permission.e_2.a_2.b) || !b_2.g(context, com.yanzhenjie.permission.e_2.a_2.i)
-                            || !b_2.g(context, com.yanzhenjie.permission.e_2.a_2.d) || !b_2.g(context, Manifest.permission.CALL_PHONE)) {
+                    if (!AndPermission.hasPermissions(context, com.yanzhenjie.permission.Permission.Group.CAMERA) || !AndPermission.hasPermissions(context, com.yanzhenjie.permission.Permission.Group.STORAGE)
+                            || !AndPermission.hasPermissions(context, com.yanzhenjie.permission.Permission.Group.LOCATION) || !AndPermission.hasPermissions(context, Manifest.permission.CALL_PHONE)) {
                         Toast.makeText(context, context.getString(R.string.permission_camra_storage), Toast.LENGTH_SHORT).show();
                     }
                 }
-            }, com.yanzhenjie.permission.e_2.a_2.i, com.yanzhenjie.permission.e_2.a_2.b, com.yanzhenjie.permission.e_2.a_2.d);
+            }, com.yanzhenjie.permission.Permission.Group.STORAGE, com.yanzhenjie.permission.Permission.Group.CAMERA, com.yanzhenjie.permission.Permission.Group.LOCATION);
         }
 
     private void doSearch(){
@@ -498,7 +498,7 @@ public class SearchViewModel extends BaseViewModel<Repository>{
                 .doOnSubscribe(disposable -> {
 
                 })
-                .subscribe(new e_2<BaseResponse<WorkOrderByQueryEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<WorkOrderByQueryEntity>>() {
                     @Override
                     public void onNext(BaseResponse<WorkOrderByQueryEntity> baseResponse) {
 

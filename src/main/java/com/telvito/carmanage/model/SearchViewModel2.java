@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
-import c.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -240,7 +240,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
                 .doOnSubscribe((disposable) -> {
 
                 })
-                .subscribe(new e_2<BaseResponse<List<AppUserEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<AppUserEntity>>>() {
                     @Override
                     public void onNext(BaseResponse<List<AppUserEntity>> listBaseResponse) {
                         finishOut(listBaseResponse.msg, LoginActivity.class, BaseApplication.getInstance());
@@ -297,7 +297,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
                 .doOnSubscribe((disposable) -> {
 
                 })
-                .subscribe(new e_2<BaseResponse<List<PartnersEntity>>>() {
+                .subscribe(new DisposableObserver<BaseResponse<List<PartnersEntity>>>() {
                     @Override
                     public void onNext(BaseResponse<List<PartnersEntity>> listBaseResponse) {
                         // Cleared before the null check, so a reply without data empties the
@@ -360,7 +360,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
                 .doOnSubscribe((disposable) -> {
 
                 })
-                .subscribe(new e_2<BaseResponse<InsuranceCompanyBean>>() {
+                .subscribe(new DisposableObserver<BaseResponse<InsuranceCompanyBean>>() {
                     @Override
                     public void onNext(BaseResponse<InsuranceCompanyBean> listBaseResponse) {
                         // Cleared before the null check. allCompanyBeans is only cleared once data
@@ -506,7 +506,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
                 .doOnSubscribe((Consumer<Disposable>) disposable -> {
 
                 })
-                .subscribe(new e_2<BaseResponse<WorkOrderByQueryEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<WorkOrderByQueryEntity>>() {
                     @Override
                     public void onNext(BaseResponse<WorkOrderByQueryEntity> baseResponse) {
                         finishOut(baseResponse.msg, LoginActivity.class, BaseApplication.getInstance());
@@ -550,7 +550,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
                         KLog.e("正在请求");
                     }
                 })
-                .subscribe(new e_2<BaseResponse<UnPartsBean>>() {
+                .subscribe(new DisposableObserver<BaseResponse<UnPartsBean>>() {
                     @Override
                     public void onNext(BaseResponse<UnPartsBean> unPartsBeanBaseResponse) {
                         finishOut(unPartsBeanBaseResponse.msg, LoginActivity.class, BaseApplication.getInstance());

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import c.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -27,8 +27,8 @@ import com.android.mvvmhabit.http.ResponseThrowable;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.RxUtils;
 import com.android.mvvmhabit.utils.ToastUtils;
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.e_2.a_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.camera.PermissionUtils;
 import com.telvito.carmanage.data.Repository;
@@ -162,7 +162,7 @@ public class StartViewModel
                     public void accept(Disposable disposable) throws Exception {
                         KLog.e("正在请求");
                     }
-                }).subscribe(new e_2<BaseResponse>() {
+                }).subscribe(new DisposableObserver<BaseResponse>() {
             @Override
             public void onNext(@NonNull BaseResponse timesEntityBaseResponse) {
                 // 标为已读成功
@@ -199,7 +199,7 @@ public class StartViewModel
                     public void accept(Disposable disposable) throws Exception {
                         KLog.e("正在请求");
                     }
-                }).subscribe(new e_2<BaseResponse>() {
+                }).subscribe(new DisposableObserver<BaseResponse>() {
             @Override
             public void onNext(@NonNull BaseResponse timesEntityBaseResponse) {
                 // Null data leaves the dot unchanged. The count is parsed from its string form, so
@@ -243,7 +243,7 @@ public class StartViewModel
                     public void accept(Disposable disposable) throws Exception {
                         KLog.e("正在请求");
                     }
-                }).subscribe(new e_2<BaseResponse<AppUserDateEntity>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<AppUserDateEntity>>() {
             @Override
             public void onNext(@NonNull BaseResponse<AppUserDateEntity> dateEntityBaseResponse) {
                 // finishOut gets the message before the null check, so it also sees responses that
@@ -308,7 +308,7 @@ public class StartViewModel
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new e_2<BaseResponse<HomeDataEntity>>() {
+                }).subscribe(new DisposableObserver<BaseResponse<HomeDataEntity>>() {
             @Override
             public void onNext(@NonNull BaseResponse<HomeDataEntity> homeDataEntityBaseResponse) {
                 // With null data the banner url keeps its previous value.
@@ -352,15 +352,15 @@ public class StartViewModel
                     public void onDenied(Context context) {
                         // The toast appears only when some permission is still not granted at
                         // callback time. If everything checked is granted, onDenied shows nothing.
-                        if (!b_2.g(context, a_2.b)|| !b_2.g(context, a_2.i)
-                                ||!b_2.g(context, a_2.d)||!b_2.g(context, Manifest.permission.CALL_PHONE)) {
+                        if (!AndPermission.hasPermissions(context, Permission.Group.CAMERA)|| !AndPermission.hasPermissions(context, Permission.Group.STORAGE)
+                                ||!AndPermission.hasPermissions(context, Permission.Group.LOCATION)||!AndPermission.hasPermissions(context, Manifest.permission.CALL_PHONE)) {
                             StringBuffer permission = new StringBuffer();
                             permission.append(context.getString(R.string.permission_camra_storage));
                             Toast.makeText(context, permission.toString(), Toast.LENGTH_SHORT).show();
                         }
 
                     }
-                }, a_2.i, a_2.b,a_2.d);
+                }, Permission.Group.STORAGE, Permission.Group.CAMERA,Permission.Group.LOCATION);
     }
 
     private void checkConstructionPermission() {
@@ -386,15 +386,15 @@ public class StartViewModel
 
                     @Override
                     public void onDenied(Context context) {
-                        if (!b_2.g(context, a_2.b)|| !b_2.g(context, a_2.i)
-                                ||!b_2.g(context, a_2.d)||!b_2.g(context, Manifest.permission.CALL_PHONE)) {
+                        if (!AndPermission.hasPermissions(context, Permission.Group.CAMERA)|| !AndPermission.hasPermissions(context, Permission.Group.STORAGE)
+                                ||!AndPermission.hasPermissions(context, Permission.Group.LOCATION)||!AndPermission.hasPermissions(context, Manifest.permission.CALL_PHONE)) {
                             StringBuffer permission = new StringBuffer();
                             permission.append(context.getString(R.string.permission_camra_storage));
                             Toast.makeText(context, permission.toString(), Toast.LENGTH_SHORT).show();
                         }
 
                     }
-                }, a_2.i, a_2.b,a_2.d);
+                }, Permission.Group.STORAGE, Permission.Group.CAMERA,Permission.Group.LOCATION);
     }
 
     private void checkInspectionPermission() {
@@ -419,15 +419,15 @@ public class StartViewModel
 
                     @Override
                     public void onDenied(Context context) {
-                        if (!b_2.g(context, a_2.b)|| !b_2.g(context, a_2.i)
-                                ||!b_2.g(context, a_2.d)||!b_2.g(context, Manifest.permission.CALL_PHONE)) {
+                        if (!AndPermission.hasPermissions(context, Permission.Group.CAMERA)|| !AndPermission.hasPermissions(context, Permission.Group.STORAGE)
+                                ||!AndPermission.hasPermissions(context, Permission.Group.LOCATION)||!AndPermission.hasPermissions(context, Manifest.permission.CALL_PHONE)) {
                             StringBuffer permission = new StringBuffer();
                             permission.append(context.getString(R.string.permission_camra_storage));
                             Toast.makeText(context, permission.toString(), Toast.LENGTH_SHORT).show();
                         }
 
                     }
-                }, a_2.i, a_2.b,a_2.d);
+                }, Permission.Group.STORAGE, Permission.Group.CAMERA,Permission.Group.LOCATION);
     }
 
     private void checkDeliverPermission() {
@@ -442,15 +442,15 @@ public class StartViewModel
 
                     @Override
                     public void onDenied(Context context) {
-                        if (!b_2.g(context, a_2.b)|| !b_2.g(context, a_2.i)
-                                ||!b_2.g(context, a_2.d)||!b_2.g(context, Manifest.permission.CALL_PHONE)) {
+                        if (!AndPermission.hasPermissions(context, Permission.Group.CAMERA)|| !AndPermission.hasPermissions(context, Permission.Group.STORAGE)
+                                ||!AndPermission.hasPermissions(context, Permission.Group.LOCATION)||!AndPermission.hasPermissions(context, Manifest.permission.CALL_PHONE)) {
                             StringBuffer permission = new StringBuffer();
                             permission.append(context.getString(R.string.permission_camra_storage));
                             Toast.makeText(context, permission.toString(), Toast.LENGTH_SHORT).show();
                         }
 
                     }
-                }, a_2.i, a_2.b,a_2.d);
+                }, Permission.Group.STORAGE, Permission.Group.CAMERA,Permission.Group.LOCATION);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import c.a.a1.e_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -27,7 +27,7 @@ import com.telvito.carmanage.entity.SelectBean;
 import com.telvito.carmanage.entity.StoreBean;
 import com.telvito.carmanage.ui.LoginActivity;
 
-import f.b.a.d_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,7 +111,7 @@ public class StoreViewModel extends BaseViewModel<Repository> {
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new e_2<BaseResponse<SelectBean>>() {
+                .subscribe(new DisposableObserver<BaseResponse<SelectBean>>() {
                     @Override
                     public void onNext(@NonNull BaseResponse<SelectBean> selectBeanBaseResponse) {
                         // finishOut runs before the toast and the null checks. Any non-empty msg
@@ -193,13 +193,13 @@ public class StoreViewModel extends BaseViewModel<Repository> {
         // calling.
         params.put("start", startTimeString.get()); params.put("end", endTimeString.get());
 
-        model.getStoreData(model.getRefreshToken(),params).compose(RxUtils.schedulersTransformer())//线程调度
+        model.queryStore(model.getRefreshToken(),params).compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new e_2<BaseResponse<StoreBean>>() {
+                .subscribe(new DisposableObserver<BaseResponse<StoreBean>>() {
                     @Override
-                    public void onNext(@d_2 BaseResponse<StoreBean> storeBeanBaseResponse) {
+                    public void onNext(@NonNull BaseResponse<StoreBean> storeBeanBaseResponse) {
                         // Any non-empty msg is toasted, whether or not data is present.
                         if (!TextUtils.isEmpty(storeBeanBaseResponse.msg))
                             ToastUtils.showShort(storeBeanBaseResponse.msg);

@@ -10,8 +10,8 @@ import com.android.mvvmhabit.base.BaseActivity;
 import com.android.mvvmhabit.utils.DateUtils;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.ToastUtils;
-import com.bigkoo.pickerview.c.b_2;
-import com.bigkoo.pickerview.e.g;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.privibex.library.basecomponent.BaseDialog;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppViewModelFactory;
@@ -31,7 +31,7 @@ import java.util.Date;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import wang.relish.widget.vehicleedittext.c_2;
+import wang.relish.widget.vehicleedittext.VehicleKeyboardHelper;
 
 /**
  * Dispatch form screen. It collects a partner, an insurance company, their contacts, a salesman
@@ -146,7 +146,7 @@ public class DispatchActivity extends BaseActivity<ActivityDispatchBinding, Disp
         AddNewContactActivity.setOnCallBackResult(this);
 
         binding.toUpdate.setTransformationMethod(new ToUpdate());
-        c_2.d(binding.toUpdate);
+        VehicleKeyboardHelper.bind(binding.toUpdate);
         viewModel.mView.set(binding.toUpdate);
     }
 
@@ -195,10 +195,10 @@ public class DispatchActivity extends BaseActivity<ActivityDispatchBinding, Disp
         Calendar selectedDate = Calendar.getInstance();
 
         //时间选择器
-        com.bigkoo.pickerview.g.c_2 pvTime = new b_2(this, new g()
+        com.bigkoo.pickerview.view.TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener()
         {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
 
 
                 String s = DateUtils.dateStr6(date);
@@ -224,20 +224,20 @@ public class DispatchActivity extends BaseActivity<ActivityDispatchBinding, Disp
 
             }
         })
-                 .J(new boolean[]{true, true, true, true, true, false})
-                .j("关闭")
-                .A("确定")
-                .k(DimensionUtil.dp2px(this, 6))
-                .v(false)
-                 .z(-16776961)
-                 .i(-16776961)
-                 .F(-1)
-                 .h(-1)
-                .l(selectedDate)
-                .d(false)
-                .b();
+                 .setType(new boolean[]{true, true, true, true, true, false})
+                .setCancelText("关闭")
+                .setSubmitText("确定")
+                .setContentTextSize(DimensionUtil.dp2px(this, 6))
+                .setOutSideCancelable(false)
+                 .setSubmitColor(-16776961)
+                 .setCancelColor(-16776961)
+                 .setTitleBgColor(-1)
+                 .setBgColor(-1)
+                .setDate(selectedDate)
+                .isCenterLabel(false)
+                .build();
 
-        pvTime.x();
+        pvTime.show();
 
     }
 

@@ -11,8 +11,8 @@ import com.android.mvvmhabit.base.BaseActivity;
 import com.android.mvvmhabit.base.BaseApplication;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.SPUtils;
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.camera.PermissionUtils;
@@ -84,15 +84,15 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
                     @Override
                     public void onPermissionDenied(Context context) {
-                        if (!b_2.g(context, e_2.a_2.b)
-                                || !b_2.g(context, e_2.a_2.i)
-                                || !b_2.g(context, e_2.a_2.d)
-                                || !b_2.g(context, "android.permission.CALL_PHONE")) {
+                        if (!AndPermission.hasPermissions(context, Permission.Group.CAMERA)
+                                || !AndPermission.hasPermissions(context, Permission.Group.STORAGE)
+                                || !AndPermission.hasPermissions(context, Permission.Group.LOCATION)
+                                || !AndPermission.hasPermissions(context, "android.permission.CALL_PHONE")) {
                             Toast.makeText(context, context.getString(R.string.permission_camra_storage), Toast.LENGTH_SHORT).show();
 
                         }
                     }
-                }, e_2.a_2.i, e_2.a_2.b, e_2.a_2.d);
+                }, Permission.Group.STORAGE, Permission.Group.CAMERA, Permission.Group.LOCATION);
 
 
     }

@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                         Animation shake = AnimationUtils.loadAnimation(LoginActivity.this, R.anim.translate_checkbox_shake);
                         binding.checkPrivacyLayout.startAnimation(shake);
                     } else {
-                        binding.getLoginAdapter().mobilePhoneViewBinding.getViewModel().login();
+                        binding.getLoginAdapter().mobilePhoneViewBinding.getLoginViewModel().submitLogin();
                     }
                 }
 
@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         });
 
         if (viewModel.fingerprint.get() != 0) {
-            viewModel.repository.removeValue("token");
+            viewModel.repository.remove("token");
         }
         binding.fingerprintlogin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -167,7 +167,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                         binding.fingerprintlogin.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                viewModel.repository.saveLoginState(true);
+                                viewModel.repository.setLoggedIn(true);
                                 startActivity(HomeActivity.class);
                                 finish();
                             }

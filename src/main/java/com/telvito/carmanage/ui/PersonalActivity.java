@@ -78,14 +78,14 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding, Pers
                                 // The denial toast appears if any of these checks fail. CALL_PHONE
                                 // is checked here but is not among the permissions requested
                                 // below.
-                                if (!AndPermission.g(context, Permission.Group.b) ||
-                                        !AndPermission.g(context, Permission.Group.i) ||
-                                        !AndPermission.g(context, Permission.Group.d) ||
-                                        !AndPermission.g(context, Manifest.permission.CALL_PHONE)) {
+                                if (!AndPermission.hasPermissions(context, Permission.Group.CAMERA) ||
+                                        !AndPermission.hasPermissions(context, Permission.Group.STORAGE) ||
+                                        !AndPermission.hasPermissions(context, Permission.Group.LOCATION) ||
+                                        !AndPermission.hasPermissions(context, Manifest.permission.CALL_PHONE)) {
                                     Toast.makeText(context, context.getString(R.string.permission_camra_storage), Toast.LENGTH_SHORT).show();
                                 }
                             }
-                        }, Permission.Group.i, Permission.Group.b, Permission.Group.d);
+                        }, Permission.Group.STORAGE, Permission.Group.CAMERA, Permission.Group.LOCATION);
             }
         });
     }

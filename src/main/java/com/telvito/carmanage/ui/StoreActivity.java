@@ -179,18 +179,18 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding, StoreViewM
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})//分别对应年月日时分秒
-                .j("关闭")
-                .A("确定")
-                .k(DimensionUtil.dp2px(this, 6))
-                .v(false)
-                .z(Color.BLUE)
-                .i(Color.BLUE)
-                .F(Color.WHITE)
-                .h(Color.WHITE)
+                .setCancelText("关闭")
+                .setSubmitText("确定")
+                .setContentTextSize(DimensionUtil.dp2px(this, 6))
+                .setOutSideCancelable(false)
+                .setSubmitColor(Color.BLUE)
+                .setCancelColor(Color.BLUE)
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
                 .setDate(selectedDate)
-                .d(false)
+                .isCenterLabel(false)
                 .build();
-        pvTime.x();
+        pvTime.show();
     }
 
     @Override

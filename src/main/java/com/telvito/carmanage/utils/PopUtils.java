@@ -10,9 +10,9 @@ import androidx.annotation.RequiresApi;
 
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.ToastUtils;
-import com.luck.picture.lib.basic.p;
-import com.luck.picture.lib.config.i;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telvito.carmanage.R;
 
@@ -51,25 +51,25 @@ public class PopUtils {
                 .bottomText(activity.getString(R.string.cancel))
                 .firstItemClickListener(() -> {
                     mPhotoPopupWindow.hide();
-                    p.a(activity)
-                            .i(i.c())
-                            .i0(GlideEngine.getInstance())
-                            .e(new b0<LocalMedia>() {
+                    PictureSelector.create(activity)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(GlideEngine.getInstance())
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 // java.nio.file.Files and Paths exist only from API 26, hence the
                                 // O requirement.
                                 @RequiresApi(api = Build.VERSION_CODES.O)
                                 @Override
-                                public void a(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     // 结果回调
                                     for (int i = 0; i < result.size(); i++) {
                                         FileOutputStream fos = null;
-                                        String cameraPath = result.get(i).D();
+                                        String cameraPath = result.get(i).getRealPath();
                                         File imageFile = new File(cameraPath);
                                         KLog.e(imageFile);
                                         try {
 
                                             // The whole file is loaded into memory before writing.
-                                            byte[] b = Files.readAllBytes(Paths.get(result.get(i).k()));
+                                            byte[] b = Files.readAllBytes(Paths.get(result.get(i).getCompressPath()));
                                             fos = new FileOutputStream(imageFile);
 
                                             fos.write(b);
@@ -105,20 +105,20 @@ public class PopUtils {
                 .secondItemClickListener(() -> {
                     mPhotoPopupWindow.hide();
                     // Camera branch follows the same copy-then-callback steps as the album branch.
-                    p.a(activity)
-                            .h(i.c())
-                            .d(new b0<LocalMedia>() {
+                    PictureSelector.create(activity)
+                            .openCamera(SelectMimeType.ofImage())
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @RequiresApi(api = Build.VERSION_CODES.O)
                                 @Override
-                                public void a(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     for (int i = 0; i < result.size(); i++) {
                                         FileOutputStream fos = null;
-                                        String cameraPath = result.get(i).D();
+                                        String cameraPath = result.get(i).getRealPath();
                                         File imageFile = new File(cameraPath);
                                         KLog.e(imageFile);
                                         try {
 
-                                            byte[] b = Files.readAllBytes(Paths.get(result.get(i).k()));
+                                            byte[] b = Files.readAllBytes(Paths.get(result.get(i).getCompressPath()));
                                             fos = new FileOutputStream(imageFile);
 
                                             //写入数据

@@ -1,6 +1,6 @@
 package com.telvito.carmanage.data.source;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.android.mvvmhabit.http.BaseResponse;
 import com.telvito.carmanage.entity.AllBean;
@@ -39,93 +39,93 @@ public interface HttpDataSource {
      * Only login, register and resetPassword take no auth argument. Every other call needs the
      * caller to pass one. Map arguments carry the request fields as given.
      */
-    b0<BaseResponse<LoginEntity>> login(Map<String, String> map);
+    Observable<BaseResponse<LoginEntity>> login(Map<String, String> map);
 
     /**
      * The raw BaseResponse has no typed payload. Callers of this and similar raw-typed calls can
      * rely only on the wrapper's own fields.
      */
-    b0<BaseResponse> register(Map<String, String> map);
+    Observable<BaseResponse> register(Map<String, String> map);
 
-    b0<BaseResponse> resetPassword(Map<String, String> map);
+    Observable<BaseResponse> resetPassword(Map<String, String> map);
 
-    b0<BaseResponse<WorkOrderByQueryEntity>> queryWorkOrder(String auth, Map<String, String> map);
+    Observable<BaseResponse<WorkOrderByQueryEntity>> queryWorkOrder(String auth, Map<String, String> map);
 
-    b0<BaseResponse> saveDraft(String auth, Map<String, String> map);
+    Observable<BaseResponse> saveDraft(String auth, Map<String, String> map);
 
-    b0<BaseResponse> cancelDraft(String auth, Map<String, String> map);
+    Observable<BaseResponse> cancelDraft(String auth, Map<String, String> map);
 
-    b0<BaseResponse> logout(String auth);
+    Observable<BaseResponse> logout(String auth);
 
-    b0<BaseResponse<List<AppUserEntity>>> getAppUserList(String auth);
+    Observable<BaseResponse<List<AppUserEntity>>> getAppUserList(String auth);
 
-    b0<BaseResponse<InsuranceCompanyEntity>> getInsuranceCompany(String auth);
+    Observable<BaseResponse<InsuranceCompanyEntity>> getInsuranceCompany(String auth);
 
-    b0<BaseResponse<InsuranceCompanyBean>> getInsuranceCompanyInfo(String auth);
+    Observable<BaseResponse<InsuranceCompanyBean>> getInsuranceCompanyInfo(String auth);
 
-    b0<BaseResponse<AppUserDateEntity>> getAppUserDate(String auth);
+    Observable<BaseResponse<AppUserDateEntity>> getAppUserDate(String auth);
 
-    b0<BaseResponse<HomeDataEntity>> getHomeData(String auth);
+    Observable<BaseResponse<HomeDataEntity>> getHomeData(String auth);
 
-    b0<BaseResponse<List<PartnersEntity>>> getPartnerList(String auth);
+    Observable<BaseResponse<List<PartnersEntity>>> getPartnerList(String auth);
 
-    b0<BaseResponse<List<SystemMessagesEntity>>> getSystemMessages(String auth);
+    Observable<BaseResponse<List<SystemMessagesEntity>>> getSystemMessages(String auth);
 
-    b0<BaseResponse<AllBean>> queryAll(String auth, Map<String, String> map);
+    Observable<BaseResponse<AllBean>> queryAll(String auth, Map<String, String> map);
 
-    b0<BaseResponse<AppUserEntity>> getAppUser(String auth, Map<String, String> map);
+    Observable<BaseResponse<AppUserEntity>> getAppUser(String auth, Map<String, String> map);
 
-    b0<BaseResponse<UnPartsBean>> getUnParts(String auth, Map<String, String> map);
+    Observable<BaseResponse<UnPartsBean>> getUnParts(String auth, Map<String, String> map);
 
     /**
      * This shares its result type with getRoadWorkDetail. The two differ only by endpoint and by
      * the map the caller sends.
      */
-    b0<BaseResponse<RoadWorkEntity>> getRoadWork(String auth, Map<String, String> map);
+    Observable<BaseResponse<RoadWorkEntity>> getRoadWork(String auth, Map<String, String> map);
 
-    b0<BaseResponse<RoadWorkEntity>> getRoadWorkDetail(String auth, Map<String, String> map);
+    Observable<BaseResponse<RoadWorkEntity>> getRoadWorkDetail(String auth, Map<String, String> map);
 
-    b0<BaseResponse> submitWorkOrder(String auth, Map<String, String> map);
+    Observable<BaseResponse> submitWorkOrder(String auth, Map<String, String> map);
 
     /**
      * The part is sent as supplied. Building its form name and body is left to the caller.
      */
-    b0<BaseResponse> uploadFile(String auth, MultipartBody.Part part);
+    Observable<BaseResponse> uploadFile(String auth, MultipartBody.Part part);
 
-    b0<BaseResponse<StoreBean>> queryStore(String auth, Map<String, String> map);
+    Observable<BaseResponse<StoreBean>> queryStore(String auth, Map<String, String> map);
 
-    b0<BaseResponse<SelectBean>> getSelectOptions(String auth, Map<String, String> map);
+    Observable<BaseResponse<SelectBean>> getSelectOptions(String auth, Map<String, String> map);
 
-    b0<BaseResponse<SalesmanBean>> getSalesmanInfo(String auth, Map<String, String> map);
+    Observable<BaseResponse<SalesmanBean>> getSalesmanInfo(String auth, Map<String, String> map);
 
-    b0<BaseResponse<QualityBean>> getQualityInfo(String auth, Map<String, String> map);
+    Observable<BaseResponse<QualityBean>> getQualityInfo(String auth, Map<String, String> map);
 
-    b0<BaseResponse<TechnicianBean>> getTechnician(String auth, Map<String, String> map);
+    Observable<BaseResponse<TechnicianBean>> getTechnician(String auth, Map<String, String> map);
 
-    b0<BaseResponse<DraftWorkBean>> getDraftWork(String auth);
+    Observable<BaseResponse<DraftWorkBean>> getDraftWork(String auth);
 
-    b0<BaseResponse> submitDispatch(String auth, Map<String, String> map);
+    Observable<BaseResponse> submitDispatch(String auth, Map<String, String> map);
 
-    b0<BaseResponse> deleteRecord(String auth, Map<String, String> map);
+    Observable<BaseResponse> deleteRecord(String auth, Map<String, String> map);
 
-    b0<BaseResponse> saveRecord(String auth, Map<String, String> map);
+    Observable<BaseResponse> saveRecord(String auth, Map<String, String> map);
 
-    b0<BaseResponse<DispatchBean>> getDispatch(String auth, Map<String, String> map);
+    Observable<BaseResponse<DispatchBean>> getDispatch(String auth, Map<String, String> map);
 
-    b0<BaseResponse> markMessagesRead(String auth);
+    Observable<BaseResponse> markMessagesRead(String auth);
 
     /**
      * The result is untyped, so any new token in it must be read from the raw response and stored
      * by the caller.
      */
-    b0<BaseResponse> refreshToken(String auth);
+    Observable<BaseResponse> refreshToken(String auth);
 
-    b0<BaseResponse> updateRecord(String auth, Map<String, String> map);
+    Observable<BaseResponse> updateRecord(String auth, Map<String, String> map);
 
-    b0<BaseResponse> updateWorkOrder(String auth, Map<String, String> map);
+    Observable<BaseResponse> updateWorkOrder(String auth, Map<String, String> map);
 
-    b0<BaseResponse> cancelOrder(String auth, Map<String, String> map);
+    Observable<BaseResponse> cancelOrder(String auth, Map<String, String> map);
 
-    b0<BaseResponse<DispatchHistoryBean>> getDispatchHistory(String auth, Map<String, String> map);
+    Observable<BaseResponse<DispatchHistoryBean>> getDispatchHistory(String auth, Map<String, String> map);
 
 }

@@ -41,6 +41,8 @@ public interface LocalDataSource {
      */
     void clear();
 
+    void remove(String key);
+
     String getUserName();
 
     String getPassword();

@@ -15,9 +15,9 @@ import com.android.mvvmhabit.base.BaseFragment;
 import com.android.mvvmhabit.utils.DateUtils;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.ToastUtils;
-import com.bigkoo.pickerview.c.b_2;
-import com.bigkoo.pickerview.e.g;
-import com.bigkoo.pickerview.g.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.android.material.tabs.TabLayout;
 import com.privibex.library.baseutils.JsonUtils;
 import com.telvito.carmanage.R;
@@ -435,9 +435,9 @@ public class SearchFragment2 extends BaseFragment<FragmentSearch2Binding, Search
         // 时间选择器
         Calendar selectedDate = Calendar.getInstance();
 
-        c_2 pvTime = new b_2(getActivity(), new g() {
+        TimePickerView pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View view) {//选中事件回调
+            public void onTimeSelect(Date date, View view) {//选中事件回调
                 // If v is neither time field, the chosen date is dropped.
                 if (v.getId() == binding.searchStartTimeBroad.getId()) {
                     viewModel.startTimeString.set(DateUtils.dateStr15(date));
@@ -447,20 +447,20 @@ public class SearchFragment2 extends BaseFragment<FragmentSearch2Binding, Search
                 }
             }
         })
-                .J(new boolean[]{true, true, true, false, false, false})
-                .j("关闭")
-                .A("确定")
-                .k(DimensionUtil.dpToPx(getActivity(), 6))
-                .v(false)
-                .z(0xFF0000FF)
-                .i(0xFF0000FF)
-                .F(0xFFFFFFFF)
-                .h(0xFFFFFFFF)
-                .l(selectedDate)
-                .d(false)
-                .b();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText("关闭")
+                .setSubmitText("确定")
+                .setContentTextSize(DimensionUtil.dpToPx(getActivity(), 6))
+                .setOutSideCancelable(false)
+                .setSubmitColor(0xFF0000FF)
+                .setCancelColor(0xFF0000FF)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setBgColor(0xFFFFFFFF)
+                .setDate(selectedDate)
+                .isCenterLabel(false)
+                .build();
         // A new picker is built on every tap.
-        pvTime.x();
+        pvTime.show();
 
 
     }
@@ -489,7 +489,7 @@ public class SearchFragment2 extends BaseFragment<FragmentSearch2Binding, Search
             @Override
             public void onSuccess(String msg) {
                 // The parsed result replaces selectBean as a whole.
-                SearchFragment2.this.selectBean = JsonUtils.getInstance().fromJson(msg, SelectBean.class);
+                SearchFragment2.this.selectBean = JsonUtils.fromJson(msg, SelectBean.class);
             }
 
             @Override

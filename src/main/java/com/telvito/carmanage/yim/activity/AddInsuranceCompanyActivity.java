@@ -1,6 +1,6 @@
 package com.telvito.carmanage.yim.activity;
 
-import a.c.c.f_2;
+import com.google.gson.Gson;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -121,12 +121,12 @@ public class AddInsuranceCompanyActivity extends AppCompatActivity implements Vi
    * 修改保险公司
    * */
   private void updateCompany() {
-    f_2 gson = new f_2();
+    Gson gson = new Gson();
     Map<String,String> param = new ArrayMap<>();
     param.put("id", mBundle.getString("insuranceId"));
     param.put("insuranceName",mBinding.addInsuranceCompanyNameEt.getText().toString().trim());
     // Update sends the whole contact list as one serialized string.
-    param.put("lossassessorJsonStr",gson.z(mData));
+    param.put("lossassessorJsonStr",gson.toJson(mData));
     param.put("insuranceId",mBundle.getString("insuranceCompanyId"));
     OkGoUtil.postWithTokenAndParams("https://app.service.example/zhorder/storeInsuranceCompany/updateInsuranceCompany", this, param, false,new OkGoUtil.GetResults(){
       @Override

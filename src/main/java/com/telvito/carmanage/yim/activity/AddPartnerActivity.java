@@ -1,6 +1,6 @@
 package com.telvito.carmanage.yim.activity;
 
-import a.c.c.f_2;
+import com.google.gson.Gson;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -386,9 +386,9 @@ public class AddPartnerActivity extends AppCompatActivity implements View.OnClic
             }
         }
 
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // All rows are sent as JSON in contactJsonStr.
-        String contactStr = gson.z(mData);
+        String contactStr = gson.toJson(mData);
 
         Map<String,String> map = new ArrayMap<>();
         KLog.e(mBundle.getString("partnerId"));
@@ -447,8 +447,8 @@ public class AddPartnerActivity extends AppCompatActivity implements View.OnClic
             }
         }
 
-        f_2 gson = new f_2();
-        String contactStr = gson.z(mData);
+        Gson gson = new Gson();
+        String contactStr = gson.toJson(mData);
 
         Map<String,String> map = new ArrayMap<>();
         map.put("longitude",String.valueOf(longitudeStr));

@@ -64,7 +64,7 @@ public class AddReasonActivity extends AppCompatActivity implements View.OnClick
         //itemView中的监听
         mAdapter.setOnTextChangedListener(new AddFailedReasonAdapter.OnTextChangedListener() {
             @Override
-            public void onContentChanged(final int pos, final String content) {
+            public void onReasonChanged(final int pos, final String content) {
                 // pos is used as an index into mData, so it must stay within the rows added in
                 // this class.
                 mData.get(pos).setContent(content);
@@ -90,7 +90,7 @@ public class AddReasonActivity extends AppCompatActivity implements View.OnClick
             // adapter.
             AddFailedReasonBean bean = new AddFailedReasonBean();
             mData.add(bean);
-            mAdapter.setData(mData);
+            mAdapter.setNewData(mData);
         }
     }
 

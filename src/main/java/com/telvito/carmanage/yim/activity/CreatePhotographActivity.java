@@ -1,6 +1,6 @@
 package com.telvito.carmanage.yim.activity;
 
-import a.c.c.f_2;
+import com.google.gson.Gson;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -540,8 +540,8 @@ public class CreatePhotographActivity extends AppCompatActivity implements View.
         aliBeans.without_predicting_direction = 0;
         aliBeans.language = "sx";
         aliUrlBean.configure = aliBeans;
-        f_2 gson = new f_2();
-        String json = gson.z(aliUrlBean);
+        Gson gson = new Gson();
+        String json = gson.toJson(aliUrlBean);
         KLog.e(json);
         OkGoUtil.postJsonWithAppCode("https://tysbgpu.market.alicloudapi.com/api/predict/ocr_general", this, json,false, new OkGoUtil.GetResults() {
 

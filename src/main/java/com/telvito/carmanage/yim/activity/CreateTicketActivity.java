@@ -159,7 +159,7 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
             mBinding.partsInfoTypeMaintainInfoRv.setLayoutManager(new LinearLayoutManager(this));
             partsListItemAdapter2 = new PartsListItemAdapter2(createPartsBeans);
             mBinding.partsInfoTypeMaintainInfoRv.setAdapter(partsListItemAdapter2);
-            partsListItemAdapter2.D1(itemChildClickListener);
+            partsListItemAdapter2.setOnItemChildClickListener(itemChildClickListener);
         }
         // This runs after the "plateNum" block in onCreate, so a "carId" extra replaces that
         // value. It is also shown without uppercasing.
@@ -232,9 +232,9 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
         }
     }
 
-    BaseQuickAdapter.i itemChildClickListener = new BaseQuickAdapter.i() {
+    BaseQuickAdapter.OnItemChildClickListener itemChildClickListener = new BaseQuickAdapter.OnItemChildClickListener() {
         @Override
-        public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
             if (view.getId() == R.id.parts_name) {
                 // A new, empty CreateDataBean goes to the picker along with the current part name.
                 // The picker answers with PARTS_NAME_CODE, carrying "carPart" and "position".
@@ -363,7 +363,7 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
         // This replaces the whole bean at index 0, so the list must already hold one entry. Any
         // field not passed in here is dropped from that part.
         createPartsBeans.set(0, partsBean);
-        partsListItemAdapter2.B1(createPartsBeans);
+        partsListItemAdapter2.setNewData(createPartsBeans);
     }
     public void showKeyboard(EditText editText) {
         if (editText != null) {
@@ -1010,7 +1010,7 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
                 // its id, and a missing "position" extra means row 0.
                 loadPartsProjects(position,createPartsBeans.get(position).id, carPart, false);
                 createPartsBeans.get(position).partsName = carPart;
-                partsListItemAdapter2.B1(createPartsBeans);
+                partsListItemAdapter2.setNewData(createPartsBeans);
             }
         } else if (requestCode == 3048) {
             if (data != null && data.getParcelableArrayListExtra("partsList") != null) {
@@ -1020,7 +1020,7 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
                 // at least as long as the local list.
                 createPartsBeans.get(position).maintenanceProjectName = partsList.get(position).maintenanceProjectName;
                 createPartsBeans.get(position).price = partsList.get(position).price;
-                partsListItemAdapter2.B1(createPartsBeans);
+                partsListItemAdapter2.setNewData(createPartsBeans);
             }
 
         }

@@ -62,7 +62,7 @@ public class EditContactActivity extends AppCompatActivity implements View.OnCli
                         // why it runs before this switch.
                         mData.get(0).setName(mBundle.getString("partnerContactName"));
                         mData.get(0).setPhone(mBundle.getString("partnerContactPhone"));
-                        mAdapter.setData(mData);
+                        mAdapter.setNewData(mData);
                     }
                     break;
                 case "insuranceCompanyId"://保险类
@@ -72,7 +72,7 @@ public class EditContactActivity extends AppCompatActivity implements View.OnCli
                     if (!TextUtils.isEmpty(mBundle.getString("insuranceContactName"))) {
                         mData.get(0).setName(mBundle.getString("insuranceContactName"));
                         mData.get(0).setPhone(mBundle.getString("insuranceContactPhone"));
-                        mAdapter.setData(mData);
+                        mAdapter.setNewData(mData);
                     }
                     break;
             }

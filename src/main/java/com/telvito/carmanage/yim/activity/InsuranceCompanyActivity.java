@@ -193,7 +193,7 @@ public class InsuranceCompanyActivity extends AppCompatActivity implements View.
         headRv.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         mHeadAdapter = new InsuranceCompanyHeadAdapter(insurance);
         headRv.setAdapter(mHeadAdapter);
-        mHeadAdapter.G1((a, v, p) -> selectHeadInsurance(insurance, a, v, p));
+        mHeadAdapter.setOnItemClickListener((a, v, p) -> selectHeadInsurance(insurance, a, v, p));
 
         mFooterView = getLayoutInflater().inflate(R.layout.layout_partner_list_footer
                 , (ViewGroup) mBinding.insuranceCompanyRv.getParent(), false);
@@ -278,10 +278,10 @@ public class InsuranceCompanyActivity extends AppCompatActivity implements View.
         mBinding.insuranceCompanyRv.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         mAdapter = new InsuranceCompanyAdapter(insurance);
 
-        mAdapter.w(mHeadView);
-        mAdapter.t(mFooterView);
+        mAdapter.addHeaderView(mHeadView);
+        mAdapter.addFooterView(mFooterView);
         mBinding.insuranceCompanyRv.setAdapter(mAdapter);
-        mAdapter.G1((a, v, p) -> selectListInsurance(insurance, a, v, p));
+        mAdapter.setOnItemClickListener((a, v, p) -> selectListInsurance(insurance, a, v, p));
     }
 
     /**

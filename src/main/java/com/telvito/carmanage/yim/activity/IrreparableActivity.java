@@ -1,6 +1,6 @@
 package com.telvito.carmanage.yim.activity;
 
-import a.c.c.f_2;
+import com.google.gson.Gson;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -147,7 +147,7 @@ public class IrreparableActivity extends AppCompatActivity implements View.OnCli
         mBinding.irreparableMsgRv.setLayoutManager(new LinearLayoutManager(this));
         mMsgAdapter = new IrreparableAdapter(mCreateData.projectNames);
         mBinding.irreparableMsgRv.setAdapter(mMsgAdapter);
-        mMsgAdapter.D1((adapter, view, position1) ->onMsgItemChildClick(adapter, view, position1));
+        mMsgAdapter.setOnItemChildClickListener((adapter, view, position1) ->onMsgItemChildClick(adapter, view, position1));
     }
 
     /**
@@ -380,8 +380,8 @@ public class IrreparableActivity extends AppCompatActivity implements View.OnCli
             addPartsBeans.add(addPartsBean);
         }
 
-        f_2 gson = new f_2();
-        String json = gson.z(addPartsBeans);
+        Gson gson = new Gson();
+        String json = gson.toJson(addPartsBeans);
         KLog.e(json);
         HashMap<String, String> map = new HashMap<>();
         map.put("id", mCreateData.id);

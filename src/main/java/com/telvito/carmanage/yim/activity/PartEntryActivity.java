@@ -1,6 +1,6 @@
 package com.telvito.carmanage.yim.activity;
 
-import a.c.c.f_2;
+import com.google.gson.Gson;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.mvvmhabit.utils.DateUtils;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.ToastUtils;
-import com.bigkoo.pickerview.c.b_2;
-import com.bigkoo.pickerview.g.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.privibex.library.basecomponent.BaseDialog;
 import com.telvito.carmanage.R;
@@ -133,7 +133,7 @@ public class PartEntryActivity extends AppCompatActivity implements View.OnClick
      * submitted images, both at mPosition. A new pick that starts before this returns moves
      * mPosition to the newer part.
      */
-    private void addUploadedImage(String path) {
+    void addUploadedImage(String path) {
         mUrl = mImageLists.get(mPosition).getUrls();
         ImagesBean imagesBean = new ImagesBean();
         imagesBean.setUrl(path);
@@ -141,7 +141,7 @@ public class PartEntryActivity extends AppCompatActivity implements View.OnClick
         KLog.e(mPosition);
         listMap.put(mPosition, mUrl);
         KLog.e(listMap.size());
-        adapter.setImageData(mImageLists);
+        adapter.setImage(mImageLists);
         addImageToPart(mPosition, path);
     }
 
@@ -220,7 +220,7 @@ public class PartEntryActivity extends AppCompatActivity implements View.OnClick
         mMsgAdapter = new PartEntryMsgAdapter(mCreateData.projectNames, mCreateData.type);
         mMsgAdapter.setOnTextChange(this);
         mBinding.partEntryMsgRv.setAdapter(mMsgAdapter);
-        mMsgAdapter.D1((adapter, view, position) -> {
+        mMsgAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onMsgItemClick(adapter, view, position);
         });
     }
@@ -232,9 +232,9 @@ public class PartEntryActivity extends AppCompatActivity implements View.OnClick
         } else if (view.getId() == R.id.adapter_part_entry_time_tv) {
             saveRemarks();
             Calendar selectedDate = Calendar.getInstance();
-            c_2 pvTime = new b_2(PartEntryActivity.this, new com.bigkoo.pickerview.e.g() {
+            TimePickerView pvTime = new TimePickerBuilder(PartEntryActivity.this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     // A date is accepted only for a part that already has a repair item name. An
                     // empty list shows a toast instead.
                     if (mCreateData.projectNames.size() > 0 && !TextUtils.isEmpty(mCreateData.projectNames.get(position).name)) {
@@ -258,8 +258,8 @@ public class PartEntryActivity extends AppCompatActivity implements View.OnClick
                         ToastUtils.showShort("先添加部件");
                     }
                 }
-            }).J(new boolean[]{true, true, true, true, true, false}).j("关闭").A("确定").k(DimensionUtil.dpToPx(PartEntryActivity.this, 6)).v(false).z(0xff0000ff).i(0xff0000ff).F(Color.WHITE).h(Color.WHITE).l(selectedDate).d(false).b();
-            pvTime.x();
+            }).setType(new boolean[]{true, true, true, true, true, false}).setCancelText("关闭").setSubmitText("确定").setContentTextSize(DimensionUtil.dpToPx(PartEntryActivity.this, 6)).setOutSideCancelable(false).setSubmitColor(0xff0000ff).setCancelColor(0xff0000ff).setTitleBgColor(Color.WHITE).setBgColor(Color.WHITE).setDate(selectedDate).isCenterLabel(false).build();
+            pvTime.show();
         } else if (view.getId() == R.id.adapter_part_entry_msg_part_name_tv) {
             saveRemarks();
             new ConfirmDJDialog.Builder(PartEntryActivity.this)
@@ -302,7 +302,7 @@ public class PartEntryActivity extends AppCompatActivity implements View.OnClick
         mCreateData.projectNames.remove(position);
         mMsgAdapter.setAddData(mCreateData.projectNames);
         mImageLists.remove(position);
-        adapter.setImageData(mImageLists);
+        adapter.setImage(mImageLists);
     }
 
     public void showRepairItemDialog(int position) {
@@ -421,8 +421,8 @@ public class PartEntryActivity extends AppCompatActivity implements View.OnClick
             }
             addPartsBeans.add(bean);
         }
-        f_2 gson = new f_2();
-        String json = gson.z(addPartsBeans);
+        Gson gson = new Gson();
+        String json = gson.toJson(addPartsBeans);
         KLog.e(json);
         String url = "https://app.example/zhorder/workorder/saveWorkOrderPartsTem";
         HashMap<String, String> params = new HashMap<>();

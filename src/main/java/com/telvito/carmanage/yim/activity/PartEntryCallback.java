@@ -4,7 +4,7 @@ import com.telvito.carmanage.yim.utils.OkGoUtil;
 import com.telvito.carmanage.yim.utils.RequestErrorHandler;
 
 /**
- * Passes the success body to PartEntryActivity.onImageUploaded. Failures go to RequestErrorHandler
+ * Passes the success body to PartEntryActivity.addUploadedImage. Failures go to RequestErrorHandler
  * instead of the activity.
  */
 public final class PartEntryCallback implements OkGoUtil.GetResults {
@@ -21,6 +21,6 @@ public final class PartEntryCallback implements OkGoUtil.GetResults {
 
     @Override
     public final void onSuccess(String str) {
-        this.activity.onImageUploaded(str);
+        this.activity.addUploadedImage(str);
     }
 }

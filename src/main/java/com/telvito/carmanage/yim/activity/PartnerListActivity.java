@@ -261,7 +261,7 @@ public class PartnerListActivity extends AppCompatActivity implements
         headRv.setAdapter(mHeadAdapter);
         mHeadAdapter.notifyDataSetChanged();
 
-        mHeadAdapter.G1((adapter, view, position) -> {
+        mHeadAdapter.setOnItemClickListener((adapter, view, position) -> {
             KLog.e(position);
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
@@ -323,13 +323,13 @@ public class PartnerListActivity extends AppCompatActivity implements
         mLinearLayoutManager = new LinearLayoutManager(this);
         mBinding.partnerListRv.setLayoutManager(mLinearLayoutManager);
         mAdapter = new PartnerListAdapter(mAssistData);
-        mAdapter.w(mHeadView);
-        mAdapter.t(mFooterView);
+        mAdapter.addHeaderView(mHeadView);
+        mAdapter.addFooterView(mFooterView);
 
         mBinding.partnerListRv.setAdapter(mAdapter);
 
         mAdapter.notifyDataSetChanged();
-        mAdapter.G1((adapter, view, position) -> {
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
             KLog.e("initRv: " + position);
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
@@ -598,13 +598,13 @@ public class PartnerListActivity extends AppCompatActivity implements
         }
 
         @Override
-        protected void J(BaseViewHolder helper, AssistPartnerListBean item) {
-            helper.Q(R.id.adapter_partner_list_content_tv, item.partnerName);
+        protected void convert(BaseViewHolder helper, AssistPartnerListBean item) {
+            helper.setText(R.id.adapter_partner_list_content_tv, item.partnerName);
             // This field is reassigned on every bind, so it always holds the title view of the
             // most recently bound row. The scroll listener only uses its measured size and text.
-            mAdapterTitleTv = helper.l(R.id.adapter_partner_list_title_tv);
-            RelativeLayout line = helper.l(R.id.adapter_partner_list_line_rl);
-            TextView content = helper.l(R.id.adapter_partner_list_content_tv);
+            mAdapterTitleTv = helper.getView(R.id.adapter_partner_list_title_tv);
+            RelativeLayout line = helper.getView(R.id.adapter_partner_list_line_rl);
+            TextView content = helper.getView(R.id.adapter_partner_list_content_tv);
             mAdapterTitleTv.setText(item.pinyin);
 
             // The binding position runs one ahead of the index in mData, so 1 is subtracted; for

@@ -815,7 +815,7 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
                 return;
             }
             new SelectPayTypeDialog.Builder(this)
-                    .setSelectedIndex(TextUtils.equals(oderType, "v") ? 0 : 8)
+                    .setUnPricedVisible(TextUtils.equals(oderType, "v") ? 0 : 8)
                     .setListener(new SelectPayTypeDialog.Builder.OnListener() {
                         @Override
                         public void onCancel(BaseDialog dialog) {
@@ -824,21 +824,21 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
                         }
 
                         @Override
-                        public void onArrears(BaseDialog dialog) {
+                        public void onArrearsClick(BaseDialog dialog) {
                             payType = "arrears";
                             mBinding.partsSettleAccountsTv.setText("欠账");
                             dialog.dismiss();
                         }
 
                         @Override
-                        public void onSettleAccounts(BaseDialog dialog) {
+                        public void onNowPay(BaseDialog dialog) {
                             payType = "settle_accounts";
                             mBinding.partsSettleAccountsTv.setText("现结");
                             dialog.dismiss();
                         }
 
                         @Override
-                        public void onUnpriced(BaseDialog dialog) {
+                        public void onUnPricedClick(BaseDialog dialog) {
                             payType = "unpriced";
                             mBinding.partsSettleAccountsTv.setText("未定价");
                             dialog.dismiss();
@@ -1024,7 +1024,7 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
     /**
      * 处理图片上传结果 - 在UI线程更新所有相关数据
      */
-    private void handleUploadResult(String result) {
+    void handleUploadResult(String result) {
         // The lists changed here back live adapters, so the update runs on the main thread.
         runOnUiThread(new Runnable() {
             @Override

@@ -170,7 +170,7 @@ public class PartsWorkOrderQueryActivity extends AppCompatActivity implements Vi
                     partsData.clear();
                     partsData.addAll(partsWorkOrderQueryBean.records);
                     initRecyclerView();
-                    mAdapter.B1(partsData);
+                    mAdapter.setNewData(partsData);
                 }
 
 

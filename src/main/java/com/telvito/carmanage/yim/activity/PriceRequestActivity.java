@@ -1,6 +1,6 @@
 package com.telvito.carmanage.yim.activity;
 
-import a.c.c.f_2;
+import com.google.gson.Gson;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -105,10 +105,10 @@ public class PriceRequestActivity extends AppCompatActivity implements View.OnCl
                     KLog.e(position);
 
                     // mPriceBean is indexed by row position. While it holds fewer entries than
-                    // mPriceRequestAdapter.W(), a new entry is inserted at position; after that,
+                    // mPriceRequestAdapter.getData(), a new entry is inserted at position; after that,
                     // the entry at position is replaced. List.add(index) needs position to be no
                     // greater than the current size.
-                    if (mPriceBean.size() < mPriceRequestAdapter.W().size()) {
+                    if (mPriceBean.size() < mPriceRequestAdapter.getData().size()) {
                         KLog.e("add");
                         PriceBean priceBean = new PriceBean();
                         priceBean.id = id;
@@ -223,9 +223,9 @@ public class PriceRequestActivity extends AppCompatActivity implements View.OnCl
             mPriceBean.add(priceBean);
         }
 
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
 
-        String s = gson.z(mPriceBean);
+        String s = gson.toJson(mPriceBean);
 
         Map<String, String> params = new HashMap();
 

@@ -1,6 +1,6 @@
 package com.telvito.carmanage.yim.activity;
 
-import a.c.c.f_2;
+import com.google.gson.Gson;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -153,9 +153,9 @@ public class UnqualifiedRepairActivity extends AppCompatActivity implements View
                             }
                        }).show();
           } else if (v == this.mBinding.unqualifiedRepairSubmitTv) {
-               f_2 gson = new f_2();
-               String userString = gson.z(users);
-               String planeListString = gson.z(imageList);
+               Gson gson = new Gson();
+               String userString = gson.toJson(users);
+               String planeListString = gson.toJson(imageList);
                Map<String, String> params = new ArrayMap<>();
                params.put("workOrderMaintenanceParts", mId);
                params.put("qualityImgsJsonStr", planeListString);

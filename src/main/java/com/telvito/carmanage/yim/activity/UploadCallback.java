@@ -4,7 +4,7 @@ import com.telvito.carmanage.yim.utils.OkGoUtil;
 import com.telvito.carmanage.yim.utils.RequestErrorHandler;
 
 /**
- * Passes the success body to PartsInfoTypeActivity.onUploadResult. Failures go to
+ * Passes the success body to PartsInfoTypeActivity.handleUploadResult. Failures go to
  * RequestErrorHandler instead of the activity.
  */
 public final class UploadCallback implements OkGoUtil.GetResults {
@@ -21,6 +21,6 @@ public final class UploadCallback implements OkGoUtil.GetResults {
 
     @Override
     public final void onSuccess(String str) {
-        this.activity.onUploadResult(str);
+        this.activity.handleUploadResult(str);
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class AddFailedReasonAdapter extends BaseQuickAdapter<AddFailedReasonBean, BaseViewHolder> {
     private OnTextChangedListener mTextListener;
-    public void setTextListener(OnTextChangedListener onTextChangeListener){
+    public void setOnTextChangedListener(OnTextChangedListener onTextChangeListener){
         mTextListener=onTextChangeListener;
     }
     public AddFailedReasonAdapter(@Nullable List<AddFailedReasonBean> data) {
@@ -49,7 +49,7 @@ public class AddFailedReasonAdapter extends BaseQuickAdapter<AddFailedReasonBean
             @Override
             public void afterTextChanged(Editable s) {
                 // Only edits made while the field has focus are reported, so text set from code is
-                // not. setTextListener must be called before the user types.
+                // not. setOnTextChangedListener must be called before the user types.
                 if (editText.hasFocus()){
                     mTextListener.onReasonChanged(position,editText.getText().toString());
                 }

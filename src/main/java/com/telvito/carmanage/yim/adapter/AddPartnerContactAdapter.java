@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class AddPartnerContactAdapter extends BaseQuickAdapter<AssistAddPartnerContactBean, BaseViewHolder> {
     private OnTextChangedListener mTextListener;
-    public void setTextListener(OnTextChangedListener onTextChangeListener){
+    public void setOnTextChangedListener(OnTextChangedListener onTextChangeListener){
         mTextListener=onTextChangeListener;
     }
     public AddPartnerContactAdapter(@Nullable List<AssistAddPartnerContactBean> data) {
@@ -49,7 +49,7 @@ public class AddPartnerContactAdapter extends BaseQuickAdapter<AssistAddPartnerC
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The focus check drops changes the user did not type. setTextListener must
+                // The focus check drops changes the user did not type. setOnTextChangedListener must
                 // already have been called by this point.
                 if (nameEt.hasFocus()){
                     mTextListener.onNameChanged(position,nameEt.getText().toString());

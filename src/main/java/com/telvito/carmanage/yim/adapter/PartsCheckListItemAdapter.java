@@ -27,7 +27,7 @@ public class PartsCheckListItemAdapter extends BaseQuickAdapter<PartsRepaiBean.W
     }
 
     @Override
-    public int u0(@NonNull PartsRepaiBean.WorkOrderMaintenancePartsListDTO item) {
-        return super.u0(item);
+    public int getParentPosition(@NonNull PartsRepaiBean.WorkOrderMaintenancePartsListDTO item) {
+        return super.getParentPosition(item);
     }
 }

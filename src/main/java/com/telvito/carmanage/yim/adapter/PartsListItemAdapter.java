@@ -35,7 +35,7 @@ public class PartsListItemAdapter extends BaseQuickAdapter<PartsRepaiBean.WorkOr
     }
 
     @Override
-    public int u0(@NonNull PartsRepaiBean.WorkOrderMaintenancePartsListDTO item) {
-        return super.u0(item);
+    public int getParentPosition(@NonNull PartsRepaiBean.WorkOrderMaintenancePartsListDTO item) {
+        return super.getParentPosition(item);
     }
 }

@@ -62,7 +62,7 @@ public class PartsListItemAdapter2 extends BaseQuickAdapter<CreatePartsBean, Bas
     }
 
     @Override
-    public int u0(@NonNull CreatePartsBean item) {
-        return super.u0(item);
+    public int getParentPosition(@NonNull CreatePartsBean item) {
+        return super.getParentPosition(item);
     }
 }

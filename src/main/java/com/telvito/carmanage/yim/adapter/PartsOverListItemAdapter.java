@@ -33,8 +33,8 @@ public class PartsOverListItemAdapter extends BaseQuickAdapter<OverPartsBean.Wor
     }
 
     @Override
-    public int u0(@NonNull OverPartsBean.WorkOrderMaintenancePartsListDTO item) {
-        return super.u0(item);
+    public int getParentPosition(@NonNull OverPartsBean.WorkOrderMaintenancePartsListDTO item) {
+        return super.getParentPosition(item);
     }
 
 }

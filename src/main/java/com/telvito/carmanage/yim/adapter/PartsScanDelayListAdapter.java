@@ -77,11 +77,11 @@ public class PartsScanDelayListAdapter extends BaseQuickAdapter<AddImageBean, Pa
                     image.get(position).isSelect = true;
                 }
                 if (image.get(position).isSelect) {
-                    holder.y(R.id.is_select_back, R.drawable.check_on);
+                    holder.setImageResource(R.id.is_select_back, R.drawable.check_on);
                 } else {
-                    holder.y(R.id.is_select_back, R.drawable.check_off);
+                    holder.setImageResource(R.id.is_select_back, R.drawable.check_off);
                 }
-                holder.v(R.id.not_data, image.get(position).isSelect);
+                holder.setGone(R.id.not_data, image.get(position).isSelect);
             }
         });
         // The listener must be set before any row is clicked. "1" marks the failed-reason choice
@@ -112,7 +112,7 @@ public class PartsScanDelayListAdapter extends BaseQuickAdapter<AddImageBean, Pa
         // row's images.
         holder.imagesList.clear();
         holder.imagesList.addAll(image.get(position).getUrls());
-        holder.adapter.setList(holder.imagesList);
+        holder.adapter.setImages(holder.imagesList);
     }
 
     @Override

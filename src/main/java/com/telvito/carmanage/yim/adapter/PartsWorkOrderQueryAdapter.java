@@ -66,7 +66,7 @@ public class PartsWorkOrderQueryAdapter extends BaseQuickAdapter<PartsWorkOrderQ
         KLog.e(item.status);
         KLog.e(item.partner_name);
         KLog.e(mType);
-        adapter.G1((adapter1, view, position) -> openPartsInfo(item, adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> openPartsInfo(item, adapter1, view, position));
         // Locale.ROOT keeps the upper-casing the same on every device locale. car_id must not be
         // null.
         licensePlateTv.setText(item.car_id.toUpperCase(Locale.ROOT));
@@ -174,7 +174,7 @@ public class PartsWorkOrderQueryAdapter extends BaseQuickAdapter<PartsWorkOrderQ
     }
 
     @Override
-    public int u0(@NonNull PartsWorkOrderQueryBean.RecordsDTO item) {
-        return super.u0(item);
+    public int getParentPosition(@NonNull PartsWorkOrderQueryBean.RecordsDTO item) {
+        return super.getParentPosition(item);
     }
 }

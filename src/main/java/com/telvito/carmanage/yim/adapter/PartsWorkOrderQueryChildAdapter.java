@@ -49,7 +49,7 @@ public class PartsWorkOrderQueryChildAdapter extends BaseQuickAdapter<PartsWorkO
     }
 
     @Override
-    public int u0(@NonNull PartsWorkOrderQueryBean.RecordsDTO.PartsListDTO item) {
-        return super.u0(item);
+    public int getParentPosition(@NonNull PartsWorkOrderQueryBean.RecordsDTO.PartsListDTO item) {
+        return super.getParentPosition(item);
     }
 }

@@ -24,19 +24,19 @@ public class RecordsAdapter extends BaseQuickAdapter<PartsRepaiBean.RecordsDTO, 
 
     @Override
     protected void convert(BaseViewHolder helper, PartsRepaiBean.RecordsDTO item) {
-        helper.Q(R.id.appUserName, item.appUserName);
-        helper.Q(R.id.startTime, item.startTime);
+        helper.setText(R.id.appUserName, item.appUserName);
+        helper.setText(R.id.startTime, item.startTime);
         // maintenanceUseTime is parsed here for every record, before the branch, so it must be an
         // integer string even while the record is still running.
         KLog.e(Integer.parseInt(item.maintenanceUseTime));
         // A null or empty overTime marks the record as in progress. Otherwise the parsed use time
         // is shown instead.
         if (TextUtils.isEmpty(item.overTime)) {
-            helper.Q(R.id.status_records, "进行中");
+            helper.setText(R.id.status_records, "进行中");
         } else {
             // 流转记录，显示进行时间
-            helper.s(R.id.status_records, R.drawable.records_red_color_text);
-            helper.Q(R.id.status_records, DateUtils.ms2HMS(Integer.parseInt(item.maintenanceUseTime)));
+            helper.setBackgroundRes(R.id.status_records, R.drawable.records_red_color_text);
+            helper.setText(R.id.status_records, DateUtils.ms2HMS(Integer.parseInt(item.maintenanceUseTime)));
         }
 
     }

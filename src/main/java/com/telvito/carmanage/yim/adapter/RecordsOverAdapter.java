@@ -28,19 +28,19 @@ public class RecordsOverAdapter extends BaseQuickAdapter<OverPartsBean.WorkOrder
 
     @Override
     protected void convert(BaseViewHolder helper, OverPartsBean.WorkOrderMaintenancePartsListDTO.RecordDTO item) {
-        helper.Q(R.id.appUserName, item.appUserName);
-        helper.Q(R.id.startTime, item.startTime);
+        helper.setText(R.id.appUserName, item.appUserName);
+        helper.setText(R.id.startTime, item.startTime);
         // The use time is parsed before the overTime check, so every record needs an integer
         // maintenanceUseTime, including unfinished ones.
         KLog.e(Integer.parseInt(item.maintenanceUseTime));
         // A null or empty overTime shows the in-progress text. Otherwise the parsed use time is
         // shown.
         if (TextUtils.isEmpty(item.overTime)) {
-            helper.Q(R.id.status_records, "进行中");
+            helper.setText(R.id.status_records, "进行中");
         } else {
             // 流转记录，显示进行时间
-            helper.s(R.id.status_records, R.drawable.records_red_color_text);
-            helper.Q(R.id.status_records, DateUtils.ms2HMS(Integer.parseInt(item.maintenanceUseTime)));
+            helper.setBackgroundRes(R.id.status_records, R.drawable.records_red_color_text);
+            helper.setText(R.id.status_records, DateUtils.ms2HMS(Integer.parseInt(item.maintenanceUseTime)));
         }
 
     }

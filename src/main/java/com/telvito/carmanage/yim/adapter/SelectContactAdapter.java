@@ -19,7 +19,7 @@ public class SelectContactAdapter extends BaseQuickAdapter<SelectContactBean, Ba
     protected void convert(BaseViewHolder helper, SelectContactBean item) {
         // adapter_select_contact must contain both the name and the phone view ids. Both values
         // come from the bean getters.
-        helper.Q(R.id.adapter_select_contact_name_tv, item.getName())
-                .Q(R.id.adapter_select_contact_phone_tv, item.getPhone());
+        helper.setText(R.id.adapter_select_contact_name_tv, item.getName())
+                .setText(R.id.adapter_select_contact_phone_tv, item.getPhone());
     }
 }

@@ -21,7 +21,7 @@ public class SelectFailedReasonAdapter extends BaseQuickAdapter<ReworkReasonBean
 
     @Override
     protected void convert(BaseViewHolder helper, ReworkReasonBean.ReworkReasonsDTO item) {
-        helper.Q(R.id.adapter_select_failed_reason_tv, item.text);
+        helper.setText(R.id.adapter_select_failed_reason_tv, item.text);
 
     }
 }

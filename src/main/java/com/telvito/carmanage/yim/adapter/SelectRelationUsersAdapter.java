@@ -21,7 +21,7 @@ public class SelectRelationUsersAdapter extends BaseQuickAdapter<ReworkReasonBea
     @Override
     protected void convert(BaseViewHolder helper, ReworkReasonBean.RelationUsersDTO item) {
         KLog.e(item.appUserName);
-        helper.Q(R.id.adapter_select_failed_reason_tv, item.appUserName);
+        helper.setText(R.id.adapter_select_failed_reason_tv, item.appUserName);
 
     }
 }

@@ -22,7 +22,7 @@ public class SelectRepairItemAdapter extends BaseQuickAdapter<AddProject, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, AddProject item) {
         // Only the project name is shown. The other AddProject fields are not bound to the row.
-        helper.Q(R.id.adapter_select_repair_item_tv, item.name);
+        helper.setText(R.id.adapter_select_repair_item_tv, item.name);
     }
 
     /**

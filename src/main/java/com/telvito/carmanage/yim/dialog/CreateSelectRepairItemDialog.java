@@ -39,7 +39,7 @@ public class CreateSelectRepairItemDialog {
             // maps to the matching element.
             mAdapter = new CreateSelectRepairItemAdapter(mData);
             mRv.setAdapter(mAdapter);
-            mAdapter.G1((adapter, view, position) -> {
+            mAdapter.setOnItemClickListener((adapter, view, position) -> {
                 handleItemClick(mData,adapter, view, position);
             });
             setOnClickListener(mCancelTv, mAddTv);
@@ -76,7 +76,9 @@ public class CreateSelectRepairItemDialog {
     }
     public interface OnListener {
         void onItemSelected(BaseDialog dialog, String id, String partName, String partType,String partPrice,int position);
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+            dialog.dismiss();
+        }
         void onConfirm(BaseDialog dialog);
     }
 }

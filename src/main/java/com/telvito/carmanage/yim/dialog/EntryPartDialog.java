@@ -52,7 +52,9 @@ public class EntryPartDialog {
         }
     }
     public interface OnListener {
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+            EntryPartDefaults.doNothing(this, dialog);
+        }
         void onConfirm(BaseDialog dialog, String key);
     }
 }

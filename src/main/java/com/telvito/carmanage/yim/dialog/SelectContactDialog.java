@@ -59,7 +59,7 @@ public class SelectContactDialog {
             mRv.setLayoutManager(new LinearLayoutManager(getContext()));
             mAdapter = new SelectContactAdapter(mData);
             mRv.setAdapter(mAdapter);
-            mAdapter.G1((adapter, view, position) -> {
+            mAdapter.setOnItemClickListener((adapter, view, position) -> {
                 handleItemClick(adapter, view, position);
             });
             setOnClickListener(mCancelTv, mAddTv);
@@ -105,7 +105,7 @@ public class SelectContactDialog {
             OkGoUtil.postWithTokenAndParams("https://api.example/zhorder/storeInsuranceCompany/getInsuranceCompanyLossDeterminerList",this,map,false,new OkGoUtil.GetResults() {
                 @Override
                 public void onSuccess(String result) {
-                    List<InsuranceContactBean> beans = GsonUtils.jsonToList(result,InsuranceContactBean.class);
+                    List<InsuranceContactBean> beans = GsonUtils.parseList(result,InsuranceContactBean.class);
                     // Rows are appended, so entries already added through addContacts stay in the
                     // list.
                     for (InsuranceContactBean bean : beans) {
@@ -116,7 +116,7 @@ public class SelectContactDialog {
                         contactBean.setPartner(bean.getInsuranceCompany());
                         mData.add(contactBean);
                     }
-                    mAdapter.B1(mData);
+                    mAdapter.setNewData(mData);
                 }
                 @Override
                 public void onFailure(String error) {
@@ -133,7 +133,7 @@ public class SelectContactDialog {
             OkGoUtil.postWithTokenAndParams("https://api.example/zhorder/workorder/getPartnerContactsList",this,map,false,new OkGoUtil.GetResults() {
                 @Override
                 public void onSuccess(String result) {
-                    List<PartnerContactBean> beans = GsonUtils.jsonToList(result,PartnerContactBean.class);
+                    List<PartnerContactBean> beans = GsonUtils.parseList(result,PartnerContactBean.class);
                     for (PartnerContactBean bean : beans) {
                         SelectContactBean contactBean = new SelectContactBean();
                         contactBean.setId(bean.getId());
@@ -142,7 +142,7 @@ public class SelectContactDialog {
                         contactBean.setPartner(bean.getPartner());
                         mData.add(contactBean);
                     }
-                    mAdapter.B1(mData);
+                    mAdapter.setNewData(mData);
                 }
                 @Override
                 public void onFailure(String error) {
@@ -156,7 +156,7 @@ public class SelectContactDialog {
                 @Override
                 public void onSuccess(String result) {
                     KLog.e(result);
-                    List<AppUserEntity> appUserEntities = GsonUtils.jsonToList(result, AppUserEntity.class);
+                    List<AppUserEntity> appUserEntities = GsonUtils.parseList(result, AppUserEntity.class);
                     for (AppUserEntity bean : appUserEntities) {
                         SelectContactBean contactBean = new SelectContactBean();
                         // Salesman rows carry no phone or partner; the numeric id is stored as a
@@ -165,7 +165,7 @@ public class SelectContactDialog {
                         contactBean.setName(bean.name);
                         mData.add(contactBean);
                     }
-                    mAdapter.B1(mData);
+                    mAdapter.setNewData(mData);
                 }
                 @Override
                 public void onFailure(String error) {
@@ -178,7 +178,7 @@ public class SelectContactDialog {
          */
         public Builder addContacts(List<SelectContactBean> data){
             mData.addAll(data);
-            mAdapter.B1(mData);
+            mAdapter.setNewData(mData);
             return this;
         }
         public Builder setListTitle(String title){

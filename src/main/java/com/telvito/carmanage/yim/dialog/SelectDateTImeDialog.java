@@ -46,7 +46,7 @@ public class SelectDateTImeDialog {
             mRv.setLayoutManager(new LinearLayoutManager(getContext()));
             mAdapter = new IrreparableReasonAdapter(this.mData);
             mRv.setAdapter(mAdapter);
-            mAdapter.G1((adapter, view, i) -> notifyItemClick(adapter, view, i));
+            mAdapter.setOnItemClickListener((adapter, view, i) -> notifyItemClick(adapter, view, i));
 
             setOnClickListener(mCancelTv, mAddTv);
         }
@@ -68,7 +68,7 @@ public class SelectDateTImeDialog {
          */
         public Builder addData(List<AddProject> list) {
             mData.addAll(list);
-            mAdapter.B1(mData);
+            mAdapter.setNewData(mData);
             return this;
         }
 

@@ -65,7 +65,7 @@ public class SelectRelationUsersDialog {
             mRv.setLayoutManager(new LinearLayoutManager(getContext()));
             mAdapter = new SelectRelationUsersAdapter(mData);
             mRv.setAdapter(mAdapter);
-            mAdapter.G1((adapter, view, i) -> notifyItemClick(adapter, view, i));
+            mAdapter.setOnItemClickListener((adapter, view, i) -> notifyItemClick(adapter, view, i));
 
             setOnClickListener(mCancelTv, mAddTv);
         }
@@ -90,7 +90,7 @@ public class SelectRelationUsersDialog {
 
             mData.clear();
             mData.addAll(list);
-            mAdapter.B1(mData);
+            mAdapter.setNewData(mData);
             return this;
         }
 

@@ -52,7 +52,7 @@ public class SelectRepairItemDialog {
             mRv.setLayoutManager(new LinearLayoutManager(getContext()));
             mAdapter = new SelectRepairItemAdapter(mData);
             mRv.setAdapter(mAdapter);
-            mAdapter.G1((adapter, view, i) -> notifyItemClick(mData, adapter, view, i));
+            mAdapter.setOnItemClickListener((adapter, view, i) -> notifyItemClick(mData, adapter, view, i));
 
             setOnClickListener(mCancelTv, mAddTv);
         }

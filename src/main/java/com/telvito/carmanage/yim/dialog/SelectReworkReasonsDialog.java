@@ -66,7 +66,7 @@ public class SelectReworkReasonsDialog {
             mRv.setLayoutManager(new LinearLayoutManager(getContext()));
             mAdapter = new SelectFailedReasonAdapter(mData);
             mRv.setAdapter(mAdapter);
-            mAdapter.G1((adapter, view, i) -> notifyItemClick(adapter, view, i));
+            mAdapter.setOnItemClickListener((adapter, view, i) -> notifyItemClick(adapter, view, i));
 
             setOnClickListener(mCancelTv, mAddTv);
         }
@@ -90,7 +90,7 @@ public class SelectReworkReasonsDialog {
 
             mData.clear();
             mData.addAll(list);
-            mAdapter.B1(mData);
+            mAdapter.setNewData(mData);
             return this;
         }
 

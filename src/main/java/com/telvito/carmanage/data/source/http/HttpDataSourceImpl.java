@@ -1,6 +1,6 @@
 package com.telvito.carmanage.data.source.http;
 
-import c.a.b0;
+import io.reactivex.Observable;
 
 import com.android.mvvmhabit.http.BaseResponse;
 import com.telvito.carmanage.data.source.HttpDataSource;
@@ -77,24 +77,24 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public b0<BaseResponse<LoginEntity>> login(Map<String, String> map) {
+    public Observable<BaseResponse<LoginEntity>> login(Map<String, String> map) {
         // login, register and resetPassword take no token, so the Api sends them without an
         // Authorization header.
         return apiService.login(map);
     }
 
     @Override
-    public b0<BaseResponse> register(Map<String, String> map) {
+    public Observable<BaseResponse> register(Map<String, String> map) {
         return apiService.sendAppCode(map);
     }
 
     @Override
-    public b0<BaseResponse> resetPassword(Map<String, String> map) {
+    public Observable<BaseResponse> resetPassword(Map<String, String> map) {
         return apiService.retrievePassword(map);
     }
 
     @Override
-    public b0<BaseResponse<WorkOrderByQueryEntity>> queryWorkOrder(String token, Map<String, String> map) {
+    public Observable<BaseResponse<WorkOrderByQueryEntity>> queryWorkOrder(String token, Map<String, String> map) {
         // The token goes through unchanged as the Authorization header value, so any scheme prefix
         // must already be part of the string. The map becomes form fields and must be non-null,
         // with no null keys or values.
@@ -102,173 +102,173 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public b0<BaseResponse> saveDraft(String token, Map<String, String> map) {
+    public Observable<BaseResponse> saveDraft(String token, Map<String, String> map) {
         return apiService.setOpenClosePassword(token,map);
     }
 
     @Override
-    public b0<BaseResponse> cancelDraft(String token, Map<String, String> map) {
+    public Observable<BaseResponse> cancelDraft(String token, Map<String, String> map) {
         return apiService.saveAppUserPassword(token, map);
     }
 
     @Override
-    public b0<BaseResponse> logout(String token) {
+    public Observable<BaseResponse> logout(String token) {
         return apiService.refreshToken(token);
     }
 
     @Override
-    public b0<BaseResponse<List<AppUserEntity>>> getAppUserList( String token) {
+    public Observable<BaseResponse<List<AppUserEntity>>> getAppUserList( String token) {
         return apiService.getAppUsers(token);
     }
 
     @Override
-    public b0<BaseResponse<InsuranceCompanyEntity>> getInsuranceCompany( String token) {
+    public Observable<BaseResponse<InsuranceCompanyEntity>> getInsuranceCompany( String token) {
         return apiService.getInsuranceCompanyList(token);
     }
 
     @Override
-    public b0<BaseResponse<InsuranceCompanyBean>> getInsuranceCompanyInfo( String token) {
+    public Observable<BaseResponse<InsuranceCompanyBean>> getInsuranceCompanyInfo( String token) {
         return apiService.getAppInsuranceCompanyList(token);
 
     }
 
     @Override
-    public b0<BaseResponse<AppUserDateEntity>> getAppUserDate(String token) {
+    public Observable<BaseResponse<AppUserDateEntity>> getAppUserDate(String token) {
         return apiService.getAppUserInfo(token);
     }
 
     @Override
-    public b0<BaseResponse<HomeDataEntity>> getHomeData( String token) {
+    public Observable<BaseResponse<HomeDataEntity>> getHomeData( String token) {
         return apiService.getHomeData(token);
     }
 
 
     @Override
-    public b0<BaseResponse<List<PartnersEntity>>> getPartnerList( String token) {
+    public Observable<BaseResponse<List<PartnersEntity>>> getPartnerList( String token) {
         return apiService.getPartners(token);
     }
 
     @Override
-    public b0<BaseResponse<List<SystemMessagesEntity>>> getSystemMessages(String token) {
+    public Observable<BaseResponse<List<SystemMessagesEntity>>> getSystemMessages(String token) {
         return apiService.getUserMessages(token);
     }
 
     @Override
-    public b0<BaseResponse<AllBean>> queryAll(String token, Map<String, String> map) {
+    public Observable<BaseResponse<AllBean>> queryAll(String token, Map<String, String> map) {
         return apiService.getAllWorkOrders(token, map);
     }
 
     @Override
-    public b0<BaseResponse<AppUserEntity>> getAppUser(String token, Map<String, String> map) {
+    public Observable<BaseResponse<AppUserEntity>> getAppUser(String token, Map<String, String> map) {
         return apiService.updateAppUser(token, map);
     }
 
 
     @Override
-    public b0<BaseResponse<UnPartsBean>> getUnParts(String token, Map<String, String> map) {
+    public Observable<BaseResponse<UnPartsBean>> getUnParts(String token, Map<String, String> map) {
         return apiService.getVworkOrder(token, map);
     }
 
     @Override
-    public b0<BaseResponse<RoadWorkEntity>> getRoadWork(String token, Map<String, String> map) {
+    public Observable<BaseResponse<RoadWorkEntity>> getRoadWork(String token, Map<String, String> map) {
         return apiService.getMaintenance(token, map);
     }
 
     @Override
-    public b0<BaseResponse<RoadWorkEntity>> getRoadWorkDetail(String token, Map<String, String> map) {
+    public Observable<BaseResponse<RoadWorkEntity>> getRoadWorkDetail(String token, Map<String, String> map) {
         return apiService.getOverMaintenance(token, map);
     }
 
     @Override
-    public b0<BaseResponse> submitWorkOrder(String token, Map<String, String> map) {
+    public Observable<BaseResponse> submitWorkOrder(String token, Map<String, String> map) {
         return apiService.feedback(token, map);
     }
 
     @Override
-    public b0<BaseResponse> uploadFile(String token, MultipartBody.Part body) {
+    public Observable<BaseResponse> uploadFile(String token, MultipartBody.Part body) {
         // The part must already carry its form field name and file name. This method adds only the
         // token.
         return apiService.uploadFile(token, body);
     }
 
     @Override
-    public b0<BaseResponse<StoreBean>> getStore(String token, Map<String, String> map) {
+    public Observable<BaseResponse<StoreBean>> queryStore(String token, Map<String, String> map) {
         return apiService.getStoreAchievement(token, map);
     }
 
     @Override
-    public b0<BaseResponse<SelectBean>> getSelectOptions(String token, Map<String, String> map) {
+    public Observable<BaseResponse<SelectBean>> getSelectOptions(String token, Map<String, String> map) {
         return apiService.getQueryBase(token, map);
     }
 
     @Override
-    public b0<BaseResponse<SalesmanBean>> getSalesmanInfo(String token, Map<String, String> map) {
+    public Observable<BaseResponse<SalesmanBean>> getSalesmanInfo(String token, Map<String, String> map) {
 
         return apiService.getSalesmanAchievement(token, map);
     }
 
     @Override
-    public b0<BaseResponse<QualityBean>> getQualityInfo(String token, Map<String, String> map) {
+    public Observable<BaseResponse<QualityBean>> getQualityInfo(String token, Map<String, String> map) {
         return apiService.getQualityAchievement(token, map);
     }
 
     @Override
-    public b0<BaseResponse<TechnicianBean>> getTechnician(String token, Map<String, String> map) {
+    public Observable<BaseResponse<TechnicianBean>> getTechnician(String token, Map<String, String> map) {
         return apiService.getTechnicianAchievement(token, map);
     }
 
     @Override
-    public b0<BaseResponse<DraftWorkBean>> getDraftWork(String token) {
+    public Observable<BaseResponse<DraftWorkBean>> getDraftWork(String token) {
         return apiService.getDraftWorkOrders(token);
     }
 
     @Override
-    public b0<BaseResponse> submitDispatch(String token, Map<String, String> map) {
+    public Observable<BaseResponse> submitDispatch(String token, Map<String, String> map) {
         return apiService.delDraftWorkOrder(token, map);
     }
 
     @Override
-    public b0<BaseResponse> deleteRecord(String token, Map<String, String> map) {
+    public Observable<BaseResponse> deleteRecord(String token, Map<String, String> map) {
         return apiService.addDispatch(token, map);
     }
 
     @Override
-    public b0<BaseResponse> saveRecord(String token, Map<String, String> map) {
+    public Observable<BaseResponse> saveRecord(String token, Map<String, String> map) {
         return apiService.updateDispatch(token, map);
     }
 
     @Override
-    public b0<BaseResponse<DispatchBean>> getDispatch(String token, Map<String, String> map) {
+    public Observable<BaseResponse<DispatchBean>> getDispatch(String token, Map<String, String> map) {
         return apiService.getDispatch(token, map);
     }
 
     @Override
-    public b0<BaseResponse> markMessagesRead(String token) {
+    public Observable<BaseResponse> markMessagesRead(String token) {
         return apiService.getUnreadDispatch(token);
     }
 
     @Override
-    public b0<BaseResponse> refreshToken(String token) {
+    public Observable<BaseResponse> refreshToken(String token) {
         return apiService.readAllDispatch(token);
     }
 
     @Override
-    public b0<BaseResponse> updateRecord(String token, Map<String, String> map) {
+    public Observable<BaseResponse> updateRecord(String token, Map<String, String> map) {
         return apiService.delDispatch(token, map);
     }
 
     @Override
-    public b0<BaseResponse> updateWorkOrder(String token, Map<String, String> map) {
+    public Observable<BaseResponse> updateWorkOrder(String token, Map<String, String> map) {
         return apiService.cancelSettlement(token, map);
     }
 
     @Override
-    public b0<BaseResponse> cancelOrder(String token, Map<String, String> map) {
+    public Observable<BaseResponse> cancelOrder(String token, Map<String, String> map) {
         return apiService.getWorkOrderAllInfo(token, map);
     }
 
     @Override
-    public b0<BaseResponse<DispatchHistoryBean>> getDispatchHistory(String token, Map<String, String> map) {
+    public Observable<BaseResponse<DispatchHistoryBean>> getDispatchHistory(String token, Map<String, String> map) {
         return apiService.getDispatchHistory(token,map);
     }
 }

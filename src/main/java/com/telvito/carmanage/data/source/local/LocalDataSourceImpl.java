@@ -133,8 +133,13 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
+    public void setRefreshToken(String refreshToken) {
+        SPUtils.put(BaseApplication.getInstance(), "token", refreshToken);
+    }
+
+    @Override
     public String getRefreshToken() {
-        return null;
+        return (String) SPUtils.get(BaseApplication.getInstance(), "token", null);
     }
 
     @Override

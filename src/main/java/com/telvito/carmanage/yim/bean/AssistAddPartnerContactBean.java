@@ -1,0 +1,26 @@
+package com.telvito.carmanage.yim.bean;
+
+/**
+ * One contact row (name, phone) being entered for a partner.
+ */
+public class AssistAddPartnerContactBean {
+
+    private String name;
+    private String phone;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

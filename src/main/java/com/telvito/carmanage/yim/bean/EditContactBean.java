@@ -1,0 +1,26 @@
+package com.telvito.carmanage.yim.bean;
+
+/**
+ * The contact (name, phone) being edited.
+ */
+public class EditContactBean {
+
+    private String name;
+    private String phone;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Replacement of the com.android.mvvmhabit MVVM framework, written from the app's calls: the
+ * envelope {code, msg, data} of every backend reply, filled by Gson.
+ */
+package com.android.mvvmhabit.http;
+
+public class BaseResponse<T> {
+    public int code;
+    public String msg;
+    public T data;
+}
