@@ -10,10 +10,17 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.android.mvvmhabit.utils.SPUtils;
+import com.telvito.carmanage.adapter.LoginPagerBindingAdapter;
 import com.telvito.carmanage.server.BackendServer;
+import com.telvito.carmanage.server.Store;
+import com.telvito.carmanage.ui.LoginActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +64,28 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The account field of the login page's phone form (it has no id). */
+    public static EditText accountField(Activity login) {
+        ViewPager pager = login.findViewById(R.id.viewPager);
+        LoginPagerBindingAdapter adapter = (LoginPagerBindingAdapter) pager.getAdapter();
+        return (EditText) ((ViewGroup) adapter.mobilePhoneViewBinding.showPwd.getParent()).getChildAt(0);
+    }
+
+    /**
+     * Logs in with the seeded account through the login screen, as a person would; the home screen
+     * is then the next activity to build.
+     */
+    public static LoginActivity login(BackendServer server) {
+        SPUtils.put(app(), "isFirst", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.userCheck)).setChecked(true);
+        accountField(login).setText(Store.SEED_PHONE);
+        ((EditText) login.findViewById(R.id.showPwd)).setText(Store.SEED_PASSWORD);
+        login.findViewById(R.id.userLogin).performClick();
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        return login;
     }
 
     /** Runs the main looper (and the app's background requests) until the condition holds. */
