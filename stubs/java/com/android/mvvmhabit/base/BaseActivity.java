@@ -38,8 +38,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppManager.getAppManager().addActivity(this);
-        initParam();
         initViewDataBinding(savedInstanceState);
+        // The screens' initParam fills their view model from the extras, so it runs once that exists.
+        initParam();
         registerUIChangeLiveDataCallBack();
         initData();
         initViewObservable();
@@ -119,7 +120,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         startActivity(intent);
     }
 
-    /** Runs first in onCreate, before the layout is inflated. */
+    /** Reads the screen's extras; runs in onCreate once the binding and the view model exist. */
     public void initParam() {
     }
 

@@ -118,6 +118,7 @@ public final class BackendServer {
     }
 
     private final Store store = new Store();
+    private final OcrApi ocr = new OcrApi();
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -128,6 +129,8 @@ public final class BackendServer {
         new QueryApi(this, store);
         new WorkOrderApi(this, store);
         new DispatchApi(this, store);
+        new StatsApi(this, store);
+        new PartLifeApi(this, store);
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
@@ -146,6 +149,7 @@ public final class BackendServer {
         server.store.baseUrl = server.baseUrl;
         server.store.seed();
         server.http.createContext("/", server::exchange);
+        server.ocr.register(server.http);
         server.executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "carmanage-backend");
             t.setDaemon(true);
@@ -158,6 +162,11 @@ public final class BackendServer {
 
     public String baseUrl() {
         return baseUrl;
+    }
+
+    /** The stand-ins of the two OCR services: register the text the next photo reads as. */
+    public OcrApi ocr() {
+        return ocr;
     }
 
     public Store store() {

@@ -199,6 +199,10 @@ public final class Store {
         public String planDeliverTime;
         public String deliverTime;
         public String settledStatus = "unsettled";
+        /** The settlement chosen at delivery: arrears, settle_accounts or unpriced. */
+        public String settled;
+        public String settledTime;
+        public String deliverBy;
         public String createBy;
         public String createTime;
         public String updateBy;
@@ -219,9 +223,46 @@ public final class Store {
         public String noRepairReason;
         public int createUser;
         public List<String> images = new ArrayList<>();
+        /** The part's life (PartLifeApi): who did each step and when. */
+        public int maintenanceUser;
+        public String maintenanceBy;
+        public String maintenanceStartTime;
+        public String maintenanceOverTime;
+        public int qualityUser;
+        public String qualityBy;
+        public String qualityTime;
+        public int deliverUser;
+        public String deliverBy;
+        public String deliverTime;
+        /** 1 once quality sent the part back. */
+        public int reworkStatus;
+        public Integer reworkReason;
+        public String reworkReasonText;
+        public List<Integer> reworkUsers = new ArrayList<>();
+        /** Photo URLs by kind: maintenance, maintenanceOver, quality, rework, deliver. */
+        public Map<String, List<String>> photos = new LinkedHashMap<>();
         public String createBy;
         public String createTime;
         public String updateTime;
+    }
+
+    /** A step of a part's life (construction, quality, rework, delivery) with its person and times. */
+    public static final class Record {
+        public int id;
+        public int part;
+        public int appUser;
+        public String appUserName;
+        /** maintenance, quality, rework, deliver, cancel. */
+        public String kind;
+        public String startTime;
+        public String overTime;
+    }
+
+    /** A rework reason of a store. */
+    public static final class ReworkReason {
+        public int id;
+        public int store;
+        public String text;
     }
 
     /** A dispatch (pick-up job) handed to a salesman; read=false counts as unread for him. */
@@ -267,6 +308,8 @@ public final class Store {
     final Map<Integer, Order> orders = new LinkedHashMap<>();
     final Map<Integer, Part> parts = new LinkedHashMap<>();
     final Map<Integer, Dispatch> dispatches = new LinkedHashMap<>();
+    final Map<Integer, Record> records = new LinkedHashMap<>();
+    final Map<Integer, ReworkReason> reworkReasons = new LinkedHashMap<>();
     String bannerUrl;
 
     Store() {
@@ -303,6 +346,7 @@ public final class Store {
         m.status = "release";
         messages.add(m);
 
+        WorkOrderApi.seed(this, shop.id, u.name);
         bannerUrl = saveFile("banner.png", "image/png", banner());
     }
 
@@ -460,6 +504,17 @@ public final class Store {
 
     public synchronized List<Dispatch> dispatches() {
         return new ArrayList<>(dispatches.values());
+    }
+
+    /** The steps recorded for a part, oldest first. */
+    public synchronized List<Record> records(int part) {
+        List<Record> list = new ArrayList<>();
+        for (Record r : records.values()) {
+            if (r.part == part) {
+                list.add(r);
+            }
+        }
+        return list;
     }
 
     /** The bytes behind a URL returned by zhbasics/file/upload, or null. */

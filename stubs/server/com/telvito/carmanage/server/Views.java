@@ -81,13 +81,15 @@ final class Views {
     static Map<String, Object> part(Store.Part p) {
         return map("id", String.valueOf(p.id), "qr", p.qr, "workOrder", p.workOrder, "partsName", p.partsName,
                 "maintenanceProjectName", p.maintenanceProjectName, "maintenanceTime", 0, "price", p.price,
-                "status", p.status, "estimatedDeliveryTime", p.estimatedDeliveryTime, "maintenanceUser", null,
-                "maintenanceBy", null, "maintenanceStartTime", null, "maintenanceOverTime", null,
-                "qualityUser", null, "qualityBy", null, "qualityTime", null, "superior", null, "deliverTime", null,
-                "deliverUser", null, "deliverBy", null, "inherit", null, "reworkReason", null,
-                "reworkReasonText", null, "noRepairReason", p.noRepairReason, "partsTem", p.partsTem,
+                "status", p.status, "estimatedDeliveryTime", p.estimatedDeliveryTime,
+                "maintenanceUser", p.maintenanceUser, "maintenanceBy", p.maintenanceBy,
+                "maintenanceStartTime", p.maintenanceStartTime, "maintenanceOverTime", p.maintenanceOverTime,
+                "qualityUser", p.qualityUser, "qualityBy", p.qualityBy, "qualityTime", p.qualityTime,
+                "superior", null, "deliverTime", p.deliverTime, "deliverUser", p.deliverUser,
+                "deliverBy", p.deliverBy, "inherit", null, "reworkReason", p.reworkReason,
+                "reworkReasonText", p.reworkReasonText, "noRepairReason", p.noRepairReason, "partsTem", p.partsTem,
                 "createBy", p.createBy, "createTime", p.createTime, "updateBy", p.createBy,
-                "updateTime", p.updateTime, "store", p.store, "createUser", p.createUser, "reworkStatus", 0,
+                "updateTime", p.updateTime, "store", p.store, "createUser", p.createUser, "reworkStatus", p.reworkStatus,
                 "salesman", null, "salesmanName", null, "salesmanPhone", null);
     }
 
@@ -124,11 +126,11 @@ final class Views {
                 "partnerName", partner == null ? null : partner.name,
                 "partsName", partner == null ? null : partner.name, "planDeliverTime", o.planDeliverTime,
                 "deliverTime", o.deliverTime, "overtime", 0, "priceChange", null, "receivable", receivable(parts),
-                "netReceipts", null, "brand", null, "recordList", null, "settled", null,
+                "netReceipts", null, "brand", null, "recordList", null, "settled", o.settled,
                 "lossDeteminer", o.lossDeteminer, "partsList", null, "partnerContactName", o.partnerContactName,
                 "partnerContactPhone", o.partnerContactPhone, "partnerContact", o.partnerContact,
                 "settledStatus", o.settledStatus, "settledAddPrice", "0", "settledReducePrice", "0",
-                "settledAddReduceRemarks", null, "settledTime", null, "inherit", null, "inheritOddNumber", null,
+                "settledAddReduceRemarks", null, "settledTime", o.settledTime, "inherit", null, "inheritOddNumber", null,
                 "del", 0, "createTime", o.createTime, "createBy", o.createBy, "updateTime", o.updateTime,
                 "updateBy", o.updateBy, "lossDeteminerPhone", o.lossDeteminerPhone,
                 "lossDeteminerName", o.lossDeteminerName, "store", o.store);
@@ -153,7 +155,7 @@ final class Views {
                 "insurance_company_name", company == null ? "" : company.name, "report_no", o.reportNo,
                 "car_id", o.carId, "receivable", receivable(parts), "parts_name", names.toString(),
                 "remarks", o.remarks, "plan_deliver_time", o.planDeliverTime, "deliver_time", o.deliverTime,
-                "deliver_ttr", o.deliverTime, "type", o.type, "partner_contact", o.partnerContact,
+                "deliver_ttr", String.valueOf(overdueDays(o)), "type", o.type, "partner_contact", o.partnerContact,
                 "partner_contact_name", o.partnerContactName, "partner_contact_phone", o.partnerContactPhone,
                 "partner_name", partner == null ? "" : partner.name, "status", o.status, "create_by", o.createBy,
                 "create_time", o.createTime, "update_by", o.updateBy, "update_time", o.updateTime, "del", 0,
@@ -161,8 +163,8 @@ final class Views {
                 "salesman_phone", s == null ? "" : s.phone, "loss_deteminer", o.lossDeteminer,
                 "loss_deteminer_name", o.lossDeteminerName, "loss_deteminer_phone", o.lossDeteminerPhone,
                 "overtime", 0, "inherit", 0, "inherit_odd_number", null, "store", o.store,
-                "settled_status", o.settledStatus, "settled", null, "settled_add_price", "0",
-                "settled_reduce_price", "0", "settled_time", null, "source", "app", "partsList", partList);
+                "settled_status", o.settledStatus, "settled", o.settled, "settled_add_price", "0",
+                "settled_reduce_price", "0", "settled_time", o.settledTime, "source", "app", "partsList", partList);
         if (!objects) {
             r.put("partner", o.partner);
             return r;
@@ -192,6 +194,15 @@ final class Views {
                 "createBy", null, "createTime", c == null ? null : c.createTime, "updateBy", null,
                 "updateTime", null, "del", 0));
         return r;
+    }
+
+    /** Whole days an order not yet delivered is past its planned delivery time (0 when not late). */
+    static long overdueDays(Store.Order o) {
+        java.time.LocalDateTime plan = QueryApi.time(o.planDeliverTime, false);
+        if (plan == null || "deliver".equals(o.status) || "over".equals(o.status)) {
+            return 0;
+        }
+        return Math.max(0, java.time.Duration.between(plan, java.time.LocalDateTime.now()).toDays());
     }
 
     static Store.Insurer insurerOf(Store store, int shop, int companyId) {

@@ -64,6 +64,101 @@ final class WorkOrderApi {
         server.post("zhorder/storeInsuranceCompany/updateInsuranceCompanyLossDeterminer", this::updateAssessor);
     }
 
+    /**
+     * The seed of a store: the parts catalogue with repair projects, prices and no-repair reasons;
+     * partners with contacts around Tian'anmen (two within 500 m of 116.397428, 39.90923); insurers
+     * with loss assessors.
+     */
+    static void seed(Store store, int shop, String by) {
+        String[][] projects = {{"钣金", "200.00"}, {"喷漆", "300.00"}, {"更换", "800.00"}};
+        String[] reasons = {"损坏严重", "无配件"};
+        for (String name : Store.PARTS_CATALOGUE) {
+            Store.PartsTem t = new Store.PartsTem();
+            t.id = store.nextId();
+            t.store = shop;
+            t.name = name;
+            t.createBy = by;
+            t.createTime = Store.now();
+            store.partsTems.put(t.id, t);
+            for (String[] pr : projects) {
+                Store.ProjectPrice p = new Store.ProjectPrice();
+                p.id = store.nextId();
+                p.store = shop;
+                p.partsTem = t.id;
+                p.projectName = pr[0];
+                p.price = pr[1];
+                store.projectPrices.put(p.id, p);
+            }
+            for (String reason : reasons) {
+                Store.NoRepair n = new Store.NoRepair();
+                n.id = store.nextId();
+                n.store = shop;
+                n.partsTem = t.id;
+                n.reason = reason;
+                store.noRepairs.put(n.id, n);
+            }
+        }
+        Object[][] partners = {
+                {"华星汽车4S店", "奔驰", "北京市东城区东长安街1号", 116.398428, 39.90923, "李华", "13900000001", "王强", "13900000002"},
+                {"永达汽修", "宝马", "北京市西城区西长安街7号", 116.394428, 39.90823, "赵敏", "13900000003"},
+                {"通州顺达修理厂", "大众", "北京市通州区新华大街88号", 116.656435, 39.902486, "孙立", "13900000004"}};
+        for (Object[] row : partners) {
+            Store.Partner p = new Store.Partner();
+            p.id = store.nextId();
+            p.store = shop;
+            p.name = (String) row[0];
+            p.brand = (String) row[1];
+            p.address = (String) row[2];
+            p.longitude = (Double) row[3];
+            p.latitude = (Double) row[4];
+            p.pinyin = initial(p.name);
+            p.createBy = by;
+            p.createTime = Store.now();
+            p.updateTime = p.createTime;
+            store.partners.put(p.id, p);
+            for (int i = 5; i + 1 < row.length; i += 2) {
+                Store.Contact c = new Store.Contact();
+                c.id = store.nextId();
+                c.store = shop;
+                c.partner = p.id;
+                c.contactsName = (String) row[i];
+                c.contactsPhone = (String) row[i + 1];
+                c.createBy = by;
+                c.createTime = Store.now();
+                c.updateTime = c.createTime;
+                store.contacts.put(c.id, c);
+            }
+        }
+        String[][] insurers = {{"中国人保", "周定", "13700000001"}, {"平安保险", "吴损", "13700000002"}, {"太平洋保险"}};
+        for (String[] row : insurers) {
+            Store.Company c = new Store.Company();
+            c.id = store.nextId();
+            c.name = row[0];
+            c.createTime = Store.now();
+            store.companies.put(c.id, c);
+            if (row.length == 1) {
+                continue; // known to the system, not yet added by the store
+            }
+            Store.Insurer link = new Store.Insurer();
+            link.id = store.nextId();
+            link.storeId = shop;
+            link.insuranceId = c.id;
+            link.createBy = by;
+            link.createTime = Store.now();
+            link.updateTime = link.createTime;
+            store.insurers.put(link.id, link);
+            Store.Assessor a = new Store.Assessor();
+            a.id = store.nextId();
+            a.store = shop;
+            a.insuranceCompany = c.id;
+            a.name = row[1];
+            a.phone = row[2];
+            a.createTime = Store.now();
+            a.updateTime = a.createTime;
+            store.assessors.put(a.id, a);
+        }
+    }
+
     // ---------------------------------------------------------------- order header and drafts
 
     private Store.Order order(Req req, String key) {

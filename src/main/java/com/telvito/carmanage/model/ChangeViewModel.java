@@ -74,7 +74,7 @@ public class ChangeViewModel extends BaseViewModel<Repository> {
         map.put("password", newPassword);
         map.put("deviceInfo", "deviceInfo");
         map.put("passwordName", "");
-        map.put("originalPassword", newPassword);
+        map.put("originalPassword", userPwd.get());
 
         model.cancelDraft(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

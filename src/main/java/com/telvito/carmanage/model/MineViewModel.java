@@ -198,9 +198,9 @@ public class MineViewModel extends BaseViewModel<Repository> {
         //请求网络,获取用户信息
         requestUserInfo();
         drawableImg = ContextCompat.getDrawable(getApplication(), R.drawable.head);
-        userHead.set(model.getStore());
+        userHead.set(model.getHeadImage());
         userName.set(model.getUserName());
-        storeName.set(model.getGesturePassword());
+        storeName.set(model.getStore());
     }
 
     /**

@@ -112,9 +112,9 @@ public class PerformanceViewModel extends BaseViewModel<Repository> {
     private SelectBean.TimeMapDTO timeMapDTO;
     public PerformanceViewModel(@NonNull Application application, Repository model) {
         super(application, model);
-        userHead.set(model.getStore());
+        userHead.set(model.getHeadImage());
         KLog.e(userHead.get());
-        storeName.set(model.getGesturePassword());
+        storeName.set(model.getStore());
         userName.set(model.getUserName());
         // authList is a separate list filled from the history list, one entry at a time.
         List<String> list = model.getHistoryList();

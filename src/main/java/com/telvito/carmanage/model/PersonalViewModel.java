@@ -70,9 +70,9 @@ public class PersonalViewModel extends BaseViewModel<Repository> {
         // Values already stored in the repository are shown at once. loadUserInfo replaces name,
         // sex, phone and role when the server answers.
         userName.set(model.getUserName());
-        userMenDian.set(model.getGesturePassword());
+        userMenDian.set(model.getStore());
         drawableImg = ContextCompat.getDrawable(getApplication(), R.drawable.head);
-        userAvator.set(model.getStore());
+        userAvator.set(model.getHeadImage());
         loadUserInfo();
     }
 

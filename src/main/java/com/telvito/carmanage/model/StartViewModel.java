@@ -144,9 +144,9 @@ public class StartViewModel
         // Header values come from the cached model so they show immediately. Only userName is
         // updated later, from the network response.
         drawableImg = ContextCompat.getDrawable(getApplication(), R.drawable.head);
-        userHead.set(model.getStore());
+        userHead.set(model.getHeadImage());
         userName.set(model.getUserName());
-        storeName.set(model.getGesturePassword());
+        storeName.set(model.getStore());
     }
 
     /**

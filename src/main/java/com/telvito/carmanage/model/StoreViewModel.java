@@ -70,8 +70,8 @@ public class StoreViewModel extends BaseViewModel<Repository> {
     private SelectBean.TimeMapDTO timeMapDTO;
     public StoreViewModel(@NonNull Application application, Repository model) {
         super(application, model);
-        userHead.set(model.getStore());
-        storeName.set(model.getGesturePassword());
+        userHead.set(model.getHeadImage());
+        storeName.set(model.getStore());
         userName.set(model.getUserName());
         // 已经保存了，从本地取
         List<String> list= model.getHistoryList();

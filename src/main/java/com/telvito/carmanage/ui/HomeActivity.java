@@ -67,7 +67,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     public void initData() {
         refreshLayout();
         ActivityManager.getInstance().addActivity(this);
-
+        checkPermissions();
 
     }
 

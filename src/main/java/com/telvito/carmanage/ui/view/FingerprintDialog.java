@@ -1,7 +1,6 @@
 package com.telvito.carmanage.ui.view;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -16,14 +15,12 @@ import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.DialogFragment;
 
-import com.telvito.carmanage.data.source.local.LocalDataSourceImpl;
 import com.telvito.carmanage.databinding.DialogFingerprintBinding;
-import com.telvito.carmanage.ui.HomeActivity;
 
 /**
  * Fingerprint login dialog (layout dialog_fingerprint). While it is shown it listens to the
- * fingerprint sensor; a recognised finger logs in and opens HomeActivity from the activity given
- * to setActivity, which is then finished.
+ * fingerprint sensor and shows its hints; a recognised finger closes it. Opening HomeActivity is
+ * left to the activity that shows it.
  */
 public class FingerprintDialog extends DialogFragment {
 
@@ -101,13 +98,6 @@ public class FingerprintDialog extends DialogFragment {
     }
 
     private void onFingerprintRecognised() {
-        Activity activity = mActivity != null ? mActivity : getActivity();
         dismissAllowingStateLoss();
-        if (activity == null || activity.isFinishing()) {
-            return;
-        }
-        LocalDataSourceImpl.getInstance().setLoggedIn(true);
-        activity.startActivity(new Intent(activity, HomeActivity.class));
-        activity.finish();
     }
 }

@@ -1,0 +1,383 @@
+package com.telvito.carmanage.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.amap.api.location.AMapLocation;
+import com.telvito.carmanage.R;
+import com.telvito.carmanage.Screens;
+import com.telvito.carmanage.server.BackendServer;
+import com.telvito.carmanage.server.Store;
+import com.telvito.carmanage.ui.DispatchActivity;
+import com.telvito.carmanage.ui.DispatchMessageActivity;
+import com.telvito.carmanage.ui.HistoryActivity;
+import com.telvito.carmanage.yim.activity.CreateTicketActivity;
+import com.telvito.carmanage.yim.activity.InsuranceCompanyActivity;
+import com.telvito.carmanage.yim.activity.PartnerListActivity;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchTest {
+
+    // children of activity_dispatch's root, in layout order
+    static final int PLATE = 2, PART = 3, PARTNER = 4, CONTACT = 5, CONTACT_PHONE = 6, INSURER = 7, ASSESSOR = 8,
+            ASSESSOR_PHONE = 9, TIME = 10, SALESMAN = 11, SUBMIT = 12;
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Screens.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static String text(DispatchActivity a, int child) {
+        return ((TextView) Backend.root(a).getChildAt(child)).getText().toString();
+    }
+
+    static void click(View v) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks a row of the open SelectContactDialog (partner contacts, assessors or salesmen). */
+    static void pickContact(String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.dialog_select_contact_rv);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = Backend.row(list, i);
+            if (Screens.texts(row).contains(name)) {
+                row.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no contact " + name);
+    }
+
+    /** Answers the date and then the time dialog of the pick-up time picker. */
+    static void pickTime(Calendar when) {
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE));
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The partner picker as DispatchActivity starts it, given a device location near the seeded partners. */
+    static void pickPartner(DispatchActivity a, String name) {
+        click(Backend.root(a).getChildAt(PARTNER));
+        PartnerListActivity partners = Screens.next();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(39.90923);
+        fix.setLongitude(116.397428);
+        fix.setErrorCode(0);
+        partners.onLocationChanged(fix);
+        RecyclerView nearby = header(partners.findViewById(R.id.partner_list_rv), R.id.layout_partner_list_head_rv);
+        for (int i = 0; i < nearby.getAdapter().getItemCount(); i++) {
+            View row = Backend.row(nearby, i);
+            if (Screens.texts(row).contains(name)) {
+                row.performClick();
+                ShadowLooper.idleMainLooper();
+                assertTrue(partners.isFinishing());
+                return;
+            }
+        }
+        throw new AssertionError("no nearby partner " + name);
+    }
+
+    static void pickInsurer(DispatchActivity a, String name) {
+        click(Backend.root(a).getChildAt(INSURER));
+        InsuranceCompanyActivity insurers = Screens.next();
+        RecyclerView common = header(insurers.findViewById(R.id.insurance_company_rv), R.id.layout_insurance_company_head_rv);
+        for (int i = 0; i < common.getAdapter().getItemCount(); i++) {
+            View row = Backend.row(common, i);
+            if (Screens.texts(row).contains(name)) {
+                row.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no insurer " + name);
+    }
+
+    /** The list inside the header row of a picker's main list, once it has rows. */
+    static RecyclerView header(RecyclerView main, int id) {
+        Screens.waitFor(() -> main.getAdapter() != null && main.getAdapter().getItemCount() > 0
+                && ((RecyclerView) Backend.row(main, 0).findViewById(id)).getAdapter().getItemCount() > 0);
+        return Backend.row(main, 0).findViewById(id);
+    }
+
+    static Calendar tomorrowAt(int hour) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, 1);
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, 30);
+        return c;
+    }
+
+    @Test
+    public void managerDispatchesAPickUpAndTheSalesmanIsTold() {
+        DispatchActivity a = (DispatchActivity) start(Backend.mine(server), Backend.DISPATCH);
+        ViewGroup form = Backend.root(a);
+        ((EditText) form.getChildAt(PLATE)).setText("京A12345");
+        ((EditText) form.getChildAt(PART)).setText("前保险杠");
+        pickPartner(a, "华星汽车4S店");
+        assertEquals("李华", text(a, CONTACT));
+        click(form.getChildAt(CONTACT));
+        pickContact("王强");
+        pickInsurer(a, "平安保险");
+        assertEquals("吴损", text(a, ASSESSOR));
+        click(form.getChildAt(TIME));
+        pickTime(tomorrowAt(9));
+        click(a.findViewById(R.id.show_user));
+        pickContact(Store.SEED_NAME);
+        assertEquals(Store.SEED_NAME, text(a, SALESMAN));
+
+        click(form.getChildAt(SUBMIT));
+        Screens.waitFor(() -> "派单成功".equals(Screens.lastToast()));
+        assertEquals("", text(a, PLATE) + text(a, PARTNER) + text(a, CONTACT) + text(a, TIME) + text(a, SALESMAN));
+        List<Store.Dispatch> saved = server.store().dispatches();
+        assertEquals(1, saved.size());
+        Store.Dispatch d = saved.get(0);
+        assertEquals("京A12345", d.carId);
+        assertEquals("前保险杠", d.partsName);
+        assertEquals(server.store().user(Store.SEED_PHONE).id, d.pickUpPerson);
+        assertTrue(d.pickUpTime.endsWith(" 09:30"));
+        assertEquals("1", Backend.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
+    }
+
+    @Test
+    public void formAsksForEachFieldInOrderAndRefusesAPastTime() {
+        DispatchActivity a = (DispatchActivity) start(Backend.mine(server), Backend.DISPATCH);
+        ViewGroup form = Backend.root(a);
+        View submit = form.getChildAt(SUBMIT);
+        click(submit);
+        assertEquals("请输入正确的车牌号", Screens.lastToast());
+        ((EditText) form.getChildAt(PLATE)).setText("京A1234");
+        click(submit);
+        assertEquals("请输入正确的车牌号", Screens.lastToast());
+        ((EditText) form.getChildAt(PLATE)).setText("京A12345");
+        click(submit);
+        assertEquals("部件为空", Screens.lastToast());
+        ((EditText) form.getChildAt(PART)).setText("前保险杠");
+        click(submit);
+        assertEquals("合作商为空", Screens.lastToast());
+        pickPartner(a, "永达汽修");
+        click(submit);
+        assertEquals("保险公司为空", Screens.lastToast());
+        pickInsurer(a, "中国人保");
+        click(submit);
+        assertEquals("取件时间为空", Screens.lastToast());
+        Calendar yesterday = tomorrowAt(9);
+        yesterday.add(Calendar.DAY_OF_MONTH, -2);
+        click(form.getChildAt(TIME));
+        pickTime(yesterday);
+        assertEquals("不能小于当前取件时间", Screens.lastToast());
+        assertEquals("", text(a, TIME));
+        click(form.getChildAt(TIME));
+        pickTime(tomorrowAt(10));
+        click(submit);
+        assertEquals("业务员为空", Screens.lastToast());
+        assertTrue(server.store().dispatches().isEmpty());
+    }
+
+    /** Adds a dispatch as the store manager would (the form's fields), picked up by the seed user. */
+    private int addDispatch(String car, String pickUpTime) {
+        Store.Partner partner = server.store().partners().get(0);
+        Store.Contact contact = null;
+        for (Store.Contact c : server.store().contacts()) {
+            if (c.partner == partner.id) {
+                contact = c;
+            }
+        }
+        Store.Assessor assessor = server.store().assessors().get(0);
+        return Backend.data(server, "zhbasics/appmy/addDispatch", "carId", car, "partsName", "右前大灯",
+                "partner", String.valueOf(partner.id), "oppositePersonId", String.valueOf(contact.id),
+                "insuranceCompany", String.valueOf(assessor.insuranceCompany),
+                "insuranceCompanyStore", String.valueOf(assessor.insuranceCompany),
+                "lossDeterminerId", String.valueOf(assessor.id), "remarks", "",
+                "pickUpPerson", String.valueOf(server.store().user(Store.SEED_PHONE).id),
+                "pickUpTime", pickUpTime).getAsInt();
+    }
+
+    /** A work order for the car: the dispatch of that car counts as picked up. */
+    private void openOrder(String car) {
+        Backend.data(server, "zhorder/workorder/saveWorkOrderByLocation", "type", "p", "carId", car,
+                "partner", String.valueOf(server.store().partners().get(0).id));
+    }
+
+    static RecyclerView page(ViewPager pager, int index) {
+        Screens.waitFor(() -> pager.getChildCount() > index);
+        return find((ViewGroup) pager.getChildAt(index), RecyclerView.class);
+    }
+
+    static <T extends View> T find(ViewGroup group, Class<T> type) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            if (child instanceof ViewGroup) {
+                T found = find((ViewGroup) child, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    static ViewGroup historyRow(RecyclerView list, int position) {
+        return (ViewGroup) ((ViewGroup) Backend.row(list, position)).getChildAt(0);
+    }
+
+    @Test
+    public void historyShowsTabsSearchOverdueEditAndCancel() {
+        ViewGroup mine = Backend.mine(server);
+        String yesterday = java.time.LocalDate.now().minusDays(1) + " 08:00";
+        String later = java.time.LocalDate.now().plusDays(1) + " 08:00";
+        addDispatch("京A11111", yesterday);
+        int open = addDispatch("京B22222", later);
+        addDispatch("京C33333", later);
+        openOrder("京C33333");
+        DispatchActivity form = (DispatchActivity) start(mine, Backend.DISPATCH);
+        click(Backend.root(form).getChildAt(1));
+        HistoryActivity history = Screens.next();
+        ViewPager pager = history.findViewById(R.id.viewPager);
+        RecyclerView waiting = page(pager, 0);
+        Screens.waitFor(() -> rows(waiting) == 2);
+        List<String> overdue = Screens.texts(historyRow(waiting, 1));
+        assertTrue(overdue.contains("京A11111"));
+        assertTrue(overdue.toString(), overdue.stream().anyMatch(t -> t.matches("已超.+未取")));
+        assertTrue(Screens.texts(historyRow(waiting, 0)).contains("待取件"));
+
+        ((EditText) history.findViewById(R.id.search)).setText("京B");
+        click(((ViewGroup) Backend.root(history).getChildAt(0)).getChildAt(2));
+        Screens.waitFor(() -> rows(waiting) == 1);
+        assertTrue(Screens.texts(historyRow(waiting, 0)).contains("京B22222"));
+
+        ((EditText) history.findViewById(R.id.search)).setText("");
+        pager.setCurrentItem(1);
+        RecyclerView taken = page(pager, 1);
+        Screens.waitFor(() -> rows(taken) == 1);
+        assertTrue(Screens.texts(historyRow(taken, 0)).containsAll(List.of("京C33333", "已取件")));
+
+        pager.setCurrentItem(0);
+        Screens.waitFor(() -> rows(waiting) == 2);
+        click(historyRow(waiting, 0).getChildAt(16));
+        DispatchActivity edit = Screens.next();
+        assertEquals("京B22222", text(edit, PLATE));
+        ((EditText) Backend.root(edit).getChildAt(PART)).setText("后保险杠");
+        click(Backend.root(edit).getChildAt(SUBMIT));
+        Screens.waitFor(() -> "修改成功".equals(Screens.lastToast()));
+        assertEquals("后保险杠", dispatch(open).partsName);
+
+        click(historyRow(waiting, 0).getChildAt(15));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_confirm_tv).performClick();
+        Screens.waitFor(() -> "取消成功".equals(Screens.lastToast()));
+        assertEquals(null, dispatch(open));
+    }
+
+    private Store.Dispatch dispatch(int id) {
+        for (Store.Dispatch d : server.store().dispatches()) {
+            if (d.id == id) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void salesmanSeesHisPickUpsAndOpensATicketFromAnOpenOne() {
+        ViewGroup mine = Backend.mine(server);
+        addDispatch("京D44444", java.time.LocalDate.now().plusDays(1) + " 08:00");
+        addDispatch("京E55555", java.time.LocalDate.now().plusDays(1) + " 09:00");
+        openOrder("京E55555");
+        DispatchMessageActivity messages = (DispatchMessageActivity) start(mine, Backend.DISPATCH_MESSAGE);
+        ViewPager pager = messages.findViewById(R.id.viewPager);
+        RecyclerView waiting = page(pager, 0);
+        Screens.waitFor(() -> rows(waiting) == 1);
+        pager.setCurrentItem(1);
+        RecyclerView taken = page(pager, 1);
+        Screens.waitFor(() -> rows(taken) == 1);
+        View done = Backend.row(taken, 0);
+        assertTrue(Screens.texts(done).containsAll(List.of("京E55555", "已取件")));
+        while (shadowOf(Screens.app()).getNextStartedActivity() != null) {
+            // what the screens before asked for (e.g. the home screen's permissions)
+        }
+        click(done);
+        assertEquals(null, shadowOf(Screens.app()).peekNextStartedActivity());
+
+        View open = Backend.row(waiting, 0);
+        assertTrue(Screens.texts(open).containsAll(List.of("京D44444", "待取件")));
+        click(open);
+        CreateTicketActivity ticket = Screens.next();
+        assertEquals("京D44444", ((TextView) ticket.findViewById(R.id.create_ticket_number_plate_Et)).getText().toString());
+        assertEquals(server.store().partners().get(0).name,
+                ((TextView) ticket.findViewById(R.id.create_ticket_partner_name_tv)).getText().toString());
+        assertEquals("中国人保", ((TextView) ticket.findViewById(R.id.create_ticket_insurer_name_tv)).getText().toString());
+    }
+
+    @Test
+    public void serverKeepsDispatchesToTheStoreAndUnreadUntilRead() {
+        Backend.mine(server);
+        String later = java.time.LocalDate.now().plusDays(1) + " 08:00";
+        int id = addDispatch("京F66666", later);
+        assertEquals("1", Backend.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
+        Backend.data(server, "zhbasics/appmy/readAllDispatch");
+        assertEquals("0", Backend.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
+        assertEquals("取车时间格式错误", Backend.post(server, "zhbasics/appmy/updateDispatch", "id", String.valueOf(id),
+                "carId", "京F66666", "partner", String.valueOf(dispatch(id).partner),
+                "oppositePersonId", String.valueOf(dispatch(id).oppositePersonId),
+                "pickUpPerson", String.valueOf(dispatch(id).pickUpPerson), "pickUpTime", "明天").get("msg").getAsString());
+        openOrder("京F66666");
+        assertEquals("派单已完成，不能修改", Backend.post(server, "zhbasics/appmy/updateDispatch", "id", String.valueOf(id),
+                "carId", "京F66666", "pickUpTime", later).get("msg").getAsString());
+        assertEquals("派单不存在", Backend.post(server, "zhbasics/appmy/delDispatch", "id", "99999").get("msg").getAsString());
+        Backend.post(server, "zhbasics/appmy/delDispatch", "id", String.valueOf(id));
+        assertTrue(server.store().dispatches().isEmpty());
+    }
+
+    static android.app.Activity start(ViewGroup mine, int row) {
+        mine.getChildAt(row).performClick();
+        return Screens.next();
+    }
+}

@@ -1,0 +1,142 @@
+package com.telvito.carmanage.part;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telvito.carmanage.R;
+import com.telvito.carmanage.Screens;
+import com.telvito.carmanage.adapter.AllChildIItemViewModel;
+import com.telvito.carmanage.adapter.AllListItemViewModel;
+import com.telvito.carmanage.adapter.PriceChildItemViewModel;
+import com.telvito.carmanage.adapter.SearchItemViewModel2;
+import com.telvito.carmanage.model.AllViewModel;
+import com.telvito.carmanage.model.PriceViewModel;
+import com.telvito.carmanage.model.SearchViewModel2;
+import com.telvito.carmanage.server.Store;
+import com.telvito.carmanage.ui.AllActivity;
+import com.telvito.carmanage.ui.PriceActivity;
+import com.telvito.carmanage.ui.WorkAmendActivity;
+import com.telvito.carmanage.ui.fragment.SearchFragment2;
+import com.telvito.carmanage.yim.activity.CreateTicketActivity;
+import com.telvito.carmanage.yim.activity.PartsInfoTypeActivity;
+import com.telvito.carmanage.yim.activity.PriceRequestActivity;
+import com.telvito.carmanage.yim.activity.SuccessfulActivity;
+import com.telvito.carmanage.yim.activity.ZoomBigImageActivity;
+import com.telvito.carmanage.yim.utils.ZoomImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Pricing, all orders by type, amending orders, a photo full screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest extends PartLifeTest {
+
+    @Test
+    public void priceAnUnpricedPartThenItShowsAsPriced() {
+        int order = order("V", "京A77777", "", "前保险杠");
+        ActivityController<PriceActivity> screen = Robolectric.buildActivity(PriceActivity.class).setup();
+        PriceViewModel vm = new ViewModelProvider(screen.get()).get(PriceViewModel.class);
+        Screens.waitFor(() -> vm.items.get(0).priceListItemViewModels.size() == 1);
+        PriceChildItemViewModel child = vm.items.get(0).priceListItemViewModels.get(0).priceChildItemViewModels.get(0);
+        assertEquals("未定价", child.price.get());
+        child.jumpItem.execute();
+        PriceRequestActivity request = Screens.next();
+        assertEquals("请输入价格", toastAfter(() -> click(request.findViewById(R.id.price_request_commit))));
+        ((EditText) request.findViewById(R.id.main_price_info)).setText("450");
+        assertEquals("提交成功", toastAfter(() -> click(request.findViewById(R.id.price_request_commit))));
+        assertEquals("450", part(order, 0).price);
+
+        screen.pause().resume();
+        Screens.waitFor(() -> "450".equals(vm.items.get(0).priceListItemViewModels.get(0).priceChildItemViewModels.get(0).price.get()));
+        PriceChildItemViewModel priced = vm.items.get(0).priceListItemViewModels.get(0).priceChildItemViewModels.get(0);
+        assertEquals("已定价", toastAfter(priced.jumpItem::execute));
+    }
+
+    @Test
+    public void allOrdersByTypeOpenTheirPageAndAPart() {
+        int normal = order("P", "京A88888", "300", "前保险杠");
+        order("W", "京A99999", "0", "后保险杠");
+        AllActivity screen = Robolectric.buildActivity(AllActivity.class).setup().get();
+        AllViewModel vm = new ViewModelProvider(screen).get(AllViewModel.class);
+        Screens.waitFor(() -> vm.items.get(0).allListItemViewModels.size() == 1);
+        AllListItemViewModel row = vm.items.get(0).allListItemViewModels.get(0);
+        assertEquals("京A88888", row.observableField.get().car_id);
+        assertEquals("普通单", row.type.get());
+
+        vm.onPageSelectedCommand.execute(2);
+        Screens.waitFor(() -> vm.items.get(2).allListItemViewModels.size() == 1);
+        assertEquals("外返", vm.items.get(2).allListItemViewModels.get(0).type.get());
+        vm.items.get(2).types = "load";
+        assertEquals("已经到底了", toastAfter(vm.items.get(2)::loadData));
+        vm.items.get(2).types = "refresh";
+        vm.items.get(2).loadData();
+
+        row.jumpHtml.execute();
+        Intent html = started();
+        assertEquals(SuccessfulActivity.class.getName(), html.getComponent().getClassName());
+        assertEquals(String.valueOf(normal), html.getStringExtra("id"));
+        AllChildIItemViewModel chip = row.allChildIItemViewModels.get(0);
+        chip.childClick.execute();
+        Intent page = started();
+        assertEquals(PartsInfoTypeActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("待施工", page.getStringExtra("type"));
+        assertEquals(String.valueOf(part(normal, 0).id), page.getStringExtra("id"));
+    }
+
+    @Test
+    public void amendAnOrderAndCancelASettlement() {
+        int open = order("P", "京B11111", "300", "前保险杠");
+        int done = order("P", "京B22222", "300", "后保险杠");
+        construct(part(done, 0), true);
+        ok("zhorder/deliver/deliver", "id", String.valueOf(done), "settled", "arrears", "partsJsonArrStr",
+                "[{\"id\":\"" + part(done, 0).id + "\",\"reworkReason\":\"\",\"relationUserIds\":[\"\"],"
+                        + "\"dbWorkOrderMaintenancePartsImgList\":[{\"img_url\":\"x.png\"}]}]");
+
+        WorkAmendActivity screen = open(WorkAmendActivity.class, "auths", "店长");
+        Fragment hosted = screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        assertTrue(hosted instanceof SearchFragment2);
+        SearchViewModel2 vm = new ViewModelProvider(hosted).get(SearchViewModel2.class);
+        assertEquals("店长", vm.authsVisibility.get());
+        assertEquals(2, vm.items.size());
+        Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 1);
+
+        SearchItemViewModel2 row = vm.items.get(0).searchItemViewModels.get(0);
+        assertEquals("京B11111", row.observableField.get().car_id);
+        row.jumpHtml.execute();
+        CreateTicketActivity edit = Screens.next();
+        ((EditText) edit.findViewById(R.id.create_ticket_report_number_et)).setText("BA2024001");
+        assertEquals("修改成功", toastAfter(() -> click(edit.findViewById(R.id.create_ticket_next_tv))));
+        assertEquals("BA2024001", orderRecord(open).reportNo);
+
+        vm.onPageSelectedCommand.execute(1);
+        Screens.waitFor(() -> vm.items.get(1).searchItemViewModels.size() == 1);
+        vm.items.get(1).searchItemViewModels.get(0).mCancelAction.execute();
+        assertEquals("取消成功", toastAfter(() -> click(inDialog("确认"))));
+        Store.Order o = orderRecord(done);
+        assertEquals("delivery", o.status);
+        assertEquals(null, o.settled);
+    }
+
+    /** Started as the part page's photo adapters start it, with the photo's URL under "image". */
+    @Test
+    public void aPhotoOpensFullScreen() {
+        String url = ok("zhbasics/appindex/indexInfo").getAsJsonObject().get("bannerUrl").getAsString();
+        ZoomBigImageActivity zoom = open(ZoomBigImageActivity.class, "image", url);
+        ZoomImageView image = zoom.findViewById(R.id.zoomImage);
+        Screens.waitFor(() -> image.getDrawable() != null);
+        assertNotNull(((ImageView) image).getDrawable());
+        click(zoom.findViewById(R.id.zoom_back));
+        assertTrue(zoom.isFinishing());
+    }
+}

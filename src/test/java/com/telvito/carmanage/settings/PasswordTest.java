@@ -1,0 +1,183 @@
+package com.telvito.carmanage.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.android.mvvmhabit.utils.SPUtils;
+import com.telvito.carmanage.R;
+import com.telvito.carmanage.Screens;
+import com.telvito.carmanage.app.AppViewModelFactory;
+import com.telvito.carmanage.server.BackendServer;
+import com.telvito.carmanage.server.Store;
+import com.telvito.carmanage.ui.ChangeActivity;
+import com.telvito.carmanage.ui.FingerprintActivity;
+import com.telvito.carmanage.ui.GestureActivity;
+import com.telvito.carmanage.ui.HomeActivity;
+import com.telvito.carmanage.ui.LoginActivity;
+import com.telvito.carmanage.ui.SettingsActivity;
+import com.telvito.carmanage.ui.view.GestureLockView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PasswordTest {
+
+    private static final int CHANGE = 1, GESTURE = 2, GESTURE_STATE = 3, FINGERPRINT = 4, FINGERPRINT_STATE = 5;
+
+    private BackendServer server;
+    private ViewGroup mine;
+
+    @Before
+    public void setUp() {
+        server = Screens.startServer();
+        // the factory keeps the Application of the first test run in this JVM
+        AppViewModelFactory.destroyInstance();
+        mine = MineTab.open(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Store.User user() {
+        return server.store().user(Store.SEED_PHONE);
+    }
+
+    /** Opens Settings from the Mine tab (again) and the entry in the given row. */
+    private <T extends android.app.Activity> T fromSettings(int row) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
+        return MineTab.start(MineTab.root(settings), row);
+    }
+
+    private String settingsShows(int row) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
+        return ((TextView) MineTab.row(settings, row)).getText().toString();
+    }
+
+    @Test
+    public void changingThePasswordChecksBothAndTheNextLoginNeedsTheNewOne() {
+        ChangeActivity change = fromSettings(CHANGE);
+        ViewGroup form = MineTab.root(change);
+        EditText old = (EditText) form.getChildAt(1);
+        EditText fresh = (EditText) form.getChildAt(2);
+        EditText repeat = (EditText) form.getChildAt(3);
+
+        old.setText("654321");
+        fresh.setText("abc123");
+        repeat.setText("abc123");
+        form.getChildAt(4).performClick();
+        assertEquals("密码错误", Screens.lastToast());
+
+        old.setText(Store.SEED_PASSWORD);
+        repeat.setText("abc124");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        form.getChildAt(4).performClick();
+        assertEquals("密码不一致", Screens.lastToast());
+        assertEquals(Store.SEED_PASSWORD, user().password);
+
+        repeat.setText("abc123");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        form.getChildAt(4).performClick();
+        Screens.waitFor(change::isFinishing);
+        assertEquals("修改成功", Screens.lastToast());
+        assertEquals("abc123", user().password);
+
+        shadowOf(Screens.app()).clearNextStartedActivities();
+        logIn(Store.SEED_PASSWORD);
+        assertEquals("账号或密码错误", Screens.lastToast());
+        logIn("abc123");
+        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(Screens.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void logIn(String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.userCheck)).setChecked(true);
+        Screens.accountField(login).setText(Store.SEED_PHONE);
+        ((EditText) login.findViewById(R.id.showPwd)).setText(password);
+        ShadowToast.reset();
+        login.findViewById(R.id.userLogin).performClick();
+        Screens.waitFor(() -> Screens.lastToast() != null || shadowOf(Screens.app()).peekNextStartedActivity() != null);
+    }
+
+    @Test
+    public void aGesturePatternIsSavedAndItsSwitchTurnsGestureLoginOnAndOff() {
+        GestureActivity gesture = fromSettings(GESTURE);
+        GestureLockView pad = gesture.findViewById(R.id.gesture_login);
+        draw(pad, 0, 1, 2);
+        assertEquals("密码长度不少于4", Screens.lastToast());
+        gesture.findViewById(R.id.gestureImage).performClick();
+        assertEquals("先设置密码", Screens.lastToast());
+
+        draw(pad, 0, 1, 2, 5, 8);
+        assertEquals("设置成功", Screens.lastToast());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        gesture.findViewById(R.id.gestureImage).performClick();
+        Screens.waitFor(() -> user().gestureSwitch == 0 && "01258".equals(user().gesturePassword));
+        Screens.waitFor(gesture::isFinishing);
+        assertEquals(R.drawable.switch_on,
+                shadowOf(((ImageView) gesture.findViewById(R.id.gestureImage)).getDrawable()).getCreatedFromResId());
+        assertEquals(0, SPUtils.get(Screens.app(), "gesture", 1));
+        assertEquals("已开启", settingsShows(GESTURE_STATE));
+
+        GestureActivity again = fromSettings(GESTURE);
+        draw(again.findViewById(R.id.gesture_login), 2, 4, 6, 8);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        again.findViewById(R.id.gestureImage).performClick();
+        Screens.waitFor(() -> user().gestureSwitch == 1);
+        assertEquals("未开启", settingsShows(GESTURE_STATE));
+    }
+
+    /** Draws through the given cells (0-8, row by row) with one finger. */
+    private static void draw(GestureLockView pad, int... cells) {
+        float cellW = (pad.getWidth() - pad.getPaddingLeft() - pad.getPaddingRight()) / 3f;
+        float cellH = (pad.getHeight() - pad.getPaddingTop() - pad.getPaddingBottom()) / 3f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            float x = pad.getPaddingLeft() + cellW * (cells[i] % 3 + 0.5f);
+            float y = pad.getPaddingTop() + cellH * (cells[i] / 3 + 0.5f);
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, x, y, 0));
+            if (i == cells.length - 1) {
+                pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10 + 5, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theFingerprintSwitchFlipsLocallyAndOnTheServer() {
+        FingerprintActivity fingerprint = fromSettings(FINGERPRINT);
+        fingerprint.findViewById(R.id.fingerprintImage).performClick();
+        Screens.waitFor(() -> user().fingerprintSwitch == 0);
+        Screens.waitFor(fingerprint::isFinishing);
+        assertEquals(0, SPUtils.get(Screens.app(), "fingerprint", 1));
+        assertEquals("已开启", settingsShows(FINGERPRINT_STATE));
+
+        fromSettings(FINGERPRINT).findViewById(R.id.fingerprintImage).performClick();
+        Screens.waitFor(() -> user().fingerprintSwitch == 1);
+        assertEquals(1, SPUtils.get(Screens.app(), "fingerprint", 0));
+        assertEquals("未开启", settingsShows(FINGERPRINT_STATE));
+    }
+}

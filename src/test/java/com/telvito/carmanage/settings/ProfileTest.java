@@ -1,0 +1,158 @@
+package com.telvito.carmanage.settings;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.mvvmhabit.utils.SPUtils;
+import com.yanzhenjie.permission.Permission;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.telvito.carmanage.R;
+import com.telvito.carmanage.Screens;
+import com.telvito.carmanage.app.AppViewModelFactory;
+import com.telvito.carmanage.server.BackendServer;
+import com.telvito.carmanage.server.Store;
+import com.telvito.carmanage.ui.FeedbackActivity;
+import com.telvito.carmanage.ui.PersonalActivity;
+import com.telvito.carmanage.ui.SettingsActivity;
+import com.telvito.carmanage.ui.SystemActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private BackendServer server;
+    private ViewGroup mine;
+
+    @Before
+    public void setUp() {
+        server = Screens.startServer();
+        // the factory keeps the Application of the first test run in this JVM
+        AppViewModelFactory.destroyInstance();
+        mine = MineTab.open(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Store.User user() {
+        return server.store().user(Store.SEED_PHONE);
+    }
+
+    @Test
+    public void theProfileShowsTheUserAndSavesSexAndANewAvatar() throws IOException {
+        assertEquals(Store.SEED_STORE, ((TextView) mine.getChildAt(MineTab.STORE_NAME)).getText().toString());
+
+        PersonalActivity personal = MineTab.start(mine, MineTab.USER);
+        ViewGroup root = MineTab.root(personal);
+        Screens.waitFor(() -> Screens.texts(root).contains(String.join(",", Store.ALL_ROLES)));
+        List<String> shown = Screens.texts(root);
+        assertEquals(Store.SEED_NAME, ((EditText) personal.findViewById(R.id.personalName)).getText().toString());
+        assertEquals("男", ((TextView) personal.findViewById(R.id.personalGender)).getText().toString());
+        assertEquals(Store.SEED_PHONE, ((EditText) personal.findViewById(R.id.personalPhone)).getText().toString());
+        assertTrue(shown.contains(Store.SEED_STORE));
+
+        personal.findViewById(R.id.personalGenderInfo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_camera_photo_tv).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("女", ((TextView) personal.findViewById(R.id.personalGender)).getText().toString());
+
+        // the photo: the album item of the app's popup opens the served PictureSelector; its picker
+        // screen needs a media store, so the run hands its result (a file it wrote) to the
+        // listener the app gave the selector
+        shadowOf(Screens.app()).grantPermissions(Permission.Group.STORAGE);
+        shadowOf(Screens.app()).grantPermissions(Permission.Group.CAMERA);
+        shadowOf(Screens.app()).grantPermissions(Permission.Group.LOCATION);
+        shadowOf(Screens.app()).clearNextStartedActivities();
+        personal.findViewById(R.id.setavator).performClick();
+        ViewGroup popup = (ViewGroup) shadowOf(Screens.app()).getLatestPopupWindow().getContentView();
+        // the selector ignores a second start within 600 ms of elapsedRealtime; its last time is a
+        // static that outlives a test while the clock starts again
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        popup.getChildAt(0).performClick();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(),
+                shadowOf(personal).getNextStartedActivity().getComponent().getClassName());
+        byte[] photo = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3, 4};
+        File compressed = new File(Screens.app().getCacheDir(), "picked_small.png");
+        try (FileOutputStream out = new FileOutputStream(compressed)) {
+            out.write(photo);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath(new File(Screens.app().getFilesDir(), "picked.png").getPath());
+        picked.setCompressPath(compressed.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        Screens.waitFor(() -> !"".equals(SPUtils.get(Screens.app(), "userHead", "")));
+        String url = (String) SPUtils.get(Screens.app(), "userHead", "");
+
+        personal.findViewById(R.id.editQuery).performClick();
+        Screens.waitFor(() -> "女".equals(user().sex));
+        assertEquals("用户信息更新", Screens.lastToast());
+        assertEquals(url, user().hread);
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(photo, in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void systemMessagesListTheStoresMessages() {
+        SystemActivity system = MineTab.start(mine, MineTab.SYSTEM);
+        Store.Message seeded = server.store().messages().get(0);
+        Screens.waitFor(() -> Screens.texts(MineTab.root(system)).contains(seeded.content));
+        assertTrue(Screens.texts(MineTab.root(system)).contains(seeded.title));
+    }
+
+    @Test
+    public void feedbackNeedsBothFieldsAndReachesTheServer() {
+        SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
+        FeedbackActivity feedback = MineTab.start(MineTab.root(settings), 8);
+        EditText suggest = feedback.findViewById(R.id.settingSuggest);
+        EditText phone = feedback.findViewById(R.id.settingPhone);
+        feedback.findViewById(R.id.settingCommit).performClick();
+        assertEquals("建议不能为空", Screens.lastToast());
+
+        suggest.setText("希望增加夜间模式");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        feedback.findViewById(R.id.settingCommit).performClick();
+        assertEquals("联系方式不能为空", Screens.lastToast());
+
+        phone.setText("13900001111");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        feedback.findViewById(R.id.settingCommit).performClick();
+        Screens.waitFor(() -> suggest.getText().length() == 0);
+        assertEquals("反馈成功", Screens.lastToast());
+        assertEquals(1, server.store().feedback().size());
+        assertEquals("希望增加夜间模式", server.store().feedback().get(0).feedback);
+        assertEquals("13900001111", server.store().feedback().get(0).contactInformation);
+        assertEquals("", phone.getText().toString());
+    }
+}

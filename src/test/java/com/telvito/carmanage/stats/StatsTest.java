@@ -1,0 +1,210 @@
+package com.telvito.carmanage.stats;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.telvito.carmanage.R;
+import com.telvito.carmanage.Screens;
+import com.telvito.carmanage.dispatch.Backend;
+import com.telvito.carmanage.server.BackendServer;
+import com.telvito.carmanage.server.Store;
+import com.telvito.carmanage.ui.PerformanceActivity;
+import com.telvito.carmanage.ui.StoreActivity;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Screens.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private String id(String car) {
+        return String.valueOf(Backend.data(server, "zhorder/workorder/saveWorkOrderByLocation", "type", "w", "carId", car,
+                "partner", String.valueOf(server.store().partners().get(0).id)).getAsInt());
+    }
+
+    private void step(String path, String part, String... more) {
+        String[] kv = new String[more.length + 2];
+        kv[0] = "workOrderMaintenanceParts";
+        kv[1] = part;
+        System.arraycopy(more, 0, kv, 2, more.length);
+        Backend.data(server, path, kv);
+    }
+
+    /**
+     * A picked-up car whose w order (a 300 yuan part and one not to be repaired) went through
+     * construction (90 minutes), a failed inspection, construction again, a passed inspection and
+     * delivery paid at once; plus a draft that does not count. All by the seed user.
+     */
+    private void workedOrder() {
+        String me = String.valueOf(server.store().user(Store.SEED_PHONE).id);
+        Store.Assessor assessor = server.store().assessors().get(0);
+        Store.Contact contact = server.store().contacts().get(0);
+        Backend.data(server, "zhbasics/appmy/addDispatch", "carId", "京A12345", "partsName", "前保险杠",
+                "partner", String.valueOf(contact.partner), "oppositePersonId", String.valueOf(contact.id),
+                "insuranceCompany", String.valueOf(assessor.insuranceCompany), "lossDeterminerId", String.valueOf(assessor.id),
+                "pickUpPerson", me, "pickUpTime", LocalDate.now().plusDays(1) + " 08:00");
+        String order = id("京A12345");
+        id("京B99999");
+        Backend.data(server, "zhorder/workorder/saveWorkOrderPartsTem", "id", order, "maintenancePartsListJsonStr",
+                "[{\"partsName\":\"前保险杠\",\"maintenanceProjectName\":\"喷漆\",\"price\":\"300\"},"
+                        + "{\"partsName\":\"左前大灯\",\"noRepairReason\":\"无配件\"}]");
+        String part = null;
+        String noRepair = null;
+        for (Store.Part p : server.store().parts(Integer.parseInt(order))) {
+            if (p.noRepairReason == null) {
+                part = String.valueOf(p.id);
+            } else {
+                noRepair = String.valueOf(p.id);
+            }
+        }
+        String photo = "[\"" + server.baseUrl() + "files/a.png\"]";
+        step("zhorder/construction/maintenance", part, "maintenanceImgsJsonStr", photo);
+        step("zhorder/construction/overMaintenance", part, "quality", "false", "maintenanceOverImgsJsonStr", photo);
+        Store.Record first = server.store().records(Integer.parseInt(part)).get(0);
+        first.startTime = LocalDateTime.parse(first.overTime, Store.TIME).minusMinutes(90).format(Store.TIME);
+        step("zhorder/quality/rework", part, "qualityImgsJsonStr", photo, "relationUserIdJsonStr", "[\"" + me + "\"]");
+        step("zhorder/construction/maintenance", part, "maintenanceImgsJsonStr", photo);
+        step("zhorder/construction/overMaintenance", part, "quality", "false", "maintenanceOverImgsJsonStr", photo);
+        step("zhorder/quality/qualityAdopt", part, "qualityImgsJsonStr", photo);
+        String img = "\"dbWorkOrderMaintenancePartsImgList\":[{\"img_url\":\"" + server.baseUrl() + "files/b.png\"}]";
+        Backend.data(server, "zhorder/deliver/deliver", "id", order, "settled", "settle_accounts",
+                "partsJsonArrStr", "[{\"id\":\"" + part + "\"," + img + "},{\"id\":\"" + noRepair + "\"," + img + "}]");
+    }
+
+    private static String text(ViewGroup root, int child) {
+        return ((TextView) root.getChildAt(child)).getText().toString();
+    }
+
+    private static void click(View v) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void pickDate(View field, int year, int month, int day) {
+        click(field);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month - 1, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void pickRange(View label, int option) {
+        click(label);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(option).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    // children of activity_performance's list: salesman, technician and quality panels
+    private static final int TAKE = 9, ORDERS = 10, DELIVERED = 11, NO_REPAIR = 12, RECEIVABLE = 13,
+            SECOND = 18, PIECE = 19, MINUTES = 20, N_ORDERS = 21, W_ORDERS = 22,
+            INSPECTED = 27, QUALIFIED = 28, REWORK = 29;
+
+    private static String salesman(ViewGroup p) {
+        return text(p, ORDERS) + "/" + text(p, TAKE) + "/" + text(p, DELIVERED) + "/" + text(p, NO_REPAIR) + "/" + text(p, RECEIVABLE);
+    }
+
+    @Test
+    public void myPerformanceShowsTheThreePanelsForTheirRanges() {
+        ViewGroup mine = Backend.mine(server);
+        workedOrder();
+        Screens.waitFor(() -> ((TextView) mine.getChildAt(4)).getText().toString().equals(Store.SEED_PHONE));
+        mine.getChildAt(Backend.PERFORMANCE).performClick();
+        PerformanceActivity a = Screens.next();
+        ViewGroup p = (ViewGroup) Backend.root(a).getChildAt(0);
+        LocalDate today = LocalDate.now();
+        String monthStart = today.withDayOfMonth(1).toString();
+        Screens.waitFor(() -> text(p, ORDERS).equals("1") && text(p, PIECE).equals("2") && text(p, INSPECTED).equals("2"));
+        assertEquals(monthStart, text(p, 7));
+        assertEquals("1/1/1/1/¥300", salesman(p));
+        assertEquals("1/2/90分钟/0/1", text(p, SECOND) + "/" + text(p, PIECE) + "/" + text(p, MINUTES) + "/"
+                + text(p, N_ORDERS) + "/" + text(p, W_ORDERS));
+        assertEquals("1/1", text(p, QUALIFIED) + "/" + text(p, REWORK));
+
+        pickDate(a.findViewById(R.id.start_time_broad), 2020, 1, 1);
+        pickDate(a.findViewById(R.id.end_time_broad), 2020, 1, 31);
+        Screens.waitFor(() -> salesman(p).equals("0/0/0/0/¥0"));
+        assertEquals("2020-01-01", text(p, 7));
+        assertEquals("2", text(p, PIECE));
+
+        pickRange(a.findViewById(R.id.construction_moon_more), R.id.select_today);
+        assertEquals("今天", text(p, 14));
+        assertEquals(today.toString(), text(p, 16));
+        click(p.getChildAt(24));
+        Screens.waitFor(() -> text(p, 25).isEmpty());
+        assertEquals("2", text(p, INSPECTED));
+    }
+
+    @Test
+    public void storeStatisticsCountTheStoreForTheChosenRange() {
+        ViewGroup mine = Backend.mine(server);
+        workedOrder();
+        Screens.waitFor(() -> ((TextView) mine.getChildAt(4)).getText().toString().equals(Store.SEED_PHONE));
+        mine.getChildAt(Backend.STORE).performClick();
+        StoreActivity a = Screens.next();
+        ViewGroup s = Backend.root(a);
+        Screens.waitFor(() -> text(s, 18).equals("0") && text(s, 17).equals("1") && text(s, 10).equals("1"));
+        assertEquals("￥300/1/1/1/2/1/01:30:00/0/1/0/0", text(s, 9) + "/" + text(s, 10) + "/" + text(s, 11) + "/"
+                + text(s, 12) + "/" + text(s, 13) + "/" + text(s, 14) + "/" + text(s, 15) + "/" + text(s, 16) + "/"
+                + text(s, 17) + "/" + text(s, 18) + "/" + text(s, 19));
+
+        pickDate(a.findViewById(R.id.start_time_broad), 2020, 1, 1);
+        pickDate(a.findViewById(R.id.end_time_broad), 2020, 1, 31);
+        Screens.waitFor(() -> text(s, 17).equals("0"));
+        assertEquals("￥0/0/00:00:00", text(s, 9) + "/" + text(s, 10) + "/" + text(s, 15));
+
+        pickRange(a.findViewById(R.id.moon_more), R.id.select_year);
+        Screens.waitFor(() -> text(s, 17).equals("1"));
+        assertEquals("本年", text(s, 5));
+        assertEquals(LocalDate.now().withDayOfYear(1).toString(), text(s, 7));
+    }
+
+    @Test
+    public void statisticsKeepToTheUserTheStoreAndTheRange() {
+        Backend.mine(server);
+        workedOrder();
+        String today = LocalDate.now().toString();
+        JsonObject mine = Backend.data(server, "zhbasics/appmy/getTechnicianAchievement", "start", today, "end", today)
+                .getAsJsonObject();
+        assertEquals(2, mine.get("piece").getAsInt());
+        JsonObject before = Backend.data(server, "zhbasics/appmy/getStoreAchievement", "start", "2020-01-01", "end", today)
+                .getAsJsonObject();
+        assertEquals("1", before.get("worderCount").getAsString());
+        assertEquals(300, before.get("settleAccount").getAsInt());
+        assertEquals(0, before.get("arrears").getAsInt());
+        Backend.data(server, "zhbasics/appmy/cancelSettlement", "id", String.valueOf(server.store().orders().get(0).id));
+        JsonObject after = Backend.data(server, "zhbasics/appmy/getStoreAchievement").getAsJsonObject();
+        assertEquals("0/0", after.get("deliverCount").getAsString() + "/" + after.get("settleAccount").getAsInt());
+        assertEquals("时间格式错误", Backend.post(server, "zhbasics/appmy/getSalesmanAchievement", "start", "开始时间",
+                "end", today).get("msg").getAsString());
+    }
+}

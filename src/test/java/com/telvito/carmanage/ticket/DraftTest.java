@@ -1,0 +1,129 @@
+package com.telvito.carmanage.ticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvito.carmanage.R;
+import com.telvito.carmanage.Screens;
+import com.telvito.carmanage.server.BackendServer;
+import com.telvito.carmanage.server.Store;
+import com.telvito.carmanage.ui.DraftActivity;
+import com.telvito.carmanage.yim.activity.CreateTicketActivity;
+import com.telvito.carmanage.yim.activity.SelectPartActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DraftTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Screens.startServer();
+        Screens.login(server);
+        Ui.started();
+        shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static View firstDraftRow(DraftActivity drafts, String plate) {
+        Ui.layout(drafts.getWindow().getDecorView());
+        RecyclerView rv = find(drafts.getWindow().getDecorView());
+        Screens.waitFor(() -> {
+            Ui.layout(drafts.getWindow().getDecorView());
+            return rv.getChildCount() > 0;
+        });
+        return Ui.row(rv, plate);
+    }
+
+    private static RecyclerView find(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView rv = find(((ViewGroup) v).getChildAt(i));
+                if (rv != null) {
+                    return rv;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View row, String text) {
+        ViewGroup g = (ViewGroup) row;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            if (g.getChildAt(i) instanceof TextView && text.equals(((TextView) g.getChildAt(i)).getText().toString())) {
+                return g.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text);
+    }
+
+    @Test
+    public void backSavesDraftWhichIsListedEditedAndDeleted() {
+        CreateTicketActivity header = TicketHeaderTest.filledHeader();
+        Ui.tap(header.findViewById(R.id.create_ticket_back_iv));
+        Dialog save = Ui.dialog();
+        Ui.tap(save.findViewById(R.id.dialog_save_create_ticket_save_tv));
+        Ui.waitToast("保存成功");
+        assertTrue(header.isFinishing());
+        Store.Order o = server.store().orders().get(0);
+        assertTrue(o.draft);
+        assertEquals("粤B12345", o.carId);
+
+        DraftActivity drafts = Robolectric.buildActivity(DraftActivity.class).setup().get();
+        View row = firstDraftRow(drafts, "粤B12345");
+        Ui.tap(withText(row, "编辑"));
+        Intent edit = Ui.started();
+        assertEquals(String.valueOf(o.id), edit.getStringExtra("isDraftItemNotifyId"));
+        CreateTicketActivity again = Robolectric.buildActivity(CreateTicketActivity.class, edit).setup().get();
+        ((EditText) again.findViewById(R.id.create_ticket_report_number_et)).setText("BA77");
+        Ui.tap(again.findViewById(R.id.create_ticket_next_tv));
+        Ui.waitStarted();
+        assertEquals(SelectPartActivity.class.getName(), Ui.started().getComponent().getClassName());
+        assertEquals("BA77", server.store().orders().get(0).reportNo);
+        assertEquals(1, server.store().orders().size());
+
+        Ui.tap(withText(row, "删除"));
+        Dialog confirm = Ui.dialog();
+        Ui.tap(confirm.findViewById(R.id.dialog_confirm_confirm_tv));
+        Ui.waitToast("删除成功");
+        assertTrue(server.store().orders().isEmpty());
+    }
+
+    @Test
+    public void draftNeedsEveryHeaderField() {
+        CreateTicketActivity header = Ui.open(CreateTicketActivity.class, "type", "开单");
+        Ui.tap(header.findViewById(R.id.create_ticket_back_iv));
+        Ui.tap(Ui.dialog().findViewById(R.id.dialog_save_create_ticket_save_tv));
+        assertEquals("车牌号不能空", Screens.lastToast());
+        ((EditText) header.findViewById(R.id.create_ticket_number_plate_Et)).setText("粤B12345");
+        Ui.tap(header.findViewById(R.id.create_ticket_back_iv));
+        Ui.tap(Ui.dialog().findViewById(R.id.dialog_save_create_ticket_save_tv));
+        assertEquals("合作商不能空", Screens.lastToast());
+        assertTrue(server.store().orders().isEmpty());
+    }
+}

@@ -1,0 +1,34 @@
+package com.telvito.carmanage.ticket;
+
+import android.graphics.ImageDecoder;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowImageDecoder;
+
+/**
+ * Robolectric's legacy image decoder lacks the SDK 35 form that decodes from a file descriptor
+ * (ImageView.setImageURI of a file): this reads the file's bytes and decodes those.
+ */
+@Implements(ImageDecoder.class)
+public class FileImageDecoder extends ShadowImageDecoder {
+
+    @Implementation
+    protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation,
+            ImageDecoder.Source src) throws IOException {
+        FileInputStream in = new FileInputStream(fd);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        byte[] bytes = out.toByteArray();
+        return nCreate(bytes, 0, bytes.length, preferAnimation, src);
+    }
+}

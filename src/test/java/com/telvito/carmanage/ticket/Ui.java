@@ -1,0 +1,82 @@
+package com.telvito.carmanage.ticket;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvito.carmanage.Screens;
+
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Small steps the ticket tests share: opening a screen with extras, lists, dialogs, taps. */
+final class Ui {
+
+    private Ui() {
+    }
+
+    static <T extends Activity> T open(Class<T> cls, String... extras) {
+        Intent intent = new Intent(Screens.app(), cls);
+        Bundle b = new Bundle();
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            b.putString(extras[i], extras[i + 1]);
+        }
+        intent.putExtras(b);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void tap(View v) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lays the view out at phone size so a RecyclerView binds its rows. */
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row of the list whose texts contain the text. */
+    static View row(RecyclerView rv, String text) {
+        layout(rv.getRootView());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (Screens.texts(rv.getChildAt(i)).stream().anyMatch(t -> t.contains(text))) {
+                return rv.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + Screens.texts(rv));
+    }
+
+    static Dialog dialog() {
+        ShadowLooper.idleMainLooper();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static Intent started() {
+        return shadowOf(Screens.app()).getNextStartedActivity();
+    }
+
+    static void waitStarted() {
+        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
+    }
+
+    static void waitToast(String text) {
+        Screens.waitFor(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+}
