@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.adapter.LoginPagerBindingAdapter;
+import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.LoginActivity;
@@ -46,6 +47,8 @@ public final class Screens {
 
     /** Starts the backend replacement on 127.0.0.1 and points the app at it (SPUtils key "server"). */
     public static BackendServer startServer() {
+        // The factory is a static of the app's process; each test has a new Application.
+        AppViewModelFactory.destroyInstance();
         BackendServer server = BackendServer.start();
         SPUtils.put(app(), "server", server.baseUrl());
         return server;

@@ -114,8 +114,9 @@ final class QueryApi {
         if ("conduct".equals(status)) {
             return !"deliver".equals(o.status) && !"over".equals(o.status);
         }
-        Set<String> wanted = "waitorconstruction".equals(status)
-                ? Set.of("wait", "take", "construction") : Set.of(status);
+        // wait and take are both 待施工: the tab sends wait, the filter chip take.
+        Set<String> wanted = "waitorconstruction".equals(status) ? Set.of("wait", "take", "construction")
+                : "wait".equals(status) || "take".equals(status) ? Set.of("wait", "take") : Set.of(status);
         if (wanted.contains(o.status)) {
             return true;
         }

@@ -488,6 +488,14 @@ public final class Store {
         return new ArrayList<>(partsTems.values());
     }
 
+    public synchronized List<ProjectPrice> projectPrices() {
+        return new ArrayList<>(projectPrices.values());
+    }
+
+    public synchronized List<NoRepair> noRepairs() {
+        return new ArrayList<>(noRepairs.values());
+    }
+
     public synchronized List<Order> orders() {
         return new ArrayList<>(orders.values());
     }

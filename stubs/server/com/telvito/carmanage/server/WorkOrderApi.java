@@ -224,8 +224,8 @@ final class WorkOrderApi {
             throw new ApiError("合作商联系人不存在");
         }
         int companyId = req.optId("insuranceCompany");
-        if (companyId != 0 && Views.insurerOf(store, shop, companyId) == null) {
-            throw new ApiError("保险公司不存在");
+        if (companyId != 0) {
+            takeUp(req, company(req, "insuranceCompany"));
         }
         int assessorId = req.optId("lossDeteminer");
         Store.Assessor assessor = store.assessors.get(assessorId);
@@ -723,12 +723,29 @@ final class WorkOrderApi {
         return store.orders.values().stream().filter(o -> o.store == shop && o.insuranceCompany == company).count();
     }
 
+    /** A company known to the system (the picker's main list offers those the store has not added yet). */
     private Store.Company company(Req req, String key) {
         Store.Company c = store.companies.get(req.id(key, "保险公司"));
-        if (c == null || Views.insurerOf(store, req.user.store, c.id) == null) {
+        if (c == null) {
             throw new ApiError("保险公司不存在");
         }
         return c;
+    }
+
+    /** The store adds the company to its own when it first uses it (an assessor, an order). */
+    private void takeUp(Req req, Store.Company c) {
+        if (Views.insurerOf(store, req.user.store, c.id) != null) {
+            return;
+        }
+        Store.Insurer link = new Store.Insurer();
+        link.id = store.nextId();
+        link.storeId = req.user.store;
+        link.insuranceId = c.id;
+        link.salesman = req.user.id;
+        link.createBy = req.user.name;
+        link.createTime = Store.now();
+        link.updateTime = link.createTime;
+        store.insurers.put(link.id, link);
     }
 
     private Object assessorsOf(Req req) {
@@ -753,15 +770,7 @@ final class WorkOrderApi {
         } else if (Views.insurerOf(store, req.user.store, c.id) != null) {
             throw new ApiError("保险公司已存在");
         }
-        Store.Insurer link = new Store.Insurer();
-        link.id = store.nextId();
-        link.storeId = req.user.store;
-        link.insuranceId = c.id;
-        link.salesman = req.user.id;
-        link.createBy = req.user.name;
-        link.createTime = Store.now();
-        link.updateTime = link.createTime;
-        store.insurers.put(link.id, link);
+        takeUp(req, c);
         return Views.map("id", String.valueOf(c.id), "name", c.name);
     }
 
@@ -785,15 +794,20 @@ final class WorkOrderApi {
 
     private Object saveAssessor(Req req) {
         Store.Company c = company(req, "insuranceCompany");
+        takeUp(req, c);
         return Views.assessor(addAssessor(req.user.store, c.id,
                 req.need("lossDeterminercolName", "定损员姓名"), req.need("lossDeterminercolPhone", "定损员电话")));
     }
 
-    /** Renames the company and makes the store's assessors of it the rows of lossassessorJsonStr. */
+    /**
+     * Renames the company (insuranceId, else the store's record id) and adds the rows of
+     * lossassessorJsonStr that are new; the form shows one assessor, so the others stay.
+     */
     private Object updateInsurer(Req req) {
         int shop = req.user.store;
         Store.Insurer link = store.insurers.get(req.optId("id"));
-        Store.Company c = link != null && link.storeId == shop ? store.companies.get(link.insuranceId) : company(req, "insuranceId");
+        Store.Company c = req.optId("insuranceId") != 0 || link == null || link.storeId != shop
+                ? company(req, "insuranceId") : store.companies.get(link.insuranceId);
         String name = req.need("insuranceName", "保险公司名称");
         for (Store.Company other : store.companies.values()) {
             if (other != c && other.name.equals(name)) {
@@ -813,11 +827,10 @@ final class WorkOrderApi {
             } catch (IllegalStateException | com.google.gson.JsonParseException e) {
                 throw new ApiError("定损员格式错误");
             }
-            List<Store.Assessor> kept = new ArrayList<>();
+            takeUp(req, c);
             for (String[] row : rows) {
-                kept.add(addAssessor(shop, c.id, row[0], row[1]));
+                addAssessor(shop, c.id, row[0], row[1]);
             }
-            store.assessors.values().removeIf(a -> a.store == shop && a.insuranceCompany == c.id && !kept.contains(a));
         }
         c.name = name;
         return null;

@@ -94,7 +94,8 @@ public class SearchChildIItemViewModel extends ItemViewModel<SearchViewModel> {
                 bundle.putString("type","待交付");
                 break;
             case "deliver":
-                bundle.putString("type","已交付");
+                // the part page shows a delivered part from the order's whole record, as for 已完成
+                bundle.putString("type","已完成");
                 break;
             case "over":
                 bundle.putString("type","已完成");

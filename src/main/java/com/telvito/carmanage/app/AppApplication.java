@@ -1,5 +1,6 @@
 package com.telvito.carmanage.app;
 
+import com.amap.api.services.core.ServiceSettings;
 import com.android.mvvmhabit.base.BaseApplication;
 
 /**
@@ -14,5 +15,9 @@ public class AppApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        // the AMap search SDK (partner address search, reverse geocode) builds no search object
+        // before these two, as AMapLocationClient.updatePrivacyShow/Agree for its location
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
     }
 }

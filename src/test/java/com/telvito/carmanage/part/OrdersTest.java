@@ -7,15 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.adapter.AllChildIItemViewModel;
 import com.telvito.carmanage.adapter.AllListItemViewModel;
 import com.telvito.carmanage.adapter.PriceChildItemViewModel;
+import com.telvito.carmanage.adapter.SearchChildIItemViewModel2;
 import com.telvito.carmanage.adapter.SearchItemViewModel2;
 import com.telvito.carmanage.model.AllViewModel;
 import com.telvito.carmanage.model.PriceViewModel;
@@ -63,6 +66,30 @@ public class OrdersTest extends PartLifeTest {
         assertEquals("已定价", toastAfter(priced.jumpItem::execute));
     }
 
+    /** A delivered order (the 已交付 tab) is priced part by part, with its settlement. */
+    @Test
+    public void priceADeliveredOrderPartByPart() {
+        int order = order("V", "京A78787", "", "前保险杠", "后保险杠");
+        construct(part(order, 0), true);
+        construct(part(order, 1), true);
+        deliver(order, "unpriced");
+        PriceActivity screen = Robolectric.buildActivity(PriceActivity.class).setup().get();
+        PriceViewModel vm = new ViewModelProvider(screen).get(PriceViewModel.class);
+        vm.onPageSelectedCommand.execute(1);
+        Screens.waitFor(() -> vm.items.get(1).priceListItemViewModels.size() == 1);
+        vm.items.get(1).priceListItemViewModels.get(0).priceChildItemViewModels.get(1).jumpItem.execute();
+        PriceRequestActivity request = Screens.next();
+        RecyclerView rows = request.findViewById(R.id.price_request_more);
+        assertEquals("请输入价格", toastAfter(() -> click(request.findViewById(R.id.price_request_commit))));
+        ((EditText) row(rows, 0).findViewById(R.id.price_info)).setText("300");
+        ((EditText) row(rows, 1).findViewById(R.id.price_info)).setText("120");
+        click(request.findViewById(R.id.arrears));
+        assertEquals("提交成功", toastAfter(() -> click(request.findViewById(R.id.price_request_commit))));
+        assertEquals("300", part(order, 0).price);
+        assertEquals("120", part(order, 1).price);
+        assertEquals("arrears", orderRecord(order).settled);
+    }
+
     @Test
     public void allOrdersByTypeOpenTheirPageAndAPart() {
         int normal = order("P", "京A88888", "300", "前保险杠");
@@ -92,6 +119,21 @@ public class OrdersTest extends PartLifeTest {
         assertEquals(PartsInfoTypeActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("待施工", page.getStringExtra("type"));
         assertEquals(String.valueOf(part(normal, 0).id), page.getStringExtra("id"));
+    }
+
+    /** A delivered part's chip opens the part's page from the order's whole record. */
+    @Test
+    public void aDeliveredPartsChipShowsThePart() {
+        int done = order("P", "京B44444", "300", "后保险杠");
+        construct(part(done, 0), true);
+        deliver(done, "arrears");
+        AllActivity screen = Robolectric.buildActivity(AllActivity.class).setup().get();
+        AllViewModel vm = new ViewModelProvider(screen).get(AllViewModel.class);
+        Screens.waitFor(() -> vm.items.get(0).allListItemViewModels.size() == 1);
+        vm.items.get(0).allListItemViewModels.get(0).allChildIItemViewModels.get(0).childClick.execute();
+        PartsInfoTypeActivity page = Screens.next();
+        Screens.waitFor(() -> "已交付".contentEquals(((TextView) page.findViewById(R.id.parts_msg_status)).getText()));
+        assertEquals("京B44444", ((TextView) page.findViewById(R.id.parts_carid)).getText().toString());
     }
 
     @Test
@@ -126,6 +168,26 @@ public class OrdersTest extends PartLifeTest {
         Store.Order o = orderRecord(done);
         assertEquals("delivery", o.status);
         assertEquals(null, o.settled);
+    }
+
+    /** A part chip of an open order opens CreateTicketActivity's parts-edit mode for that part. */
+    @Test
+    public void amendAnOrdersPart() {
+        int open = order("P", "京B33333", "300", "前保险杠", "后保险杠");
+        WorkAmendActivity screen = open(WorkAmendActivity.class, "auths", "店长");
+        SearchViewModel2 vm = new ViewModelProvider(screen.getSupportFragmentManager()
+                .findFragmentById(R.id.frameLayout)).get(SearchViewModel2.class);
+        Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 1);
+        SearchChildIItemViewModel2 chip = vm.items.get(0).searchItemViewModels.get(0).searchChildIItemViewModels.get(1);
+        assertEquals("后保险杠", chip.observableField.get().partsName);
+        chip.childClick.execute();
+        CreateTicketActivity edit = Screens.next();
+        RecyclerView rows = edit.findViewById(R.id.parts_info_type_maintain_info_rv);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        ((EditText) row(rows, 0).findViewById(R.id.parts_price)).setText("420");
+        assertEquals("修改成功", toastAfter(() -> click(edit.findViewById(R.id.create_ticket_next_tv))));
+        assertEquals("420", part(open, 1).price);
+        assertEquals("300", part(open, 0).price);
     }
 
     /** Started as the part page's photo adapters start it, with the photo's URL under "image". */

@@ -164,6 +164,17 @@ public abstract class PartLifeTest {
         }
     }
 
+    /** Delivers every part of an order (each with one photo) by the server's own endpoint. */
+    protected void deliver(int order, String settled) {
+        StringBuilder rows = new StringBuilder("[");
+        for (Store.Part p : parts(order)) {
+            rows.append(rows.length() == 1 ? "" : ",").append("{\"id\":\"").append(p.id)
+                    .append("\",\"dbWorkOrderMaintenancePartsImgList\":[{\"img_url\":\"x.png\"}]}");
+        }
+        ok("zhorder/deliver/deliver", "id", String.valueOf(order), "settled", settled,
+                "partsJsonArrStr", rows.append("]").toString());
+    }
+
     // ---------------------------------------------------------------- the app
 
     protected static <T extends Activity> T open(Class<T> cls, String... extras) {
@@ -242,6 +253,17 @@ public abstract class PartLifeTest {
 
     protected static java.util.function.IntSupplier items(RecyclerView grid) {
         return () -> grid.getAdapter().getItemCount();
+    }
+
+    /** A list row's view (the list laid out if it has not been yet). */
+    protected static View row(RecyclerView rows, int index) {
+        RecyclerView.ViewHolder h = rows.findViewHolderForAdapterPosition(index);
+        if (h == null) {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 4000);
+            h = rows.findViewHolderForAdapterPosition(index);
+        }
+        return h == null ? null : h.itemView;
     }
 
     protected static View find(View root, Predicate<View> test) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.HomeActivity;
 import com.telvito.carmanage.yim.activity.AddFailedReasonActivity;
+import com.telvito.carmanage.yim.activity.AddReasonActivity;
 import com.telvito.carmanage.yim.activity.PartsInfoTypeActivity;
 import com.telvito.carmanage.yim.activity.SuccessfulActivity;
 import com.telvito.carmanage.yim.activity.UnqualifiedRepairActivity;
@@ -123,6 +125,28 @@ public class QualityDeliveryTest extends PartLifeTest {
         assertEquals(1, part(order, 1).photos.get("deliver").size());
     }
 
+    /** The reason picker's "add" opens AddReasonActivity; the saved reason is then in the picker's list. */
+    @Test
+    public void aReasonAddedFromTheDeliveryPageIsOfferedThere() {
+        int order = order("P", "京A45454", "300", "前保险杠");
+        construct(part(order, 0), true);
+        PartsInfoTypeActivity page = partPage("交付", part(order, 0));
+        RecyclerView rows = page.findViewById(R.id.jf_layout);
+        Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        click(row(page, 0).findViewById(R.id.failed_reason_item));
+        click(inDialog("请选择不合格原因").getRootView().findViewById(R.id.dialog_select_failed_reason_add_tv));
+        AddReasonActivity add = Robolectric.buildActivity(AddReasonActivity.class, started()).setup().get();
+        EditText field = (EditText) find(add.findViewById(R.id.add_failed_reason_rv), v -> v instanceof EditText);
+        field.requestFocus();
+        field.setText("门边刮伤");
+        assertEquals("添加成功", toastAfter(() -> click(add.findViewById(R.id.add_failed_reason_complete_tv))));
+        assertTrue(add.isFinishing());
+
+        click(row(page, 0).findViewById(R.id.failed_reason_item));
+        tapRow("门边刮伤");
+        assertEquals("门边刮伤", ((TextView) row(page, 0).findViewById(R.id.return_responsible_text)).getText().toString());
+    }
+
     @Test
     public void deliveryRules() {
         int back = order("W", "京A55555", "0", "前保险杠");
@@ -143,15 +167,14 @@ public class QualityDeliveryTest extends PartLifeTest {
     }
 
     private static boolean uploaded(PartsInfoTypeActivity page, int row) {
-        RecyclerView rows = page.findViewById(R.id.jf_layout);
-        RecyclerView.ViewHolder h = rows.findViewHolderForAdapterPosition(row);
-        if (h == null) {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 4000);
-            h = rows.findViewHolderForAdapterPosition(row);
-        }
-        RecyclerView grid = h == null ? null : h.itemView.findViewById(R.id.add_image_recycler);
+        View h = row(page, row);
+        RecyclerView grid = h == null ? null : h.findViewById(R.id.add_image_recycler);
         return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1;
+    }
+
+    /** A delivery row's view. */
+    private static View row(PartsInfoTypeActivity page, int row) {
+        return row((RecyclerView) page.findViewById(R.id.jf_layout), row);
     }
 
     private static final class ShadowLooperIdle {

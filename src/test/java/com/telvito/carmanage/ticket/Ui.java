@@ -76,6 +76,19 @@ final class Ui {
         Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
     }
 
+    /** Types as a person does: the field takes the focus first (row adapters keep only focused edits). */
+    static void type(View field, String text) {
+        field.requestFocus();
+        ((TextView) field).setText(text);
+    }
+
+    /** Hands the result of a finished screen to the screen that started it for one. */
+    static void result(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
+                shadowOf(child).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
     static void waitToast(String text) {
         Screens.waitFor(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }

@@ -441,7 +441,7 @@ public class IrreparableActivity extends AppCompatActivity implements View.OnCli
             mCreateData = data.getExtras().getParcelable("createData");  //拿到最新实例
             int position = data.getExtras().getInt("positions");
             IrreparableBean irreparableBean = data.getExtras().getParcelable("addPartBean");
-            mCreateData.projectNames.get(position).id = irreparableBean.id;
+            mCreateData.projectNames.get(position).projectId = irreparableBean.id;
             mCreateData.projectNames.get(position).name = irreparableBean.reason;
             mCreateData.projectNames.get(position).partsTem = irreparableBean.partsTem;
             mMsgAdapter.setAddData(mCreateData.projectNames);  //用缓存实例刷新列表

@@ -243,7 +243,7 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
                             payType = "unpriced";
                             mBinding.partsSettleAccountsTv.setText("未定价");
                         }
-                    } else if (type.contains("完成") || (partsStatus.equals("over") && type.equals("查询"))) {
+                    } else if (type.contains("完成") || ((partsStatus.equals("over") || partsStatus.equals("deliver")) && type.equals("查询"))) {
                         partsBean = GsonUtils.getInstance().fromJson(result, OverPartsBean.class);
                         partsStatus = partsBean.workOrderMaintenancePartsList.get(0).status;
                         partsType = partsBean.dbWorkOrder.type;

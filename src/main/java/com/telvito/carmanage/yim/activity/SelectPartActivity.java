@@ -579,9 +579,9 @@ public class SelectPartActivity extends AppCompatActivity implements View.OnClic
             for (int j = 0; j < addPartsProjectBean.dbPartsTemNoRepairs.size(); j++) {
                 // 存部件
                 if (j == 0) {
-                    // When reasons exist, the id taken from dbPartsTem is overwritten by the id of
-                    // the first reason. The part's name becomes that first reason.
-                    selectPartsBean.id = addPartsProjectBean.dbPartsTemNoRepairs.get(j).id;
+                    // When reasons exist, the part starts with the first reason: its id, its text
+                    // as the part's name.
+                    selectPartsBean.projectId = addPartsProjectBean.dbPartsTemNoRepairs.get(j).id;
                     selectPartsBean.name = addPartsProjectBean.dbPartsTemNoRepairs.get(j).reason;
                     selectPartsBean.partsTem = addPartsProjectBean.dbPartsTemNoRepairs.get(j).partsTem;
                 }

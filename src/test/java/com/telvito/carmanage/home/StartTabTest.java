@@ -1,0 +1,230 @@
+package com.telvito.carmanage.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.android.mvvmhabit.utils.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telvito.carmanage.R;
+import com.telvito.carmanage.Screens;
+import com.telvito.carmanage.app.AppViewModelFactory;
+import com.telvito.carmanage.model.StartViewModel;
+import com.telvito.carmanage.server.BackendServer;
+import com.telvito.carmanage.server.Store;
+import com.telvito.carmanage.ui.DispatchMessageActivity;
+import com.telvito.carmanage.ui.HomeActivity;
+import com.telvito.carmanage.ui.fragment.StartFragment;
+import com.telvito.carmanage.yim.activity.CreatePhotographActivity;
+import com.telvito.carmanage.yim.activity.ScanQueryActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The home tab: header, banner, the dispatch dot, the four shortcuts with their roles and permissions. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTabTest {
+
+    static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION};
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        AppViewModelFactory.destroyInstance();
+        server = Screens.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void homeTabShowsUserBannerAndDispatchDotUntilRead() {
+        shadowOf(Screens.app()).grantPermissions(PERMISSIONS);
+        Screens.login(server);
+        int me = server.store().user(Store.SEED_PHONE).id;
+        int partner = server.store().partners().get(0).id;
+        int contact = server.store().contacts().stream().filter(c -> c.partner == partner).findFirst().get().id;
+        post(server, "zhbasics/appmy/addDispatch", "carId", "京A12345", "pickUpPerson", String.valueOf(me),
+                "partner", String.valueOf(partner), "oppositePersonId", String.valueOf(contact),
+                "pickUpTime", "2030-01-01 10:00:00", "partsName", "前保险杠", "remarks", "");
+        HomeActivity home = Screens.next();
+        StartViewModel vm = viewModel(tab(home, 0, StartFragment.class), StartViewModel.class);
+        Screens.waitFor(() -> vm.url.get() != null && vm.dispatch_message.get() == View.VISIBLE);
+        assertEquals(Store.SEED_NAME, vm.userName.get());
+        assertEquals(Store.SEED_STORE, vm.storeName.get());
+        assertNotNull(server.store().file(vm.url.get()));
+
+        vm.jumNotice.execute();
+        Screens.waitFor(() -> vm.dispatch_message.get() == View.GONE);
+        assertEquals(DispatchMessageActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("0", post(server, "zhbasics/appmy/getUnreadDispatch").get("data").getAsString());
+    }
+
+    @Test
+    public void shortcutsOpenTheirScreensForTheirRoles() {
+        HomeActivity home = open(server);
+        StartViewModel vm = viewModel(tab(home, 0, StartFragment.class), StartViewModel.class);
+        vm.createTicket.execute();
+        assertStarted(CreatePhotographActivity.class, "开单");
+        vm.construction.execute();
+        assertStarted(ScanQueryActivity.class, "施工");
+        vm.inspection.execute();
+        assertStarted(ScanQueryActivity.class, "质检");
+        vm.deliver.execute();
+        assertStarted(ScanQueryActivity.class, "交付");
+    }
+
+    @Test
+    public void aTechnicianMayOnlyConstruct() {
+        synchronized (server.store()) {
+            server.store().user(Store.SEED_PHONE).auths = new java.util.ArrayList<>(List.of("技师"));
+        }
+        HomeActivity home = open(server);
+        StartViewModel vm = viewModel(tab(home, 0, StartFragment.class), StartViewModel.class);
+        vm.createTicket.execute();
+        assertEquals("没有权限", Screens.lastToast());
+        vm.inspection.execute();
+        assertEquals("没有权限", Screens.lastToast());
+        vm.deliver.execute();
+        assertEquals("没有权限", Screens.lastToast());
+        vm.construction.execute();
+        assertStarted(ScanQueryActivity.class, "施工");
+    }
+
+    @Test
+    public void aDeniedCameraShowsThePermissionToast() {
+        HomeActivity home = open(server);
+        shadowOf(Screens.app()).denyPermissions(Manifest.permission.CAMERA);
+        StartViewModel vm = viewModel(tab(home, 0, StartFragment.class), StartViewModel.class);
+        vm.createTicket.execute();
+        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
+        Activity request = Screens.next();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(request).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = Manifest.permission.CAMERA.equals(asked.requestedPermissions[i])
+                    ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+        }
+        request.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(home.getString(R.string.permission_camra_storage), Screens.lastToast());
+        for (Intent i = nextStarted(); i != null; i = shadowOf(Screens.app()).getNextStartedActivity()) {
+            assertNotEquals(CreatePhotographActivity.class.getName(), String.valueOf(i.getComponent()));
+        }
+    }
+
+    // ------------------------------------------------------------------ steps shared by the home tests
+
+    /** Logs in with the seed account (all permissions granted) and builds the home screen. */
+    static HomeActivity open(BackendServer server) {
+        shadowOf(Screens.app()).grantPermissions(PERMISSIONS);
+        Screens.login(server);
+        HomeActivity home = Screens.next();
+        // The roles reach the tabs only through the user-info replies the home screen asks for.
+        Screens.waitFor(() -> !SPUtils.getList(Screens.app(), "list", "").isEmpty());
+        long settled = System.currentTimeMillis() + 500;
+        Screens.waitFor(() -> System.currentTimeMillis() > settled);
+        return home;
+    }
+
+    /** Clicks tab i of the bottom bar and gives back its fragment. */
+    static <F extends Fragment> F tab(HomeActivity home, int index, Class<F> cls) {
+        ViewGroup bar = home.findViewById(R.id.bottom_bar);
+        bar.getChildAt(index).performClick();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    static <T extends ViewModel> T viewModel(Fragment fragment, Class<T> cls) {
+        return ViewModelProviders.of(fragment).get(cls);
+    }
+
+    static Intent nextStarted() {
+        ShadowLooper.idleMainLooper();
+        Intent intent = shadowOf(Screens.app()).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        return intent;
+    }
+
+    static void assertStarted(Class<? extends Activity> cls, String type) {
+        Intent intent = nextStarted();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        assertEquals(type, intent.getExtras() == null ? null : intent.getExtras().getString("type"));
+    }
+
+    /** A form POST to the server with the app's token; gives back the envelope (code 200 checked). */
+    static JsonObject post(BackendServer server, String path, String... keyValues) {
+        try {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i < keyValues.length; i += 2) {
+                form.append(i == 0 ? "" : "&").append(keyValues[i]).append('=')
+                        .append(URLEncoder.encode(keyValues[i + 1], StandardCharsets.UTF_8));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Authorization", (String) SPUtils.get(Screens.app(), "token", ""));
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject();
+                assertEquals(path + ": " + reply, 200, reply.get("code").getAsInt());
+                return reply;
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Saves a submitted work order of this type for this car with one part (QR qr), through the server's endpoints. */
+    static int order(BackendServer server, String type, String carId, String qr) {
+        int partner = server.store().partners().get(0).id;
+        int id = post(server, "zhorder/workorder/saveWorkOrderByLocation", "type", type, "carId", carId,
+                "partner", String.valueOf(partner)).get("data").getAsInt();
+        post(server, "zhorder/workorder/saveWorkOrderPartsTem", "id", String.valueOf(id), "remarks", "",
+                "maintenancePartsListJsonStr", "[{\"partsName\":\"前保险杠\",\"maintenanceProjectName\":\"喷漆\","
+                        + "\"price\":\"300\",\"qr\":\"" + qr + "\",\"estimatedDeliveryTime\":\"2030-01-01 10:00\"}]");
+        return id;
+    }
+}
