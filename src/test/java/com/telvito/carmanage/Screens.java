@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.adapter.LoginPagerBindingAdapter;
 import com.telvito.carmanage.app.AppViewModelFactory;
+import com.telvito.carmanage.data.source.http.RetrofitClient;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.LoginActivity;
@@ -29,6 +30,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,7 +57,10 @@ public final class Screens {
         return server;
     }
 
-    /** Builds and shows the activity the app asked for last, with the intent it gave. */
+    /**
+     * Builds and shows the activity the app asked for last, with the intent it gave, once its
+     * first requests are answered.
+     */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next() {
         Intent intent = shadowOf(app()).getNextStartedActivity();
@@ -63,7 +69,9 @@ public final class Screens {
         }
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            T activity = Robolectric.buildActivity(cls, intent).setup().get();
+            settle();
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -105,6 +113,23 @@ public final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the main looper until no request of the app is in flight and their replies are handled. */
+    public static void settle() {
+        Dispatcher requests = RetrofitClient.getInstance().getOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 10000;
+        int quiet = 0;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = requests.runningCallsCount() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static String lastToast() {

@@ -83,6 +83,7 @@ public class SearchTabTest {
         }
         openSearch();
         Screens.waitFor(() -> cars(0).size() == 10);
+        Screens.settle();
         assertEquals("京B00012", cars(0).get(0));
         SearchPagerItemViewModel page = vm.items.get(0);
         page.types = "load";

@@ -31,7 +31,7 @@ final class MineTab {
         HomeActivity home = Screens.next();
         ViewGroup bar = home.findViewById(R.id.bottom_bar);
         bar.getChildAt(3).performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.settle();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) {
                 return (ViewGroup) ((ViewGroup) f.getView()).getChildAt(0);

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,8 +116,8 @@ public class ProfileTest {
         String url = (String) SPUtils.get(Screens.app(), "userHead", "");
 
         personal.findViewById(R.id.editQuery).performClick();
-        Screens.waitFor(() -> "女".equals(user().sex));
-        assertEquals("用户信息更新", Screens.lastToast());
+        Screens.waitFor(() -> "用户信息更新".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("女", user().sex);
         assertEquals(url, user().hread);
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(photo, in.readAllBytes());
