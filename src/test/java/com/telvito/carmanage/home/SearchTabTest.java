@@ -62,6 +62,7 @@ public class SearchTabTest {
         home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
         fragment = StartTabTest.tab(home.get(), 1, SearchFragment.class);
         vm = StartTabTest.viewModel(fragment, SearchViewModel.class);
+        Screens.settle();
     }
 
     private List<String> cars(int tab) {

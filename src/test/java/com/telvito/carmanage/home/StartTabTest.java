@@ -155,8 +155,7 @@ public class StartTabTest {
         HomeActivity home = Screens.next();
         // The roles reach the tabs only through the user-info replies the home screen asks for.
         Screens.waitFor(() -> !SPUtils.getList(Screens.app(), "list", "").isEmpty());
-        long settled = System.currentTimeMillis() + 500;
-        Screens.waitFor(() -> System.currentTimeMillis() > settled);
+        Screens.settle();
         return home;
     }
 
@@ -164,7 +163,7 @@ public class StartTabTest {
     static <F extends Fragment> F tab(HomeActivity home, int index, Class<F> cls) {
         ViewGroup bar = home.findViewById(R.id.bottom_bar);
         bar.getChildAt(index).performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.settle();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {
                 return cls.cast(f);

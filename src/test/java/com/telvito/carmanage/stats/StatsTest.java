@@ -97,6 +97,12 @@ public class StatsTest {
         String img = "\"dbWorkOrderMaintenancePartsImgList\":[{\"img_url\":\"" + server.baseUrl() + "files/b.png\"}]";
         Backend.data(server, "zhorder/deliver/deliver", "id", order, "settled", "settle_accounts",
                 "partsJsonArrStr", "[{\"id\":\"" + part + "\"," + img + "},{\"id\":\"" + noRepair + "\"," + img + "}]");
+        // the other steps took no time, however slowly the run went
+        for (Store.Record r : server.store().records(Integer.parseInt(part))) {
+            if (r != first && r.overTime != null) {
+                r.startTime = r.overTime;
+            }
+        }
     }
 
     private static String text(ViewGroup root, int child) {
