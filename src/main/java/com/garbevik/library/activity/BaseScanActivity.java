@@ -1,7 +1,6 @@
 package com.garbevik.library.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
@@ -11,11 +10,9 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -35,6 +32,7 @@ import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.telvito.carmanage.camera.CameraPreview;
 
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -199,7 +197,7 @@ public abstract class BaseScanActivity extends AppCompatActivity implements Surf
         } catch (RuntimeException e) {
             // The driver keeps its defaults.
         }
-        mCamera.setDisplayOrientation(displayOrientation());
+        mCamera.setDisplayOrientation(CameraPreview.displayOrientation(this));
         startPreview();
     }
 
@@ -302,31 +300,5 @@ public abstract class BaseScanActivity extends AppCompatActivity implements Surf
             }
         }
         return best;
-    }
-
-    /** Clockwise rotation that shows the rear camera's preview upright at the screen rotation. */
-    private int displayOrientation() {
-        if (Camera.getNumberOfCameras() == 0) {
-            // No camera information: the preview is shown as the driver delivers it.
-            return 0;
-        }
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        Camera.getCameraInfo(0, info);
-        int rotation = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
-        int degrees = 0;
-        switch (rotation) {
-            case Surface.ROTATION_90:
-                degrees = 90;
-                break;
-            case Surface.ROTATION_180:
-                degrees = 180;
-                break;
-            case Surface.ROTATION_270:
-                degrees = 270;
-                break;
-            default:
-                break;
-        }
-        return (info.orientation - degrees + 360) % 360;
     }
 }

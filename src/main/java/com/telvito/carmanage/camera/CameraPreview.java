@@ -71,7 +71,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
      * Clockwise rotation, in degrees, that shows the preview of the rear camera (camera 0, the one
      * the screens open) upright at the current screen rotation.
      */
-    static int displayOrientation(Context context) {
+    public static int displayOrientation(Context context) {
         if (Camera.getNumberOfCameras() == 0) {
             // No camera information: the preview is shown as the driver delivers it.
             return 0;
