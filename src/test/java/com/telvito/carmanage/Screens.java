@@ -14,19 +14,31 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.mvvmhabit.utils.SPUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.telvito.carmanage.adapter.LoginPagerBindingAdapter;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.data.source.http.RetrofitClient;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
+import com.telvito.carmanage.ui.HomeActivity;
 import com.telvito.carmanage.ui.LoginActivity;
+import com.telvito.carmanage.ui.fragment.MineFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -99,6 +111,25 @@ public final class Screens {
         return login;
     }
 
+    /** Logs in with the seed account and opens the Mine tab; returns its list of rows. */
+    public static ViewGroup mineTab(BackendServer server) {
+        login(server);
+        HomeActivity home = next();
+        ((ViewGroup) home.findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
+        settle();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                return (ViewGroup) ((ViewGroup) f.getView()).getChildAt(0);
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    /** The root of a data-bound screen's layout. */
+    public static ViewGroup root(Activity activity) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     /** Runs the main looper (and the app's background requests) until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -113,6 +144,39 @@ public final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Posts a form to the backend as the logged-in app does (its stored token); the whole {code, msg, data}. */
+    public static JsonObject post(BackendServer server, String path, String... keyValues) {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(keyValues[i], StandardCharsets.UTF_8))
+                    .append('=').append(URLEncoder.encode(keyValues[i + 1], StandardCharsets.UTF_8));
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.setRequestProperty("Authorization", (String) SPUtils.get(app(), "token", ""));
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The data of a request that must succeed. */
+    public static JsonElement data(BackendServer server, String path, String... keyValues) {
+        JsonObject reply = post(server, path, keyValues);
+        if (reply.get("code").getAsInt() != 200) {
+            throw new AssertionError(path + ": " + reply);
+        }
+        return reply.get("data");
     }
 
     /** Runs the main looper until no request of the app is in flight and their replies are handled. */

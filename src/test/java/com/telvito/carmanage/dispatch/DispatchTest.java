@@ -60,7 +60,7 @@ public class DispatchTest {
     }
 
     static String text(DispatchActivity a, int child) {
-        return ((TextView) Backend.root(a).getChildAt(child)).getText().toString();
+        return ((TextView) Screens.root(a).getChildAt(child)).getText().toString();
     }
 
     static void click(View v) {
@@ -99,7 +99,7 @@ public class DispatchTest {
 
     /** The partner picker as DispatchActivity starts it, given a device location near the seeded partners. */
     static void pickPartner(DispatchActivity a, String name) {
-        click(Backend.root(a).getChildAt(PARTNER));
+        click(Screens.root(a).getChildAt(PARTNER));
         PartnerListActivity partners = Screens.next();
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(39.90923);
@@ -120,7 +120,7 @@ public class DispatchTest {
     }
 
     static void pickInsurer(DispatchActivity a, String name) {
-        click(Backend.root(a).getChildAt(INSURER));
+        click(Screens.root(a).getChildAt(INSURER));
         InsuranceCompanyActivity insurers = Screens.next();
         RecyclerView common = header(insurers.findViewById(R.id.insurance_company_rv), R.id.layout_insurance_company_head_rv);
         for (int i = 0; i < common.getAdapter().getItemCount(); i++) {
@@ -151,8 +151,8 @@ public class DispatchTest {
 
     @Test
     public void managerDispatchesAPickUpAndTheSalesmanIsTold() {
-        DispatchActivity a = (DispatchActivity) start(Backend.mine(server), Backend.DISPATCH);
-        ViewGroup form = Backend.root(a);
+        DispatchActivity a = (DispatchActivity) start(Screens.mineTab(server), Backend.DISPATCH);
+        ViewGroup form = Screens.root(a);
         ((EditText) form.getChildAt(PLATE)).setText("京A12345");
         ((EditText) form.getChildAt(PART)).setText("前保险杠");
         pickPartner(a, "华星汽车4S店");
@@ -177,13 +177,13 @@ public class DispatchTest {
         assertEquals("前保险杠", d.partsName);
         assertEquals(server.store().user(Store.SEED_PHONE).id, d.pickUpPerson);
         assertTrue(d.pickUpTime.endsWith(" 09:30"));
-        assertEquals("1", Backend.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
+        assertEquals("1", Screens.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
     }
 
     @Test
     public void formAsksForEachFieldInOrderAndRefusesAPastTime() {
-        DispatchActivity a = (DispatchActivity) start(Backend.mine(server), Backend.DISPATCH);
-        ViewGroup form = Backend.root(a);
+        DispatchActivity a = (DispatchActivity) start(Screens.mineTab(server), Backend.DISPATCH);
+        ViewGroup form = Screens.root(a);
         View submit = form.getChildAt(SUBMIT);
         click(submit);
         assertEquals("请输入正确的车牌号", Screens.lastToast());
@@ -225,7 +225,7 @@ public class DispatchTest {
             }
         }
         Store.Assessor assessor = server.store().assessors().get(0);
-        return Backend.data(server, "zhbasics/appmy/addDispatch", "carId", car, "partsName", "右前大灯",
+        return Screens.data(server, "zhbasics/appmy/addDispatch", "carId", car, "partsName", "右前大灯",
                 "partner", String.valueOf(partner.id), "oppositePersonId", String.valueOf(contact.id),
                 "insuranceCompany", String.valueOf(assessor.insuranceCompany),
                 "insuranceCompanyStore", String.valueOf(assessor.insuranceCompany),
@@ -236,7 +236,7 @@ public class DispatchTest {
 
     /** A work order for the car: the dispatch of that car counts as picked up. */
     private void openOrder(String car) {
-        Backend.data(server, "zhorder/workorder/saveWorkOrderByLocation", "type", "p", "carId", car,
+        Screens.data(server, "zhorder/workorder/saveWorkOrderByLocation", "type", "p", "carId", car,
                 "partner", String.valueOf(server.store().partners().get(0).id));
     }
 
@@ -271,7 +271,7 @@ public class DispatchTest {
 
     @Test
     public void historyShowsTabsSearchOverdueEditAndCancel() {
-        ViewGroup mine = Backend.mine(server);
+        ViewGroup mine = Screens.mineTab(server);
         String yesterday = java.time.LocalDate.now().minusDays(1) + " 08:00";
         String later = java.time.LocalDate.now().plusDays(1) + " 08:00";
         addDispatch("京A11111", yesterday);
@@ -279,7 +279,7 @@ public class DispatchTest {
         addDispatch("京C33333", later);
         openOrder("京C33333");
         DispatchActivity form = (DispatchActivity) start(mine, Backend.DISPATCH);
-        click(Backend.root(form).getChildAt(1));
+        click(Screens.root(form).getChildAt(1));
         HistoryActivity history = Screens.next();
         ViewPager pager = history.findViewById(R.id.viewPager);
         RecyclerView waiting = page(pager, 0);
@@ -290,7 +290,7 @@ public class DispatchTest {
         assertTrue(Screens.texts(historyRow(waiting, 0)).contains("待取件"));
 
         ((EditText) history.findViewById(R.id.search)).setText("京B");
-        click(((ViewGroup) Backend.root(history).getChildAt(0)).getChildAt(2));
+        click(((ViewGroup) Screens.root(history).getChildAt(0)).getChildAt(2));
         Screens.waitFor(() -> rows(waiting) == 1);
         assertTrue(Screens.texts(historyRow(waiting, 0)).contains("京B22222"));
 
@@ -305,8 +305,8 @@ public class DispatchTest {
         click(historyRow(waiting, 0).getChildAt(16));
         DispatchActivity edit = Screens.next();
         assertEquals("京B22222", text(edit, PLATE));
-        ((EditText) Backend.root(edit).getChildAt(PART)).setText("后保险杠");
-        click(Backend.root(edit).getChildAt(SUBMIT));
+        ((EditText) Screens.root(edit).getChildAt(PART)).setText("后保险杠");
+        click(Screens.root(edit).getChildAt(SUBMIT));
         Screens.waitFor(() -> "修改成功".equals(Screens.lastToast()));
         assertEquals("后保险杠", dispatch(open).partsName);
 
@@ -327,7 +327,7 @@ public class DispatchTest {
 
     @Test
     public void salesmanSeesHisPickUpsAndOpensATicketFromAnOpenOne() {
-        ViewGroup mine = Backend.mine(server);
+        ViewGroup mine = Screens.mineTab(server);
         addDispatch("京D44444", java.time.LocalDate.now().plusDays(1) + " 08:00");
         addDispatch("京E55555", java.time.LocalDate.now().plusDays(1) + " 09:00");
         openOrder("京E55555");
@@ -358,21 +358,21 @@ public class DispatchTest {
 
     @Test
     public void serverKeepsDispatchesToTheStoreAndUnreadUntilRead() {
-        Backend.mine(server);
+        Screens.mineTab(server);
         String later = java.time.LocalDate.now().plusDays(1) + " 08:00";
         int id = addDispatch("京F66666", later);
-        assertEquals("1", Backend.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
-        Backend.data(server, "zhbasics/appmy/readAllDispatch");
-        assertEquals("0", Backend.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
-        assertEquals("取车时间格式错误", Backend.post(server, "zhbasics/appmy/updateDispatch", "id", String.valueOf(id),
+        assertEquals("1", Screens.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
+        Screens.data(server, "zhbasics/appmy/readAllDispatch");
+        assertEquals("0", Screens.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
+        assertEquals("取车时间格式错误", Screens.post(server, "zhbasics/appmy/updateDispatch", "id", String.valueOf(id),
                 "carId", "京F66666", "partner", String.valueOf(dispatch(id).partner),
                 "oppositePersonId", String.valueOf(dispatch(id).oppositePersonId),
                 "pickUpPerson", String.valueOf(dispatch(id).pickUpPerson), "pickUpTime", "明天").get("msg").getAsString());
         openOrder("京F66666");
-        assertEquals("派单已完成，不能修改", Backend.post(server, "zhbasics/appmy/updateDispatch", "id", String.valueOf(id),
+        assertEquals("派单已完成，不能修改", Screens.post(server, "zhbasics/appmy/updateDispatch", "id", String.valueOf(id),
                 "carId", "京F66666", "pickUpTime", later).get("msg").getAsString());
-        assertEquals("派单不存在", Backend.post(server, "zhbasics/appmy/delDispatch", "id", "99999").get("msg").getAsString());
-        Backend.post(server, "zhbasics/appmy/delDispatch", "id", String.valueOf(id));
+        assertEquals("派单不存在", Screens.post(server, "zhbasics/appmy/delDispatch", "id", "99999").get("msg").getAsString());
+        Screens.post(server, "zhbasics/appmy/delDispatch", "id", String.valueOf(id));
         assertTrue(server.store().dispatches().isEmpty());
     }
 

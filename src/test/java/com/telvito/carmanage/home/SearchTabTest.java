@@ -170,9 +170,9 @@ public class SearchTabTest {
 
     @Test
     public void aPartInDeliveryOpensOnlyWhenTheWholeOrderIsReady() {
-        int id = StartTabTest.post(server, "zhorder/workorder/saveWorkOrderByLocation", "type", "p", "carId",
-                "京E00001", "partner", String.valueOf(server.store().partners().get(0).id)).get("data").getAsInt();
-        StartTabTest.post(server, "zhorder/workorder/saveWorkOrderPartsTem", "id", String.valueOf(id), "remarks", "",
+        int id = Screens.data(server, "zhorder/workorder/saveWorkOrderByLocation", "type", "p", "carId",
+                "京E00001", "partner", String.valueOf(server.store().partners().get(0).id)).getAsInt();
+        Screens.data(server, "zhorder/workorder/saveWorkOrderPartsTem", "id", String.valueOf(id), "remarks", "",
                 "maintenancePartsListJsonStr", "[{\"partsName\":\"前保险杠\",\"qr\":\"QE1\",\"noRepairReason\":\"无配件\"},"
                         + "{\"partsName\":\"后保险杠\",\"maintenanceProjectName\":\"喷漆\",\"price\":\"300\",\"qr\":\"QE2\"}]");
         synchronized (server.store()) {

@@ -3,7 +3,6 @@ package com.telvito.carmanage.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,8 +17,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.android.mvvmhabit.utils.SPUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.app.AppViewModelFactory;
@@ -32,13 +29,6 @@ import com.telvito.carmanage.ui.fragment.StartFragment;
 import com.telvito.carmanage.yim.activity.CreatePhotographActivity;
 import com.telvito.carmanage.yim.activity.ScanQueryActivity;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -77,7 +67,7 @@ public class StartTabTest {
         int me = server.store().user(Store.SEED_PHONE).id;
         int partner = server.store().partners().get(0).id;
         int contact = server.store().contacts().stream().filter(c -> c.partner == partner).findFirst().get().id;
-        post(server, "zhbasics/appmy/addDispatch", "carId", "京A12345", "pickUpPerson", String.valueOf(me),
+        Screens.data(server, "zhbasics/appmy/addDispatch", "carId", "京A12345", "pickUpPerson", String.valueOf(me),
                 "partner", String.valueOf(partner), "oppositePersonId", String.valueOf(contact),
                 "pickUpTime", "2030-01-01 10:00:00", "partsName", "前保险杠", "remarks", "");
         HomeActivity home = Screens.next();
@@ -90,7 +80,7 @@ public class StartTabTest {
         vm.jumNotice.execute();
         Screens.waitFor(() -> vm.dispatch_message.get() == View.GONE);
         assertEquals(DispatchMessageActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals("0", post(server, "zhbasics/appmy/getUnreadDispatch").get("data").getAsString());
+        assertEquals("0", Screens.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
     }
 
     @Test
@@ -188,40 +178,12 @@ public class StartTabTest {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         assertEquals(type, intent.getExtras() == null ? null : intent.getExtras().getString("type"));
     }
-
-    /** A form POST to the server with the app's token; gives back the envelope (code 200 checked). */
-    static JsonObject post(BackendServer server, String path, String... keyValues) {
-        try {
-            StringBuilder form = new StringBuilder();
-            for (int i = 0; i < keyValues.length; i += 2) {
-                form.append(i == 0 ? "" : "&").append(keyValues[i]).append('=')
-                        .append(URLEncoder.encode(keyValues[i + 1], StandardCharsets.UTF_8));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Authorization", (String) SPUtils.get(Screens.app(), "token", ""));
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                        .getAsJsonObject();
-                assertEquals(path + ": " + reply, 200, reply.get("code").getAsInt());
-                return reply;
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Saves a submitted work order of this type for this car with one part (QR qr), through the server's endpoints. */
     static int order(BackendServer server, String type, String carId, String qr) {
         int partner = server.store().partners().get(0).id;
-        int id = post(server, "zhorder/workorder/saveWorkOrderByLocation", "type", type, "carId", carId,
-                "partner", String.valueOf(partner)).get("data").getAsInt();
-        post(server, "zhorder/workorder/saveWorkOrderPartsTem", "id", String.valueOf(id), "remarks", "",
+        int id = Screens.data(server, "zhorder/workorder/saveWorkOrderByLocation", "type", type, "carId", carId,
+                "partner", String.valueOf(partner)).getAsInt();
+        Screens.data(server, "zhorder/workorder/saveWorkOrderPartsTem", "id", String.valueOf(id), "remarks", "",
                 "maintenancePartsListJsonStr", "[{\"partsName\":\"前保险杠\",\"maintenanceProjectName\":\"喷漆\","
                         + "\"price\":\"300\",\"qr\":\"" + qr + "\",\"estimatedDeliveryTime\":\"2030-01-01 10:00\"}]");
         return id;

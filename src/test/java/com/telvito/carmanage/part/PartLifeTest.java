@@ -2,7 +2,6 @@ package com.telvito.carmanage.part;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,22 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
-import com.telvito.carmanage.utils.SpUtil;
 import com.telvito.carmanage.yim.activity.PartsInfoTypeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
@@ -51,7 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
 public abstract class PartLifeTest {
 
     protected BackendServer server;
-    protected String token;
     private int labels;
 
     @Before
@@ -64,7 +54,6 @@ public abstract class PartLifeTest {
         while (shadowOf(Screens.app()).getNextStartedActivity() != null) {
             // what home started on its own (its permission request) is not followed
         }
-        token = SpUtil.getInstance().getString("userToken");
     }
 
     @After
@@ -76,26 +65,7 @@ public abstract class PartLifeTest {
 
     /** A POST as the logged-in app makes it; returns the envelope. */
     protected JsonObject post(String path, String... kv) {
-        try {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < kv.length; i += 2) {
-                body.append(body.length() == 0 ? "" : "&").append(kv[i]).append('=')
-                        .append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Authorization", token);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return Screens.post(server, path, kv);
     }
 
     protected JsonElement ok(String path, String... kv) {

@@ -49,7 +49,7 @@ public class PasswordTest {
         server = Screens.startServer();
         // the factory keeps the Application of the first test run in this JVM
         AppViewModelFactory.destroyInstance();
-        mine = MineTab.open(server);
+        mine = Screens.mineTab(server);
     }
 
     @After
@@ -65,7 +65,7 @@ public class PasswordTest {
     private <T extends android.app.Activity> T fromSettings(int row) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
-        return MineTab.start(MineTab.root(settings), row);
+        return MineTab.start(Screens.root(settings), row);
     }
 
     private String settingsShows(int row) {
@@ -77,7 +77,7 @@ public class PasswordTest {
     @Test
     public void changingThePasswordChecksBothAndTheNextLoginNeedsTheNewOne() {
         ChangeActivity change = fromSettings(CHANGE);
-        ViewGroup form = MineTab.root(change);
+        ViewGroup form = Screens.root(change);
         EditText old = (EditText) form.getChildAt(1);
         EditText fresh = (EditText) form.getChildAt(2);
         EditText repeat = (EditText) form.getChildAt(3);

@@ -55,7 +55,7 @@ public class ProfileTest {
         server = Screens.startServer();
         // the factory keeps the Application of the first test run in this JVM
         AppViewModelFactory.destroyInstance();
-        mine = MineTab.open(server);
+        mine = Screens.mineTab(server);
     }
 
     @After
@@ -72,7 +72,7 @@ public class ProfileTest {
         assertEquals(Store.SEED_STORE, ((TextView) mine.getChildAt(MineTab.STORE_NAME)).getText().toString());
 
         PersonalActivity personal = MineTab.start(mine, MineTab.USER);
-        ViewGroup root = MineTab.root(personal);
+        ViewGroup root = Screens.root(personal);
         Screens.waitFor(() -> Screens.texts(root).contains(String.join(",", Store.ALL_ROLES)));
         List<String> shown = Screens.texts(root);
         assertEquals(Store.SEED_NAME, ((EditText) personal.findViewById(R.id.personalName)).getText().toString());
@@ -128,14 +128,14 @@ public class ProfileTest {
     public void systemMessagesListTheStoresMessages() {
         SystemActivity system = MineTab.start(mine, MineTab.SYSTEM);
         Store.Message seeded = server.store().messages().get(0);
-        Screens.waitFor(() -> Screens.texts(MineTab.root(system)).contains(seeded.content));
-        assertTrue(Screens.texts(MineTab.root(system)).contains(seeded.title));
+        Screens.waitFor(() -> Screens.texts(Screens.root(system)).contains(seeded.content));
+        assertTrue(Screens.texts(Screens.root(system)).contains(seeded.title));
     }
 
     @Test
     public void feedbackNeedsBothFieldsAndReachesTheServer() {
         SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
-        FeedbackActivity feedback = MineTab.start(MineTab.root(settings), 8);
+        FeedbackActivity feedback = MineTab.start(Screens.root(settings), 8);
         EditText suggest = feedback.findViewById(R.id.settingSuggest);
         EditText phone = feedback.findViewById(R.id.settingPhone);
         feedback.findViewById(R.id.settingCommit).performClick();

@@ -65,7 +65,7 @@ public class SettingsTest {
     }
 
     private SettingsActivity openSettings() {
-        return MineTab.start(MineTab.open(server), MineTab.SETTING);
+        return MineTab.start(Screens.mineTab(server), MineTab.SETTING);
     }
 
     private static String text(Activity a, int row) {

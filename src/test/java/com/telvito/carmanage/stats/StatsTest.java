@@ -46,7 +46,7 @@ public class StatsTest {
     }
 
     private String id(String car) {
-        return String.valueOf(Backend.data(server, "zhorder/workorder/saveWorkOrderByLocation", "type", "w", "carId", car,
+        return String.valueOf(Screens.data(server, "zhorder/workorder/saveWorkOrderByLocation", "type", "w", "carId", car,
                 "partner", String.valueOf(server.store().partners().get(0).id)).getAsInt());
     }
 
@@ -55,7 +55,7 @@ public class StatsTest {
         kv[0] = "workOrderMaintenanceParts";
         kv[1] = part;
         System.arraycopy(more, 0, kv, 2, more.length);
-        Backend.data(server, path, kv);
+        Screens.data(server, path, kv);
     }
 
     /**
@@ -67,13 +67,13 @@ public class StatsTest {
         String me = String.valueOf(server.store().user(Store.SEED_PHONE).id);
         Store.Assessor assessor = server.store().assessors().get(0);
         Store.Contact contact = server.store().contacts().get(0);
-        Backend.data(server, "zhbasics/appmy/addDispatch", "carId", "京A12345", "partsName", "前保险杠",
+        Screens.data(server, "zhbasics/appmy/addDispatch", "carId", "京A12345", "partsName", "前保险杠",
                 "partner", String.valueOf(contact.partner), "oppositePersonId", String.valueOf(contact.id),
                 "insuranceCompany", String.valueOf(assessor.insuranceCompany), "lossDeterminerId", String.valueOf(assessor.id),
                 "pickUpPerson", me, "pickUpTime", LocalDate.now().plusDays(1) + " 08:00");
         String order = id("京A12345");
         id("京B99999");
-        Backend.data(server, "zhorder/workorder/saveWorkOrderPartsTem", "id", order, "maintenancePartsListJsonStr",
+        Screens.data(server, "zhorder/workorder/saveWorkOrderPartsTem", "id", order, "maintenancePartsListJsonStr",
                 "[{\"partsName\":\"前保险杠\",\"maintenanceProjectName\":\"喷漆\",\"price\":\"300\"},"
                         + "{\"partsName\":\"左前大灯\",\"noRepairReason\":\"无配件\"}]");
         String part = null;
@@ -95,7 +95,7 @@ public class StatsTest {
         step("zhorder/construction/overMaintenance", part, "quality", "false", "maintenanceOverImgsJsonStr", photo);
         step("zhorder/quality/qualityAdopt", part, "qualityImgsJsonStr", photo);
         String img = "\"dbWorkOrderMaintenancePartsImgList\":[{\"img_url\":\"" + server.baseUrl() + "files/b.png\"}]";
-        Backend.data(server, "zhorder/deliver/deliver", "id", order, "settled", "settle_accounts",
+        Screens.data(server, "zhorder/deliver/deliver", "id", order, "settled", "settle_accounts",
                 "partsJsonArrStr", "[{\"id\":\"" + part + "\"," + img + "},{\"id\":\"" + noRepair + "\"," + img + "}]");
         // the other steps took no time, however slowly the run went
         for (Store.Record r : server.store().records(Integer.parseInt(part))) {
@@ -141,12 +141,12 @@ public class StatsTest {
 
     @Test
     public void myPerformanceShowsTheThreePanelsForTheirRanges() {
-        ViewGroup mine = Backend.mine(server);
+        ViewGroup mine = Screens.mineTab(server);
         workedOrder();
         Screens.waitFor(() -> ((TextView) mine.getChildAt(4)).getText().toString().equals(Store.SEED_PHONE));
         mine.getChildAt(Backend.PERFORMANCE).performClick();
         PerformanceActivity a = Screens.next();
-        ViewGroup p = (ViewGroup) Backend.root(a).getChildAt(0);
+        ViewGroup p = (ViewGroup) Screens.root(a).getChildAt(0);
         LocalDate today = LocalDate.now();
         String monthStart = today.withDayOfMonth(1).toString();
         Screens.waitFor(() -> text(p, ORDERS).equals("1") && text(p, PIECE).equals("2") && text(p, INSPECTED).equals("2"));
@@ -172,12 +172,12 @@ public class StatsTest {
 
     @Test
     public void storeStatisticsCountTheStoreForTheChosenRange() {
-        ViewGroup mine = Backend.mine(server);
+        ViewGroup mine = Screens.mineTab(server);
         workedOrder();
         Screens.waitFor(() -> ((TextView) mine.getChildAt(4)).getText().toString().equals(Store.SEED_PHONE));
         mine.getChildAt(Backend.STORE).performClick();
         StoreActivity a = Screens.next();
-        ViewGroup s = Backend.root(a);
+        ViewGroup s = Screens.root(a);
         Screens.waitFor(() -> text(s, 18).equals("0") && text(s, 17).equals("1") && text(s, 10).equals("1"));
         assertEquals("￥300/1/1/1/2/1/01:30:00/0/1/0/0", text(s, 9) + "/" + text(s, 10) + "/" + text(s, 11) + "/"
                 + text(s, 12) + "/" + text(s, 13) + "/" + text(s, 14) + "/" + text(s, 15) + "/" + text(s, 16) + "/"
@@ -196,21 +196,21 @@ public class StatsTest {
 
     @Test
     public void statisticsKeepToTheUserTheStoreAndTheRange() {
-        Backend.mine(server);
+        Screens.mineTab(server);
         workedOrder();
         String today = LocalDate.now().toString();
-        JsonObject mine = Backend.data(server, "zhbasics/appmy/getTechnicianAchievement", "start", today, "end", today)
+        JsonObject mine = Screens.data(server, "zhbasics/appmy/getTechnicianAchievement", "start", today, "end", today)
                 .getAsJsonObject();
         assertEquals(2, mine.get("piece").getAsInt());
-        JsonObject before = Backend.data(server, "zhbasics/appmy/getStoreAchievement", "start", "2020-01-01", "end", today)
+        JsonObject before = Screens.data(server, "zhbasics/appmy/getStoreAchievement", "start", "2020-01-01", "end", today)
                 .getAsJsonObject();
         assertEquals("1", before.get("worderCount").getAsString());
         assertEquals(300, before.get("settleAccount").getAsInt());
         assertEquals(0, before.get("arrears").getAsInt());
-        Backend.data(server, "zhbasics/appmy/cancelSettlement", "id", String.valueOf(server.store().orders().get(0).id));
-        JsonObject after = Backend.data(server, "zhbasics/appmy/getStoreAchievement").getAsJsonObject();
+        Screens.data(server, "zhbasics/appmy/cancelSettlement", "id", String.valueOf(server.store().orders().get(0).id));
+        JsonObject after = Screens.data(server, "zhbasics/appmy/getStoreAchievement").getAsJsonObject();
         assertEquals("0/0", after.get("deliverCount").getAsString() + "/" + after.get("settleAccount").getAsInt());
-        assertEquals("时间格式错误", Backend.post(server, "zhbasics/appmy/getSalesmanAchievement", "start", "开始时间",
+        assertEquals("时间格式错误", Screens.post(server, "zhbasics/appmy/getSalesmanAchievement", "start", "开始时间",
                 "end", today).get("msg").getAsString());
     }
 }
