@@ -78,6 +78,9 @@ public class DraftTest {
             if (g.getChildAt(i) instanceof TextView && text.equals(((TextView) g.getChildAt(i)).getText().toString())) {
                 return g.getChildAt(i);
             }
+            if (g.getChildAt(i) instanceof ViewGroup && Screens.texts(g.getChildAt(i)).contains(text)) {
+                return withText(g.getChildAt(i), text);
+            }
         }
         throw new AssertionError(text);
     }
