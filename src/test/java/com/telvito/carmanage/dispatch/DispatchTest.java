@@ -28,6 +28,7 @@ import com.telvito.carmanage.yim.activity.CreateTicketActivity;
 import com.telvito.carmanage.yim.activity.InsuranceCompanyActivity;
 import com.telvito.carmanage.yim.activity.PartnerListActivity;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -43,9 +44,10 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest {
 
-    // children of activity_dispatch's root, in layout order
-    static final int PLATE = 2, PART = 3, PARTNER = 4, CONTACT = 5, CONTACT_PHONE = 6, INSURER = 7, ASSESSOR = 8,
-            ASSESSOR_PHONE = 9, TIME = 10, SALESMAN = 11, SUBMIT = 12;
+    // the captions of activity_dispatch's rows; each value is the view beside its caption
+    static final int PLATE = R.id.car_number, PART = R.id.car_name, PARTNER = R.id.car_store, CONTACT = R.id.car_contact,
+            CONTACT_PHONE = R.id.car_contact_try, INSURER = R.id.car_secure, ASSESSOR = R.id.car_member,
+            ASSESSOR_PHONE = R.id.car_member_try, TIME = R.id.car_take_time, SALESMAN = R.id.car_business;
 
     private BackendServer server;
 
@@ -59,8 +61,12 @@ public class DispatchTest {
         server.stop();
     }
 
-    static String text(DispatchActivity a, int child) {
-        return ((TextView) Screens.root(a).getChildAt(child)).getText().toString();
+    static View field(DispatchActivity a, int caption) {
+        return ((ViewGroup) a.findViewById(caption).getParent()).getChildAt(1);
+    }
+
+    static String text(DispatchActivity a, int caption) {
+        return ((TextView) field(a, caption)).getText().toString();
     }
 
     static void click(View v) {
@@ -99,7 +105,7 @@ public class DispatchTest {
 
     /** The partner picker as DispatchActivity starts it, given a device location near the seeded partners. */
     static void pickPartner(DispatchActivity a, String name) {
-        click(Screens.root(a).getChildAt(PARTNER));
+        click(field(a, PARTNER));
         PartnerListActivity partners = Screens.next();
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(39.90923);
@@ -120,7 +126,7 @@ public class DispatchTest {
     }
 
     static void pickInsurer(DispatchActivity a, String name) {
-        click(Screens.root(a).getChildAt(INSURER));
+        click(field(a, INSURER));
         InsuranceCompanyActivity insurers = Screens.next();
         RecyclerView common = header(insurers.findViewById(R.id.insurance_company_rv), R.id.layout_insurance_company_head_rv);
         for (int i = 0; i < common.getAdapter().getItemCount(); i++) {
@@ -152,22 +158,21 @@ public class DispatchTest {
     @Test
     public void managerDispatchesAPickUpAndTheSalesmanIsTold() {
         DispatchActivity a = (DispatchActivity) start(Screens.mineTab(server), Backend.DISPATCH);
-        ViewGroup form = Screens.root(a);
-        ((EditText) form.getChildAt(PLATE)).setText("京A12345");
-        ((EditText) form.getChildAt(PART)).setText("前保险杠");
+        ((EditText) field(a, PLATE)).setText("京A12345");
+        ((EditText) field(a, PART)).setText("前保险杠");
         pickPartner(a, "华星汽车4S店");
         assertEquals("李华", text(a, CONTACT));
-        click(form.getChildAt(CONTACT));
+        click(field(a, CONTACT));
         pickContact("王强");
         pickInsurer(a, "平安保险");
         assertEquals("吴损", text(a, ASSESSOR));
-        click(form.getChildAt(TIME));
+        click(field(a, TIME));
         pickTime(tomorrowAt(9));
         click(a.findViewById(R.id.show_user));
         pickContact(Store.SEED_NAME);
         assertEquals(Store.SEED_NAME, text(a, SALESMAN));
 
-        click(form.getChildAt(SUBMIT));
+        click(a.findViewById(R.id.fastLogin));
         Screens.waitFor(() -> "派单成功".equals(Screens.lastToast()));
         assertEquals("", text(a, PLATE) + text(a, PARTNER) + text(a, CONTACT) + text(a, TIME) + text(a, SALESMAN));
         List<Store.Dispatch> saved = server.store().dispatches();
@@ -183,17 +188,16 @@ public class DispatchTest {
     @Test
     public void formAsksForEachFieldInOrderAndRefusesAPastTime() {
         DispatchActivity a = (DispatchActivity) start(Screens.mineTab(server), Backend.DISPATCH);
-        ViewGroup form = Screens.root(a);
-        View submit = form.getChildAt(SUBMIT);
+        View submit = a.findViewById(R.id.fastLogin);
         click(submit);
         assertEquals("请输入正确的车牌号", Screens.lastToast());
-        ((EditText) form.getChildAt(PLATE)).setText("京A1234");
+        ((EditText) field(a, PLATE)).setText("京A1234");
         click(submit);
         assertEquals("请输入正确的车牌号", Screens.lastToast());
-        ((EditText) form.getChildAt(PLATE)).setText("京A12345");
+        ((EditText) field(a, PLATE)).setText("京A12345");
         click(submit);
         assertEquals("部件为空", Screens.lastToast());
-        ((EditText) form.getChildAt(PART)).setText("前保险杠");
+        ((EditText) field(a, PART)).setText("前保险杠");
         click(submit);
         assertEquals("合作商为空", Screens.lastToast());
         pickPartner(a, "永达汽修");
@@ -204,11 +208,11 @@ public class DispatchTest {
         assertEquals("取件时间为空", Screens.lastToast());
         Calendar yesterday = tomorrowAt(9);
         yesterday.add(Calendar.DAY_OF_MONTH, -2);
-        click(form.getChildAt(TIME));
+        click(field(a, TIME));
         pickTime(yesterday);
         assertEquals("不能小于当前取件时间", Screens.lastToast());
         assertEquals("", text(a, TIME));
-        click(form.getChildAt(TIME));
+        click(field(a, TIME));
         pickTime(tomorrowAt(10));
         click(submit);
         assertEquals("业务员为空", Screens.lastToast());
@@ -269,6 +273,13 @@ public class DispatchTest {
         return (ViewGroup) ((ViewGroup) Backend.row(list, position)).getChildAt(0);
     }
 
+    /** The action of a history row that shows this word. */
+    static View historyAction(RecyclerView list, int position, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        historyRow(list, position).findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
     @Test
     public void historyShowsTabsSearchOverdueEditAndCancel() {
         ViewGroup mine = Screens.mineTab(server);
@@ -279,7 +290,7 @@ public class DispatchTest {
         addDispatch("京C33333", later);
         openOrder("京C33333");
         DispatchActivity form = (DispatchActivity) start(mine, Backend.DISPATCH);
-        click(Screens.root(form).getChildAt(1));
+        click(((ViewGroup) Screens.root(form).getChildAt(0)).getChildAt(2));
         HistoryActivity history = Screens.next();
         ViewPager pager = history.findViewById(R.id.viewPager);
         RecyclerView waiting = page(pager, 0);
@@ -290,7 +301,7 @@ public class DispatchTest {
         assertTrue(Screens.texts(historyRow(waiting, 0)).contains("待取件"));
 
         ((EditText) history.findViewById(R.id.search)).setText("京B");
-        click(((ViewGroup) Screens.root(history).getChildAt(0)).getChildAt(2));
+        click(((ViewGroup) history.findViewById(R.id.search).getParent()).getChildAt(3));
         Screens.waitFor(() -> rows(waiting) == 1);
         assertTrue(Screens.texts(historyRow(waiting, 0)).contains("京B22222"));
 
@@ -302,15 +313,15 @@ public class DispatchTest {
 
         pager.setCurrentItem(0);
         Screens.waitFor(() -> rows(waiting) == 2);
-        click(historyRow(waiting, 0).getChildAt(16));
+        click(historyAction(waiting, 0, "修改"));
         DispatchActivity edit = Screens.next();
         assertEquals("京B22222", text(edit, PLATE));
-        ((EditText) Screens.root(edit).getChildAt(PART)).setText("后保险杠");
-        click(Screens.root(edit).getChildAt(SUBMIT));
+        ((EditText) field(edit, PART)).setText("后保险杠");
+        click(edit.findViewById(R.id.fastLogin));
         Screens.waitFor(() -> "修改成功".equals(Screens.lastToast()));
         assertEquals("后保险杠", dispatch(open).partsName);
 
-        click(historyRow(waiting, 0).getChildAt(15));
+        click(historyAction(waiting, 0, "取消派单"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_confirm_tv).performClick();
         Screens.waitFor(() -> "取消成功".equals(Screens.lastToast()));
         assertEquals(null, dispatch(open));

@@ -71,9 +71,9 @@ public class InsurerTest {
     public void headerPicksAnInsurerBySearchAndAddsANewOne() {
         CreateTicketActivity header = TicketHeaderTest.filledHeader();
         InsuranceCompanyActivity list = insurers(header);
-        assertEquals("[中国人保, 平安保险, 太平洋保险, 没有更多了，去添加]", shown(list));
+        assertEquals("[常用保险公司, 中国人保, 平安保险, 其他保险公司, 太平洋保险, 没有更多了，去添加]", shown(list));
         ((EditText) list.findViewById(R.id.insurance_company_search_et)).setText("平安");
-        Screens.waitFor(() -> shown(list).equals("[平安保险, 没有更多了，去添加]"));
+        Screens.waitFor(() -> shown(list).equals("[常用保险公司, 平安保险, 其他保险公司, 没有更多了，去添加]"));
         Ui.tap(Ui.row(list.findViewById(R.id.layout_insurance_company_head_rv), "平安保险"));
         assertTrue(list.isFinishing());
         Ui.result(header, list);

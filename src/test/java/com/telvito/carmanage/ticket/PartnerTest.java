@@ -76,7 +76,7 @@ public class PartnerTest {
     public void headerPicksAPartnerFromTheListAndAddsANewOne() {
         CreateTicketActivity header = TicketHeaderTest.filledHeader();
         PartnerListActivity list = partnerList(header);
-        assertEquals("[添加, 华星汽车4S店, 85m, 永达汽修, 279m, 附近500m内合作商, 通州顺达修理厂, T, 没有更多了，去添加]",
+        assertEquals("[返回, 选择合作商, 添加, 附近500m内合作商, 华星汽车4S店, 85m, 永达汽修, 279m, T, 通州顺达修理厂, 没有更多了，去添加]",
                 Screens.texts(list.findViewById(R.id.partner_list_rv).getRootView()).toString());
         touchLetter(list.findViewById(R.id.partner_list_lnv), 19, 27); // "T"
         Ui.tap(Ui.row(list.findViewById(R.id.partner_list_rv), "通州顺达修理厂"));
