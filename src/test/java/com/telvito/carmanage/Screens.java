@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -93,7 +94,54 @@ public final class Screens {
     public static EditText accountField(Activity login) {
         ViewPager pager = login.findViewById(R.id.viewPager);
         LoginPagerBindingAdapter adapter = (LoginPagerBindingAdapter) pager.getAdapter();
-        return (EditText) ((ViewGroup) adapter.mobilePhoneViewBinding.showPwd.getParent()).getChildAt(0);
+        return (EditText) beside(adapter.mobilePhoneViewBinding.getRoot(), "账号");
+    }
+
+    /** The TextView in the tree showing exactly this text: a row's caption or a control's word. */
+    public static TextView caption(View root, String text) {
+        TextView found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("no " + text + " in " + texts(root));
+        }
+        return found;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view beside a caption in its row: the value or field it names. */
+    public static View beside(View root, String caption) {
+        View label = caption(root, caption);
+        ViewGroup row = (ViewGroup) label.getParent();
+        return row.getChildAt(row.indexOfChild(label) + 1);
+    }
+
+    /**
+     * The view a user taps for this word: the word itself, the image it is written on, or the row
+     * holding it.
+     */
+    public static View tap(View root, String word) {
+        View v = caption(root, word);
+        ViewGroup parent = (ViewGroup) v.getParent();
+        if (!v.hasOnClickListeners() && parent instanceof FrameLayout && parent.getChildAt(0).hasOnClickListeners()) {
+            return parent.getChildAt(0);
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /**
@@ -111,7 +159,7 @@ public final class Screens {
         return login;
     }
 
-    /** Logs in with the seed account and opens the Mine tab; returns its list of rows. */
+    /** Logs in with the seed account and opens the Mine tab; returns its list of rows (the header first). */
     public static ViewGroup mineTab(BackendServer server) {
         login(server);
         HomeActivity home = next();
@@ -119,7 +167,7 @@ public final class Screens {
         settle();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) {
-                return (ViewGroup) ((ViewGroup) f.getView()).getChildAt(0);
+                return (ViewGroup) f.getView().findViewById(R.id.head_cl).getParent();
             }
         }
         throw new AssertionError("no Mine tab");

@@ -171,7 +171,7 @@ public class LoginTest {
         ((ViewPager) login.findViewById(R.id.viewPager)).setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         LoginPagerBindingAdapter adapter = pages(login);
-        ((EditText) ((ViewGroup) adapter.gestureUnlockViewBinding.getRoot()).getChildAt(0)).setText(Store.SEED_PHONE);
+        ((EditText) Screens.beside(adapter.gestureUnlockViewBinding.getRoot(), "账号")).setText(Store.SEED_PHONE);
         GestureLockView pad = adapter.gestureUnlockViewBinding.gestureLogin;
 
         draw(pad, 0, 1, 2, 4);
@@ -213,13 +213,13 @@ public class LoginTest {
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() {
         LoginActivity login = openLogin();
-        ((ViewGroup) pages(login).mobilePhoneViewBinding.showPwd.getParent()).getChildAt(5).performClick();
+        Screens.tap(pages(login).mobilePhoneViewBinding.getRoot(), "忘记密码").performClick();
         ForgetPwdActivity forget = Screens.next();
-        ViewGroup form = (ViewGroup) forget.findViewById(R.id.sendCode).getParent();
-        EditText phone = (EditText) form.getChildAt(1);
-        EditText code = (EditText) form.getChildAt(2);
-        EditText password = (EditText) form.getChildAt(4);
-        EditText repeat = (EditText) form.getChildAt(5);
+        ViewGroup form = Screens.root(forget);
+        EditText phone = (EditText) Screens.beside(form, "手机号");
+        EditText code = (EditText) Screens.beside(form, "验证码");
+        EditText password = (EditText) Screens.beside(form, "新密码");
+        EditText repeat = (EditText) Screens.beside(form, "确认密码");
         View send = forget.findViewById(R.id.sendCode);
         View submit = forget.findViewById(R.id.fastLogin);
 

@@ -2,29 +2,35 @@ package com.telvito.carmanage.settings;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.telvito.carmanage.Screens;
 
 /** Logs in and opens the home screen's Mine tab, whose rows start the account screens. */
 final class MineTab {
 
-    /** Rows of fragment_mine's list, in layout order (binding_N is row N - 1). */
-    static final int USER = 1;
-    static final int STORE_NAME = 3;
-    static final int SYSTEM = 12;
-    static final int SETTING = 14;
+    /** Words of fragment_mine's entries, and the caption of the store's name in its header. */
+    static final String USER = "个人资料";
+    static final String STORE_NAME = "门店";
+    static final String SYSTEM = "系统消息";
+    static final String SETTING = "设置";
 
     private MineTab() {
     }
 
-    /** Clicks a row of the Mine tab and builds the screen it starts. */
-    static <T extends Activity> T start(ViewGroup mine, int row) {
-        mine.getChildAt(row).performClick();
+    /** Taps the entry with this word (of the Mine tab, of Settings) and builds the screen it starts. */
+    static <T extends Activity> T start(View screen, String word) {
+        Screens.tap(screen, word).performClick();
         return Screens.next();
     }
 
-    static View row(Activity activity, int index) {
-        return Screens.root(activity).getChildAt(index);
+    /** The view a user taps for the entry with this word. */
+    static View row(Activity activity, String word) {
+        return Screens.tap(Screens.root(activity), word);
+    }
+
+    /** The value shown beside the caption. */
+    static String value(Activity activity, String caption) {
+        return ((TextView) Screens.beside(Screens.root(activity), caption)).getText().toString();
     }
 }

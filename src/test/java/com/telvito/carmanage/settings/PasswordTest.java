@@ -5,11 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.R;
@@ -39,7 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 
-    private static final int CHANGE = 1, GESTURE = 2, GESTURE_STATE = 3, FINGERPRINT = 4, FINGERPRINT_STATE = 5;
+    // the words of Settings' rows; a state is shown beside its row's word
+    private static final String CHANGE = "修改密码", GESTURE = "手势密码", GESTURE_STATE = GESTURE, FINGERPRINT = "指纹登录",
+            FINGERPRINT_STATE = FINGERPRINT;
 
     private BackendServer server;
     private ViewGroup mine;
@@ -62,42 +64,43 @@ public class PasswordTest {
     }
 
     /** Opens Settings from the Mine tab (again) and the entry in the given row. */
-    private <T extends android.app.Activity> T fromSettings(int row) {
+    private <T extends android.app.Activity> T fromSettings(String row) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
         return MineTab.start(Screens.root(settings), row);
     }
 
-    private String settingsShows(int row) {
+    private String settingsShows(String row) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
-        return ((TextView) MineTab.row(settings, row)).getText().toString();
+        return MineTab.value(settings, row);
     }
 
     @Test
     public void changingThePasswordChecksBothAndTheNextLoginNeedsTheNewOne() {
         ChangeActivity change = fromSettings(CHANGE);
         ViewGroup form = Screens.root(change);
-        EditText old = (EditText) form.getChildAt(1);
-        EditText fresh = (EditText) form.getChildAt(2);
-        EditText repeat = (EditText) form.getChildAt(3);
+        EditText old = (EditText) Screens.beside(form, "原密码");
+        EditText fresh = (EditText) Screens.beside(form, "新密码");
+        EditText repeat = (EditText) Screens.beside(form, "确认密码");
+        View submit = Screens.tap(form, "确认修改");
 
         old.setText("654321");
         fresh.setText("abc123");
         repeat.setText("abc123");
-        form.getChildAt(4).performClick();
+        submit.performClick();
         assertEquals("密码错误", Screens.lastToast());
 
         old.setText(Store.SEED_PASSWORD);
         repeat.setText("abc124");
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        form.getChildAt(4).performClick();
+        submit.performClick();
         assertEquals("密码不一致", Screens.lastToast());
         assertEquals(Store.SEED_PASSWORD, user().password);
 
         repeat.setText("abc123");
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        form.getChildAt(4).performClick();
+        submit.performClick();
         Screens.waitFor(change::isFinishing);
         assertEquals("修改成功", Screens.lastToast());
         assertEquals("abc123", user().password);

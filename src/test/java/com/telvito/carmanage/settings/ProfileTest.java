@@ -69,7 +69,7 @@ public class ProfileTest {
 
     @Test
     public void theProfileShowsTheUserAndSavesSexAndANewAvatar() throws IOException {
-        assertEquals(Store.SEED_STORE, ((TextView) mine.getChildAt(MineTab.STORE_NAME)).getText().toString());
+        assertEquals(Store.SEED_STORE, ((TextView) Screens.beside(mine, MineTab.STORE_NAME)).getText().toString());
 
         PersonalActivity personal = MineTab.start(mine, MineTab.USER);
         ViewGroup root = Screens.root(personal);
@@ -135,7 +135,7 @@ public class ProfileTest {
     @Test
     public void feedbackNeedsBothFieldsAndReachesTheServer() {
         SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
-        FeedbackActivity feedback = MineTab.start(Screens.root(settings), 8);
+        FeedbackActivity feedback = MineTab.start(Screens.root(settings), "意见反馈");
         EditText suggest = feedback.findViewById(R.id.settingSuggest);
         EditText phone = feedback.findViewById(R.id.settingPhone);
         feedback.findViewById(R.id.settingCommit).performClick();

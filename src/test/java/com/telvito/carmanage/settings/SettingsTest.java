@@ -45,10 +45,11 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    // rows of activity_settings, in layout order
-    private static final int CHANGE = 1, GESTURE = 2, GESTURE_STATE = 3, FINGERPRINT = 4, FINGERPRINT_STATE = 5,
-            USER_IP = 6, USER_PRIVATE = 7, FEEDBACK = 8, ABOUT = 9, CLEAR_DATA = 10, CACHE_SIZE = 11,
-            USER_MESSAGE = 12, LOGIN_CLEAR = 13, LOGIN_OUT = 14;
+    // the words of activity_settings' rows; a state is shown beside its row's word
+    private static final String CHANGE = "修改密码", GESTURE = "手势密码", GESTURE_STATE = GESTURE, FINGERPRINT = "指纹登录",
+            FINGERPRINT_STATE = FINGERPRINT, USER_IP = "用户协议", USER_PRIVATE = "隐私政策", FEEDBACK = "意见反馈",
+            ABOUT = "关于我们", CLEAR_DATA = "清除缓存", CACHE_SIZE = CLEAR_DATA, USER_MESSAGE = "个人信息",
+            LOGIN_CLEAR = "清除用户数据", LOGIN_OUT = "退出登录";
 
     private BackendServer server;
 
@@ -68,11 +69,11 @@ public class SettingsTest {
         return MineTab.start(Screens.mineTab(server), MineTab.SETTING);
     }
 
-    private static String text(Activity a, int row) {
-        return ((TextView) MineTab.row(a, row)).getText().toString();
+    private static String text(Activity a, String row) {
+        return MineTab.value(a, row);
     }
 
-    private static Intent click(Activity a, int row) {
+    private static Intent click(Activity a, String row) {
         MineTab.row(a, row).performClick();
         ShadowLooper.idleMainLooper();
         return shadowOf(Screens.app()).getNextStartedActivity();
@@ -99,7 +100,7 @@ public class SettingsTest {
                 {USER_MESSAGE, PersonActivity.class}, {USER_IP, UserHtmlActivity.class},
                 {USER_PRIVATE, UserHtmlActivity.class}, {ABOUT, UserHtmlActivity.class}};
         for (Object[] e : entries) {
-            Intent started = click(settings, (Integer) e[0]);
+            Intent started = click(settings, (String) e[0]);
             assertEquals(((Class<?>) e[1]).getName(), started.getComponent().getClassName());
         }
     }
@@ -111,7 +112,7 @@ public class SettingsTest {
                 {USER_PRIVATE, 1, "隐私政策", "https://h5.example/doc/confidentiality.html"},
                 {ABOUT, 2, "关于我们", "https://h5.example/doc/confidentiality.html"}};
         for (Object[] p : pages) {
-            Intent intent = click(settings, (Integer) p[0]);
+            Intent intent = click(settings, (String) p[0]);
             assertEquals(p[1], intent.getIntExtra("type", -1));
             UserHtmlActivity page = Robolectric.buildActivity(UserHtmlActivity.class, intent).setup().get();
             assertEquals(p[2], ((TextView) page.findViewById(R.id.html_title)).getText().toString());

@@ -2,6 +2,7 @@ package com.telvito.carmanage.stats;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -105,8 +106,13 @@ public class StatsTest {
         }
     }
 
-    private static String text(ViewGroup root, int child) {
-        return ((TextView) root.getChildAt(child)).getText().toString();
+    /** The figure shown beside the caption. */
+    private static String text(View root, String caption) {
+        return ((TextView) Screens.beside(root, caption)).getText().toString();
+    }
+
+    private static String shown(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void click(View v) {
@@ -130,10 +136,10 @@ public class StatsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // children of activity_performance's list: salesman, technician and quality panels
-    private static final int TAKE = 9, ORDERS = 10, DELIVERED = 11, NO_REPAIR = 12, RECEIVABLE = 13,
-            SECOND = 18, PIECE = 19, MINUTES = 20, N_ORDERS = 21, W_ORDERS = 22,
-            INSPECTED = 27, QUALIFIED = 28, REWORK = 29;
+    // captions of activity_performance's figures: salesman, technician and quality panels
+    private static final String TAKE = "取件数", ORDERS = "开单数", DELIVERED = "交付数", NO_REPAIR = "不修复数",
+            RECEIVABLE = "应收金额", SECOND = "返工件数", PIECE = "施工件数", MINUTES = "施工时长", N_ORDERS = "内返单数",
+            W_ORDERS = "外返单数", INSPECTED = "质检数", QUALIFIED = "合格数", REWORK = "返工数";
 
     private static String salesman(ViewGroup p) {
         return text(p, ORDERS) + "/" + text(p, TAKE) + "/" + text(p, DELIVERED) + "/" + text(p, NO_REPAIR) + "/" + text(p, RECEIVABLE);
@@ -143,14 +149,14 @@ public class StatsTest {
     public void myPerformanceShowsTheThreePanelsForTheirRanges() {
         ViewGroup mine = Screens.mineTab(server);
         workedOrder();
-        Screens.waitFor(() -> ((TextView) mine.getChildAt(4)).getText().toString().equals(Store.SEED_PHONE));
+        Screens.waitFor(() -> text(mine, "电话").equals(Store.SEED_PHONE));
         mine.getChildAt(Backend.PERFORMANCE).performClick();
         PerformanceActivity a = Screens.next();
         ViewGroup p = (ViewGroup) Screens.root(a).getChildAt(0);
         LocalDate today = LocalDate.now();
         String monthStart = today.withDayOfMonth(1).toString();
         Screens.waitFor(() -> text(p, ORDERS).equals("1") && text(p, PIECE).equals("2") && text(p, INSPECTED).equals("2"));
-        assertEquals(monthStart, text(p, 7));
+        assertEquals(monthStart, shown(a, R.id.startTime));
         assertEquals("1/1/1/1/¥300", salesman(p));
         assertEquals("1/2/90分钟/0/1", text(p, SECOND) + "/" + text(p, PIECE) + "/" + text(p, MINUTES) + "/"
                 + text(p, N_ORDERS) + "/" + text(p, W_ORDERS));
@@ -159,14 +165,14 @@ public class StatsTest {
         pickDate(a.findViewById(R.id.start_time_broad), 2020, 1, 1);
         pickDate(a.findViewById(R.id.end_time_broad), 2020, 1, 31);
         Screens.waitFor(() -> salesman(p).equals("0/0/0/0/¥0"));
-        assertEquals("2020-01-01", text(p, 7));
+        assertEquals("2020-01-01", shown(a, R.id.startTime));
         assertEquals("2", text(p, PIECE));
 
         pickRange(a.findViewById(R.id.construction_moon_more), R.id.select_today);
-        assertEquals("今天", text(p, 14));
-        assertEquals(today.toString(), text(p, 16));
-        click(p.getChildAt(24));
-        Screens.waitFor(() -> text(p, 25).isEmpty());
+        assertEquals("今天", shown(a, R.id.constructionMoon));
+        assertEquals(today.toString(), shown(a, R.id.constructionStartTime));
+        click(a.findViewById(R.id.qcRefresh));
+        Screens.waitFor(() -> shown(a, R.id.qcStartTime).isEmpty());
         assertEquals("2", text(p, INSPECTED));
     }
 
@@ -174,24 +180,25 @@ public class StatsTest {
     public void storeStatisticsCountTheStoreForTheChosenRange() {
         ViewGroup mine = Screens.mineTab(server);
         workedOrder();
-        Screens.waitFor(() -> ((TextView) mine.getChildAt(4)).getText().toString().equals(Store.SEED_PHONE));
+        Screens.waitFor(() -> text(mine, "电话").equals(Store.SEED_PHONE));
         mine.getChildAt(Backend.STORE).performClick();
         StoreActivity a = Screens.next();
         ViewGroup s = Screens.root(a);
-        Screens.waitFor(() -> text(s, 18).equals("0") && text(s, 17).equals("1") && text(s, 10).equals("1"));
-        assertEquals("￥300/1/1/1/2/1/01:30:00/0/1/0/0", text(s, 9) + "/" + text(s, 10) + "/" + text(s, 11) + "/"
-                + text(s, 12) + "/" + text(s, 13) + "/" + text(s, 14) + "/" + text(s, 15) + "/" + text(s, 16) + "/"
-                + text(s, 17) + "/" + text(s, 18) + "/" + text(s, 19));
+        Screens.waitFor(() -> text(s, "未定损单数").equals("0") && text(s, "外返单数").equals("1") && text(s, "派单数").equals("1"));
+        assertEquals("￥300/1/1/1/2/1/01:30:00/0/1/0/0", text(s, "应收金额") + "/" + text(s, "派单数") + "/"
+                + text(s, "取件数") + "/" + text(s, "交付数") + "/" + text(s, "施工件数") + "/" + text(s, "返工件数") + "/"
+                + text(s, "施工时长") + "/" + text(s, "内返单数") + "/" + text(s, "外返单数") + "/" + text(s, "未定损单数") + "/"
+                + text(s, "不修复单数"));
 
         pickDate(a.findViewById(R.id.start_time_broad), 2020, 1, 1);
         pickDate(a.findViewById(R.id.end_time_broad), 2020, 1, 31);
-        Screens.waitFor(() -> text(s, 17).equals("0"));
-        assertEquals("￥0/0/00:00:00", text(s, 9) + "/" + text(s, 10) + "/" + text(s, 15));
+        Screens.waitFor(() -> text(s, "外返单数").equals("0"));
+        assertEquals("￥0/0/00:00:00", text(s, "应收金额") + "/" + text(s, "派单数") + "/" + text(s, "施工时长"));
 
         pickRange(a.findViewById(R.id.moon_more), R.id.select_year);
-        Screens.waitFor(() -> text(s, 17).equals("1"));
-        assertEquals("本年", text(s, 5));
-        assertEquals(LocalDate.now().withDayOfYear(1).toString(), text(s, 7));
+        Screens.waitFor(() -> text(s, "外返单数").equals("1"));
+        assertEquals("本年", shown(a, R.id.moon));
+        assertEquals(LocalDate.now().withDayOfYear(1).toString(), shown(a, R.id.startTime));
     }
 
     @Test
