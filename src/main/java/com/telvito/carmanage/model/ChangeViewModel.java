@@ -107,8 +107,9 @@ public class ChangeViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onComplete() {
                         KLog.e("onComplete");
-                        // The success toast and closing of the screen happen only here, after the
-                        // stream completes without error.
+                        // The success toast, the stored password and closing of the screen happen
+                        // only here, after the stream completes without error.
+                        model.setPassword(newPassword);
                         ToastUtils.showShort("修改成功");
                         finish();
                     }

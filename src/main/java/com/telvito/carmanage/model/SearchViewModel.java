@@ -566,6 +566,10 @@ public class SearchViewModel extends BaseViewModel<Repository>{
      * position outside 0 to 6 keeps the previous status but still reloads.
      */
     private void onPageSelected(Integer position) {
+        // The filter's 提交 moves to its status's tab itself and sends the filtered request there.
+        if (type.equals("onClick") && position == this.position) {
+            return;
+        }
         this.position = position;
         switch (position) {
             case 0:

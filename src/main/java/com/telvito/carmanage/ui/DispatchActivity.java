@@ -98,6 +98,8 @@ public class DispatchActivity extends BaseActivity<ActivityDispatchBinding, Disp
             viewModel.takeTime.set(pickUpTime);
             viewModel.partName.set(partsName);
             viewModel.partnerId.set(partner);
+            mPartnerId = partner;
+            mInsuranceCompanyId = insuranceCompany;
             viewModel.damage_assessorId.set(lossDeterminerId);
             viewModel.carId.set(carId);
             viewModel.id.set(id);
@@ -156,8 +158,8 @@ public class DispatchActivity extends BaseActivity<ActivityDispatchBinding, Disp
             @Override
             public void onClick(View view) {
                 viewModel.hideKeyboard(binding.toUpdate);
-                // mPartnerId is null here if no partner has been chosen or added on this screen
-                // yet.
+                // mPartnerId is null here if no partner has been passed in, chosen or added on
+                // this screen yet.
                 showContactDialog("partnerId", mPartnerId);
             }
         });

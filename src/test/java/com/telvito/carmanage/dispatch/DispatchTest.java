@@ -317,9 +317,15 @@ public class DispatchTest {
         DispatchActivity edit = Screens.next();
         assertEquals("京B22222", text(edit, PLATE));
         ((EditText) field(edit, PART)).setText("后保险杠");
+        click(field(edit, CONTACT));
+        pickContact("李华");
+        click(field(edit, ASSESSOR));
+        pickContact("周定");
         click(edit.findViewById(R.id.fastLogin));
         Screens.waitFor(() -> "修改成功".equals(Screens.lastToast()));
         assertEquals("后保险杠", dispatch(open).partsName);
+        assertTrue(server.store().contacts().stream()
+                .anyMatch(c -> c.id == dispatch(open).oppositePersonId && c.contactsName.equals("李华")));
 
         click(historyAction(waiting, 0, "取消派单"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_confirm_tv).performClick();

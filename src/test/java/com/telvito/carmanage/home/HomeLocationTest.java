@@ -1,12 +1,15 @@
 package com.telvito.carmanage.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
+import com.amap.api.location.APSService;
 import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.app.AppViewModelFactory;
@@ -51,5 +54,9 @@ public class HomeLocationTest {
         });
         assertEquals("39.909230", SPUtils.get(Screens.app(), "latitude", ""));
         assertEquals("116.397428", SPUtils.get(Screens.app(), "longitude", ""));
+        // the AMap client's service, which it binds, is declared
+        Intent service = shadowOf(Screens.app()).getAllStartedServices().get(0);
+        assertEquals(APSService.class.getName(), service.getComponent().getClassName());
+        assertNotNull(Screens.app().getPackageManager().resolveService(service, 0));
     }
 }

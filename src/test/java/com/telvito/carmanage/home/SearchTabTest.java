@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.android.mvvmhabit.utils.SPUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.adapter.SearchChildIItemViewModel;
@@ -150,6 +151,32 @@ public class SearchTabTest {
         click(R.id.commit_id);
         Screens.waitFor(() -> cars(0).size() == 1);
         assertEquals("京C00002", cars(0).get(0));
+    }
+
+    @Test
+    public void theFilterFillsItsStatusTabAndADayRangeCoversWholeDays() {
+        StartTabTest.order(server, "p", "京F00001", "QF1");
+        StartTabTest.order(server, "w", "京F00002", "QF2");
+        synchronized (server.store()) {
+            for (Store.Order o : server.store().orders()) {
+                o.status = "construction";
+            }
+            server.store().orders().get(0).createTime = java.time.LocalDate.now() + " 00:00:01";
+        }
+        openSearch();
+        fragment.requireView().findViewById(R.id.search_filter_rel).performClick();
+        click(R.id.construction_id);
+        click(R.id.w_id);
+        click(R.id.commit_id);
+        Screens.settle();
+        assertEquals(1, ((TabLayout) fragment.requireView().findViewById(R.id.tabs)).getSelectedTabPosition());
+        assertEquals(List.of("京F00002"), cars(1));
+
+        click(R.id.reset_id);
+        click(R.id.today_text);
+        click(R.id.commit_id);
+        Screens.settle();
+        assertEquals(2, cars(1).size());
     }
 
     @Test

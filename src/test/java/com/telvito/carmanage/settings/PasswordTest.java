@@ -105,10 +105,25 @@ public class PasswordTest {
         assertEquals("修改成功", Screens.lastToast());
         assertEquals("abc123", user().password);
 
+        // a second change in the same session takes the new password as the old one
+        ChangeActivity again = fromSettings(CHANGE);
+        ViewGroup second = Screens.root(again);
+        ((EditText) Screens.beside(second, "原密码")).setText(Store.SEED_PASSWORD);
+        ((EditText) Screens.beside(second, "新密码")).setText("Kp_3321");
+        ((EditText) Screens.beside(second, "确认密码")).setText("Kp_3321");
+        Screens.tap(second, "确认修改").performClick();
+        assertEquals("密码错误", Screens.lastToast());
+        ((EditText) Screens.beside(second, "原密码")).setText("abc123");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Screens.tap(second, "确认修改").performClick();
+        Screens.waitFor(again::isFinishing);
+        assertEquals("修改成功", Screens.lastToast());
+        assertEquals("Kp_3321", user().password);
+
         shadowOf(Screens.app()).clearNextStartedActivities();
         logIn(Store.SEED_PASSWORD);
         assertEquals("账号或密码错误", Screens.lastToast());
-        logIn("abc123");
+        logIn("Kp_3321");
         Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(Screens.app()).getNextStartedActivity().getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.telvito.carmanage.ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -125,7 +127,9 @@ public class PartEntryTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         popup.getChildAt(0).performClick();
         Ui.waitStarted();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), Ui.started().getComponent().getClassName());
+        Intent picker = Ui.started();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
+        assertNotNull(Screens.app().getPackageManager().resolveActivity(picker, 0));
         byte[] photo = ShotCamera.photo();
         File compressed = new File(Screens.app().getCacheDir(), name + "_small.jpg");
         try (FileOutputStream out = new FileOutputStream(compressed)) {
@@ -228,6 +232,40 @@ public class PartEntryTest {
         File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/appPic").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+    }
+
+    @Test
+    public void eachPriceStaysWithItsPartWhenTheRowsRedraw() throws Exception {
+        PartEntryActivity one = entry("开单", "QR-6003");
+        Ui.tap(one.findViewById(R.id.part_entry_add_tv));
+        Ui.tap(PartsScanTest.follow(SelectPartActivity.class).findViewById(R.id.hou_16));
+        ScanPartsActivity scan = PartsScanTest.follow(ScanPartsActivity.class);
+        PartsScanTest.surfaceUp(scan);
+        ShotCamera.showQr("QR-6004");
+        PartEntryActivity entry = PartsScanTest.follow(PartEntryActivity.class);
+        String[][] rows = {{"喷漆", "268"}, {"更换", "1150"}};
+        for (int i = 0; i < rows.length; i++) {
+            Ui.tap(cell(entry, R.id.part_entry_msg_rv, i, R.id.adapter_part_entry_msg_project_tv));
+            Ui.tap(Ui.row(Ui.dialog().findViewById(R.id.dialog_select_repair_item_rv), rows[i][0]));
+            Ui.type(cell(entry, R.id.part_entry_msg_rv, i, R.id.adapter_part_entry_price_tv), rows[i][1]);
+        }
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_MONTH, 1);
+        Ui.tap(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
+        pickTime(due);
+        for (int i = 0; i < rows.length; i++) {
+            int row = i;
+            pickPhoto(addTile(entry, R.id.image_list_view, row), "part" + row);
+            Screens.waitFor(() -> ((RecyclerView) cell(entry, R.id.image_list_view, row, R.id.add_image_recycler))
+                    .getAdapter().getItemCount() == 2);
+        }
+        Ui.tap(entry.findViewById(R.id.part_entry_confirm_tv));
+        Ui.waitStarted();
+        List<Store.Part> parts = server.store().parts(server.store().orders().get(0).id);
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(rows[i][0], parts.get(i).maintenanceProjectName);
+            assertEquals(rows[i][1], parts.get(i).price);
+        }
     }
 
     @Test

@@ -78,6 +78,13 @@ public class PartnerTest {
         PartnerListActivity list = partnerList(header);
         assertEquals("[返回, 选择合作商, 添加, 附近500m内合作商, 华星汽车4S店, 85m, 永达汽修, 279m, T, 通州顺达修理厂, 没有更多了，去添加]",
                 Screens.texts(list.findViewById(R.id.partner_list_rv).getRootView()).toString());
+        RecyclerView rows = list.findViewById(R.id.partner_list_rv);
+        Ui.type(list.findViewById(R.id.partner_list_search_et), "通州");
+        Screens.waitFor(() -> {
+            Ui.layout(rows.getRootView());
+            return !Screens.texts(rows).contains("华星汽车4S店");
+        });
+        assertTrue(Screens.texts(rows).contains("通州顺达修理厂") && !Screens.texts(rows).contains("永达汽修"));
         touchLetter(list.findViewById(R.id.partner_list_lnv), 19, 27); // "T"
         Ui.tap(Ui.row(list.findViewById(R.id.partner_list_rv), "通州顺达修理厂"));
         assertTrue(list.isFinishing());

@@ -70,11 +70,16 @@ public class ReportNumberTest {
     }
 
     @Test
-    public void anUnreadCropStaysOnThePhoto() {
+    public void anUnreadCropStaysOnThePhotoAndTheNextCommitReadsAgain() {
         CreatePhotographActivity photo = shot();
         Ui.tap(photo.findViewById(R.id.cp_commit));
         Screens.waitFor(() -> Screens.lastToast() != null);
         assertNull(shadowOf(Screens.app()).getNextStartedActivity());
         assertEquals(false, photo.isFinishing());
+
+        server.ocr().nextText("BA20240815002");
+        Ui.tap(photo.findViewById(R.id.cp_commit));
+        CreateTicketActivity header = PartsScanTest.follow(CreateTicketActivity.class);
+        assertEquals("BA20240815002", Ui.text(header, R.id.create_ticket_report_number_et));
     }
 }

@@ -31,7 +31,6 @@ import com.telvito.carmanage.entity.SelectBean;
 import com.telvito.carmanage.model.SearchViewModel;
 import com.telvito.carmanage.ui.view.painter.AZTitleDecoration;
 import com.telvito.carmanage.utils.DimensionUtil;
-import com.telvito.carmanage.utils.TimeUtils;
 import com.telvito.carmanage.yim.utils.OkGoUtil;
 
 import java.util.Calendar;
@@ -149,9 +148,6 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         } else {
             status = viewModel.status;
         }
-        // The request is sent before the tab changes, with the position stored in the view model,
-        // not the one chosen below.
-        viewModel.loadWorkOrders(status, viewModel.position, viewModel.mIndex, viewModel.type);
         binding.drawer.closeDrawers();
         int position = viewModel.position;
         KLog.e(position);
@@ -171,8 +167,11 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         } else if (viewModel.checkStatus.get().equals("deliver")) {
             position = 5;
         }
-        // Selecting the tab also moves the ViewPager, because initData linked them.
+        // Selecting the tab also moves the ViewPager, because initData linked them. The filtered
+        // request is sent after it, into the tab that is shown (onPageSelected leaves that tab to it).
+        viewModel.position = position;
         binding.tabs.getTabAt(position).select();
+        viewModel.loadWorkOrders(status, position, viewModel.mIndex, viewModel.type);
     }
 
     /**
@@ -268,36 +267,28 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         if (view.getId() == binding.todayText.getId()) {
             //今天
             if (selectBean != null && selectBean.timeMap != null) {
-                // Index 0 of each timeMap list is the range start and index 1 its end. Both get
-                // the same current time of day appended after a space.
-                viewModel.startTimeString.set(selectBean.timeMap.today.get(0) + " " + TimeUtils.formatTime(
-                        System.currentTimeMillis()));
-                viewModel.endTimeString.set(selectBean.timeMap.today.get(1) + " " + TimeUtils.formatTime(
-                        System.currentTimeMillis()));
+                // Index 0 of each timeMap list is the range's first day and index 1 its last day;
+                // the range runs from the start of the first to the end of the last.
+                viewModel.startTimeString.set(selectBean.timeMap.today.get(0) + " 00:00:00");
+                viewModel.endTimeString.set(selectBean.timeMap.today.get(1) + " 23:59:59");
             }
         } else if (view.getId() == binding.weekText.getId()) {
             //本周
             if (selectBean != null && selectBean.timeMap != null) {
-                viewModel.startTimeString.set(selectBean.timeMap.week.get(0) + " " + TimeUtils.formatTime(
-                        System.currentTimeMillis()));
-                viewModel.endTimeString.set(selectBean.timeMap.week.get(1) + " " + TimeUtils.formatTime(
-                        System.currentTimeMillis()));
+                viewModel.startTimeString.set(selectBean.timeMap.week.get(0) + " 00:00:00");
+                viewModel.endTimeString.set(selectBean.timeMap.week.get(1) + " 23:59:59");
             }
         } else if (view.getId() == binding.monthText.getId()) {
             //本月
             if (selectBean != null && selectBean.timeMap != null) {
-                viewModel.startTimeString.set(selectBean.timeMap.month.get(0) + " " + TimeUtils.formatTime(
-                        System.currentTimeMillis()));
-                viewModel.endTimeString.set(selectBean.timeMap.month.get(1) + " " + TimeUtils.formatTime(
-                        System.currentTimeMillis()));
+                viewModel.startTimeString.set(selectBean.timeMap.month.get(0) + " 00:00:00");
+                viewModel.endTimeString.set(selectBean.timeMap.month.get(1) + " 23:59:59");
             }
         } else if (view.getId() == binding.yearText.getId()) {
             //本年
             if (selectBean != null && selectBean.timeMap != null) {
-                viewModel.startTimeString.set(selectBean.timeMap.year.get(0) + " " + TimeUtils.formatTime(
-                        System.currentTimeMillis()));
-                viewModel.endTimeString.set(selectBean.timeMap.year.get(1) + " " + TimeUtils.formatTime(
-                        System.currentTimeMillis()));
+                viewModel.startTimeString.set(selectBean.timeMap.year.get(0) + " 00:00:00");
+                viewModel.endTimeString.set(selectBean.timeMap.year.get(1) + " 23:59:59");
             }
         }
     }

@@ -469,8 +469,8 @@ public class CreatePhotographActivity extends AppCompatActivity implements View.
      * 裁剪实现： 开始裁剪
      */
     private void startClipSave() {
-        // Only one clip thread is allowed per activity. The field is never cleared, so later
-        // presses only show the waiting message.
+        // Only one clip thread runs at a time: until its reply is handled, later presses only
+        // show the waiting message.
         if (saveClippedImageThread != null) {
             Toast.makeText(getApplication(), "clipping, please waiting", Toast.LENGTH_SHORT).show();
             return;
@@ -588,6 +588,9 @@ public class CreatePhotographActivity extends AppCompatActivity implements View.
             @Override
             public void onFailure(String errorMsg) {
                 ToastUtils.showShort(errorMsg);
+                // The crop is answered: the next 提交 crops and sends again.
+                saveClippedImageThread.release();
+                saveClippedImageThread = null;
             }
         });
 

@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.Html;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -147,6 +149,28 @@ public class PartnerListActivity extends AppCompatActivity implements
         mHeadTitleTv = mHeadView.findViewById(R.id.layout_partner_list_head_title_tv);
         headRv = mHeadView.findViewById(R.id.layout_partner_list_head_rv);
 
+        // Every edit reloads the list with the whole text as the key, around the last fix or,
+        // before one, the coordinates passed in.
+        mBinding.partnerListSearchEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (latitudeStr != null) {
+                    loadPartnerList(latitudeStr, longitudeStr, s.toString());
+                } else if (mBundle != null) {
+                    loadPartnerList(mBundle.getString("latitude"), mBundle.getString("longitude"), s.toString());
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
     }
 
     @Override

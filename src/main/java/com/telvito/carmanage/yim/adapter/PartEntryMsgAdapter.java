@@ -50,6 +50,9 @@ public class PartEntryMsgAdapter extends BaseQuickAdapter<SelectPartsBean, BaseV
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+        // A reused row first drops the watcher of its earlier bind, so each price stays with its part.
+        TextView s = holder.getView(R.id.adapter_part_entry_price_tv);
+        s.removeTextChangedListener((TextWatcher) s.getTag(R.id.adapter_part_entry_price_tv));
         holder.setText(R.id.adapter_part_entry_msg_part_name_tv, addData.get(position).projectName);
         KLog.e(addData.get(position).name);
         if (addData.size() > 0) {
@@ -64,8 +67,7 @@ public class PartEntryMsgAdapter extends BaseQuickAdapter<SelectPartsBean, BaseV
         }
         // Text changes in the price view are forwarded as onPriceChanged with this bind position.
         // onTextChange must be set before any row is bound.
-        TextView s = holder.getView(R.id.adapter_part_entry_price_tv);
-        s.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -80,7 +82,9 @@ public class PartEntryMsgAdapter extends BaseQuickAdapter<SelectPartsBean, BaseV
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        s.addTextChangedListener(watcher);
+        s.setTag(R.id.adapter_part_entry_price_tv, watcher);
 
         // All four cells report taps through the base adapter's child-click listener, keyed by
         // these view ids.
