@@ -28,7 +28,6 @@ import com.telvito.carmanage.yim.activity.CreateTicketActivity;
 import com.telvito.carmanage.yim.activity.InsuranceCompanyActivity;
 import com.telvito.carmanage.yim.activity.PartnerListActivity;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -273,13 +272,6 @@ public class DispatchTest {
         return (ViewGroup) ((ViewGroup) Backend.row(list, position)).getChildAt(0);
     }
 
-    /** The action of a history row that shows this word. */
-    static View historyAction(RecyclerView list, int position, String word) {
-        ArrayList<View> found = new ArrayList<>();
-        historyRow(list, position).findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
-    }
-
     @Test
     public void historyShowsTabsSearchOverdueEditAndCancel() {
         ViewGroup mine = Screens.mineTab(server);
@@ -313,7 +305,7 @@ public class DispatchTest {
 
         pager.setCurrentItem(0);
         Screens.waitFor(() -> rows(waiting) == 2);
-        click(historyAction(waiting, 0, "修改"));
+        click(Screens.caption(historyRow(waiting, 0), "修改"));
         DispatchActivity edit = Screens.next();
         assertEquals("京B22222", text(edit, PLATE));
         ((EditText) field(edit, PART)).setText("后保险杠");
@@ -327,7 +319,7 @@ public class DispatchTest {
         assertTrue(server.store().contacts().stream()
                 .anyMatch(c -> c.id == dispatch(open).oppositePersonId && c.contactsName.equals("李华")));
 
-        click(historyAction(waiting, 0, "取消派单"));
+        click(Screens.caption(historyRow(waiting, 0), "取消派单"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_confirm_tv).performClick();
         Screens.waitFor(() -> "取消成功".equals(Screens.lastToast()));
         assertEquals(null, dispatch(open));

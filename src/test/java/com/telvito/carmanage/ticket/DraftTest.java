@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,19 +71,6 @@ public class DraftTest {
         return null;
     }
 
-    private static View withText(View row, String text) {
-        ViewGroup g = (ViewGroup) row;
-        for (int i = 0; i < g.getChildCount(); i++) {
-            if (g.getChildAt(i) instanceof TextView && text.equals(((TextView) g.getChildAt(i)).getText().toString())) {
-                return g.getChildAt(i);
-            }
-            if (g.getChildAt(i) instanceof ViewGroup && Screens.texts(g.getChildAt(i)).contains(text)) {
-                return withText(g.getChildAt(i), text);
-            }
-        }
-        throw new AssertionError(text);
-    }
-
     @Test
     public void backSavesDraftWhichIsListedEditedAndDeleted() {
         CreateTicketActivity header = TicketHeaderTest.filledHeader();
@@ -99,7 +85,7 @@ public class DraftTest {
 
         DraftActivity drafts = Robolectric.buildActivity(DraftActivity.class).setup().get();
         View row = firstDraftRow(drafts, "粤B12345");
-        Ui.tap(withText(row, "编辑"));
+        Ui.tap(Screens.caption(row, "编辑"));
         Intent edit = Ui.started();
         assertEquals(String.valueOf(o.id), edit.getStringExtra("isDraftItemNotifyId"));
         CreateTicketActivity again = Robolectric.buildActivity(CreateTicketActivity.class, edit).setup().get();
@@ -110,7 +96,7 @@ public class DraftTest {
         assertEquals("BA77", server.store().orders().get(0).reportNo);
         assertEquals(1, server.store().orders().size());
 
-        Ui.tap(withText(row, "删除"));
+        Ui.tap(Screens.caption(row, "删除"));
         Dialog confirm = Ui.dialog();
         Ui.tap(confirm.findViewById(R.id.dialog_confirm_confirm_tv));
         Ui.waitToast("删除成功");
