@@ -51,8 +51,16 @@ public class ConstructionTest extends PartLifeTest {
         PartsWorkOrderQueryActivity list = Screens.next();
         RecyclerView rv = list.findViewById(R.id.parts_work_order_query_rv);
         Screens.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        EditText search = list.findViewById(R.id.parts_work_order_query_search_et);
+        search.setText("京Z99999");
+        click(list.findViewById(R.id.parts_work_order_query_search_tv));
+        Screens.waitFor(() -> rv.getVisibility() == View.GONE);
+        search.setText("京A12345");
+        click(list.findViewById(R.id.parts_work_order_query_search_tv));
+        Screens.waitFor(() -> rv.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.findViewById(R.id.entity_back).getVisibility());
 
-        ((EditText) list.findViewById(R.id.parts_work_order_query_search_et)).setText("");
+        search.setText("");
         assertEquals("内容为空", toastAfter(() -> click(list.findViewById(R.id.parts_work_order_query_search_tv))));
     }
 

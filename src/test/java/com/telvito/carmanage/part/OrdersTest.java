@@ -170,13 +170,31 @@ public class OrdersTest extends PartLifeTest {
         assertEquals(null, o.settled);
     }
 
-    /** A part chip of an open order opens CreateTicketActivity's parts-edit mode for that part. */
+    /**
+     * The filter's 已完成 finds the completed order alone and 今天 covers the whole day; a part chip
+     * of an open order opens CreateTicketActivity's parts-edit mode for that part.
+     */
     @Test
     public void amendAnOrdersPart() {
         int open = order("P", "京B33333", "300", "前保险杠", "后保险杠");
+        int over = order("P", "京B33334", "300", "前保险杠");
+        synchronized (server.store()) {
+            orderRecord(over).status = "over";
+            orderRecord(open).createTime = java.time.LocalDate.now() + " 00:00:01";
+        }
         WorkAmendActivity screen = open(WorkAmendActivity.class, "auths", "店长");
-        SearchViewModel2 vm = new ViewModelProvider(screen.getSupportFragmentManager()
-                .findFragmentById(R.id.frameLayout)).get(SearchViewModel2.class);
+        Fragment hosted = screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        SearchViewModel2 vm = new ViewModelProvider(hosted).get(SearchViewModel2.class);
+        Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 1);
+        click(hosted.requireView().findViewById(R.id.completion_id));
+        click(hosted.requireView().findViewById(R.id.commit_id));
+        Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 1
+                && "京B33334".equals(vm.items.get(0).searchItemViewModels.get(0).observableField.get().car_id));
+        click(hosted.requireView().findViewById(R.id.reset_id));
+        click(hosted.requireView().findViewById(R.id.today_text));
+        click(hosted.requireView().findViewById(R.id.commit_id));
+        Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 2);
+        vm.onPageSelectedCommand.execute(0);
         Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 1);
         SearchChildIItemViewModel2 chip = vm.items.get(0).searchItemViewModels.get(0).searchChildIItemViewModels.get(1);
         assertEquals("后保险杠", chip.observableField.get().partsName);

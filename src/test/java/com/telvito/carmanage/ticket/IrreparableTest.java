@@ -123,5 +123,14 @@ public class IrreparableTest {
         addReason(a, "车架变形");
         addReason(a, "已报废");
         assertEquals("已报废", reason(a));
+
+        // a second part, then the first deleted: the one left is offered its own reasons
+        Ui.tap(a.findViewById(R.id.irreparable_add_tv));
+        Ui.tap(PartsScanTest.follow(SelectPartActivity.class).findViewById(R.id.hou_16));
+        IrreparableActivity two = PartsScanTest.follow(IrreparableActivity.class);
+        Ui.tap(PartEntryTest.cell(two, R.id.irreparable_msg_rv, 0, R.id.adapter_part_entry_msg_part_name_tv));
+        Ui.tap(Ui.dialog().findViewById(R.id.dialog_confirm_confirm_tv));
+        Ui.tap(PartEntryTest.cell(two, R.id.irreparable_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
+        assertEquals(2, ((RecyclerView) Ui.dialog().findViewById(R.id.dialog_irreparable_reason_rv)).getAdapter().getItemCount());
     }
 }

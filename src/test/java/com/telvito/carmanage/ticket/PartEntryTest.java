@@ -308,12 +308,15 @@ public class PartEntryTest {
         Ui.tap(cell(two, R.id.part_entry_msg_rv, 1, R.id.adapter_part_entry_time_tv));
         pickTime(later);
         assertEquals("先添加部件", Screens.lastToast());
-        Ui.tap(cell(two, R.id.part_entry_msg_rv, 1, R.id.adapter_part_entry_msg_part_name_tv));
+        // deleting the first part leaves the typed one with its own (no) repair projects
+        Ui.tap(cell(two, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_part_name_tv));
         Dialog delete = Ui.dialog();
         assertEquals("是否删除", ((TextView) delete.findViewById(R.id.dialog_confirm_title_tv)).getText().toString());
         Ui.tap(delete.findViewById(R.id.dialog_confirm_confirm_tv));
         assertEquals(1, ((RecyclerView) two.findViewById(R.id.part_entry_msg_rv)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) two.findViewById(R.id.image_list_view)).getAdapter().getItemCount());
         assertEquals(1, PartsScanTest.data(two).qr.size());
+        Ui.tap(cell(two, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
+        assertEquals(0, ((RecyclerView) Ui.dialog().findViewById(R.id.dialog_select_repair_item_rv)).getAdapter().getItemCount());
     }
 }

@@ -28,7 +28,6 @@ import com.telvito.carmanage.entity.SelectBean;
 import com.telvito.carmanage.model.SearchViewModel2;
 import com.telvito.carmanage.ui.view.painter.AZTitleDecoration;
 import com.telvito.carmanage.utils.DimensionUtil;
-import com.telvito.carmanage.utils.TimeUtils;
 import com.telvito.carmanage.yim.utils.ActivityManager;
 import com.telvito.carmanage.yim.utils.OkGoUtil;
 
@@ -245,27 +244,26 @@ public class SearchFragment2 extends BaseFragment<FragmentSearch2Binding, Search
             // selectBean stays null until loadQueryBase succeeds. Until then, or after a failed
             // load, only the highlight changes and the time strings keep their old values.
             if (selectBean != null && selectBean.timeMap != null) {
-                // Each timeMap list is read at index 0 for start and index 1 for end, so it must
-                // hold at least two entries. Each string is the entry, a space, then
-                // TimeUtils.formatTime of the current time.
-                viewModel.startTimeString.set(selectBean.timeMap.today.get(0) + " " + TimeUtils.formatTime(System.currentTimeMillis()));
-                viewModel.endTimeString.set(selectBean.timeMap.today.get(1) + " " + TimeUtils.formatTime(System.currentTimeMillis()));
+                // Index 0 of each timeMap list is the range's first day and index 1 its last day;
+                // the range runs from the start of the first to the end of the last.
+                viewModel.startTimeString.set(selectBean.timeMap.today.get(0) + " 00:00:00");
+                viewModel.endTimeString.set(selectBean.timeMap.today.get(1) + " 23:59:59");
             }
 
         } else if (selected.getId() == binding.weekText.getId()) {
             if (selectBean != null && selectBean.timeMap != null) {
-                viewModel.startTimeString.set(selectBean.timeMap.week.get(0) + " " + TimeUtils.formatTime(System.currentTimeMillis()));
-                viewModel.endTimeString.set(selectBean.timeMap.week.get(1) + " " + TimeUtils.formatTime(System.currentTimeMillis()));
+                viewModel.startTimeString.set(selectBean.timeMap.week.get(0) + " 00:00:00");
+                viewModel.endTimeString.set(selectBean.timeMap.week.get(1) + " 23:59:59");
             }
         } else if (selected.getId() == binding.monthText.getId()) {
             if (selectBean != null && selectBean.timeMap != null) {
-                viewModel.startTimeString.set(selectBean.timeMap.month.get(0) + " " + TimeUtils.formatTime(System.currentTimeMillis()));
-                viewModel.endTimeString.set(selectBean.timeMap.month.get(1) + " " + TimeUtils.formatTime(System.currentTimeMillis()));
+                viewModel.startTimeString.set(selectBean.timeMap.month.get(0) + " 00:00:00");
+                viewModel.endTimeString.set(selectBean.timeMap.month.get(1) + " 23:59:59");
             }
         } else if (selected.getId() == binding.yearText.getId()) {
             if (selectBean != null && selectBean.timeMap != null) {
-                viewModel.startTimeString.set(selectBean.timeMap.year.get(0) + " " + TimeUtils.formatTime(System.currentTimeMillis()));
-                viewModel.endTimeString.set(selectBean.timeMap.year.get(1) + " " + TimeUtils.formatTime(System.currentTimeMillis()));
+                viewModel.startTimeString.set(selectBean.timeMap.year.get(0) + " 00:00:00");
+                viewModel.endTimeString.set(selectBean.timeMap.year.get(1) + " 23:59:59");
             }
         }
     }
@@ -309,6 +307,7 @@ public class SearchFragment2 extends BaseFragment<FragmentSearch2Binding, Search
         if (v.getId() == binding.completionId.getId()) {
             viewModel.checkOn.set(true);
             viewModel.checkOff.set(false);
+            viewModel.checkStatus.set("over");
             updateStatusSelection(v);
 
         }

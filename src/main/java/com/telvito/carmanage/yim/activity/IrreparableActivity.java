@@ -194,9 +194,10 @@ public class IrreparableActivity extends AppCompatActivity implements View.OnCli
             selectPartsBean.images.addAll(mCreateData.projectNames.get(position).images);
             KLog.e(mCreateData.projectNames.get(position).images.size());
         }
-        // Remove the same index from both lists, otherwise later uploads and deletes would hit the
-        // wrong part.
+        // Remove the same index from each list, otherwise later uploads, deletes and reasons would
+        // hit the wrong part.
         mCreateData.projectNames.remove(position);
+        mCreateData.addProjectBeans.remove(position);
         mMsgAdapter.setAddData(mCreateData.projectNames);  //刷新部件列表
         mImageLists.remove(position);
         adapter.setImage(mImageLists); //刷新图片列表

@@ -295,11 +295,12 @@ public class PartEntryActivity extends AppCompatActivity implements View.OnClick
             bean.images.addAll(mCreateData.projectNames.get(position).images);
             KLog.e(mCreateData.projectNames.get(position).images.size());
         }
-        // One part fewer. qr, projectNames and mImageLists are removed at the same index so they
-        // stay aligned.
+        // One part fewer. qr, projectNames, addProjectBeans and mImageLists are removed at the
+        // same index so they stay aligned.
         mCreateData.position--;
         mCreateData.qr.remove(position);
         mCreateData.projectNames.remove(position);
+        mCreateData.addProjectBeans.remove(position);
         mMsgAdapter.setAddData(mCreateData.projectNames);
         mImageLists.remove(position);
         adapter.setImage(mImageLists);

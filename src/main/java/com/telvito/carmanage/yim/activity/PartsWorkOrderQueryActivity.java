@@ -159,11 +159,14 @@ public class PartsWorkOrderQueryActivity extends AppCompatActivity implements Vi
             public void onSuccess(String s) {
                 PartsWorkOrderQueryBean partsWorkOrderQueryBean = GsonUtils.getInstance().fromJson(s, PartsWorkOrderQueryBean.class);
 
-                // Zero records show the empty-state view in place of the list.
+                // Zero records show the empty-state view in place of the list; records show the list.
                 if (partsWorkOrderQueryBean.records.size() == 0) {
                     mBinding.entityBack.setVisibility(View.VISIBLE);
                     mBinding.partsWorkOrderQueryRv.setVisibility(View.GONE);
 
+                } else {
+                    mBinding.entityBack.setVisibility(View.GONE);
+                    mBinding.partsWorkOrderQueryRv.setVisibility(View.VISIBLE);
                 }
 
                 for (int i = 0; i < partsWorkOrderQueryBean.records.size(); i++) {
