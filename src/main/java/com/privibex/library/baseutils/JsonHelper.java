@@ -1,15 +1,11 @@
 package com.privibex.library.baseutils;
 
-import com.google.gson.Gson;
-
 /**
  * Gson parsing of reply data.
  */
 public class JsonHelper {
 
     private static final JsonHelper INSTANCE = new JsonHelper();
-
-    private final Gson gson = new Gson();
 
     private JsonHelper() {
     }
@@ -19,6 +15,6 @@ public class JsonHelper {
     }
 
     public <T> T fromJson(String json, Class<T> classOfT) {
-        return gson.fromJson(json, classOfT);
+        return GsonUtils.getInstance().fromJson(json, classOfT);
     }
 }
