@@ -1,10 +1,8 @@
 /*
  * Replacement of the com.android.mvvmhabit MVVM framework, written from the app's calls: the stack
- * of open BaseActivity screens and BaseFragment pages, the current one on top.
+ * of open BaseFragment pages, the current one on top.
  */
 package com.android.mvvmhabit.base;
-
-import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,7 +12,6 @@ public class AppManager {
 
     private static final AppManager INSTANCE = new AppManager();
 
-    private final Stack<Activity> activityStack = new Stack<>();
     private final Stack<Fragment> fragmentStack = new Stack<>();
 
     private AppManager() {
@@ -22,15 +19,6 @@ public class AppManager {
 
     public static AppManager getAppManager() {
         return INSTANCE;
-    }
-
-    public void addActivity(Activity activity) {
-        activityStack.remove(activity);
-        activityStack.add(activity);
-    }
-
-    public void removeActivity(Activity activity) {
-        activityStack.remove(activity);
     }
 
     /** Puts the fragment on top (moving it there if it is already in the stack). */

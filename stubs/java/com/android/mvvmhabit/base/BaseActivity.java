@@ -37,7 +37,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppManager.getAppManager().addActivity(this);
         initViewDataBinding(savedInstanceState);
         // The screens' initParam fills their view model from the extras, so it runs once that exists.
         initParam();
@@ -49,7 +48,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppManager.getAppManager().removeActivity(this);
         if (binding != null) {
             binding.unbind();
         }
