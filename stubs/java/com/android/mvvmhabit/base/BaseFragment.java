@@ -24,8 +24,6 @@ import androidx.lifecycle.ViewModelProviders;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -95,15 +93,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         viewModelId = initVariableId();
         viewModel = initViewModel();
         if (viewModel == null) {
-            Class<? extends BaseViewModel> modelClass = BaseViewModel.class;
-            Type type = getClass().getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                Type vm = ((ParameterizedType) type).getActualTypeArguments()[1];
-                if (vm instanceof Class) {
-                    modelClass = (Class<? extends BaseViewModel>) vm;
-                }
-            }
-            viewModel = (VM) ViewModelProviders.of(this).get(modelClass);
+            viewModel = (VM) ViewModelProviders.of(this).get(BaseViewModel.viewModelClassOf(getClass()));
         }
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -20,6 +20,8 @@ import com.android.mvvmhabit.utils.SPUtils;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -53,6 +55,22 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     /** The provider of the screen showing this view model, or null before a screen injected one. */
     public LifecycleProvider getLifecycleProvider() {
         return lifecycle == null ? null : lifecycle.get();
+    }
+
+    /**
+     * The view-model class a screen names as the second type argument of its superclass
+     * (BaseActivity/BaseFragment), or BaseViewModel when it names none.
+     */
+    @SuppressWarnings("unchecked")
+    static Class<? extends BaseViewModel> viewModelClassOf(Class<?> screenClass) {
+        Type type = screenClass.getGenericSuperclass();
+        if (type instanceof ParameterizedType) {
+            Type vm = ((ParameterizedType) type).getActualTypeArguments()[1];
+            if (vm instanceof Class) {
+                return (Class<? extends BaseViewModel>) vm;
+            }
+        }
+        return BaseViewModel.class;
     }
 
     /** The events through which this view model drives its screen. */
