@@ -1,22 +1,10 @@
 package com.telvito.carmanage.utils;
 
-import android.text.method.ReplacementTransformationMethod;
+import com.telvito.carmanage.yim.utils.AutoCaseTransformationMethod;
 
 /**
- * Shows the typed letters in upper case; the text itself keeps what was typed.
+ * Shows the typed letters in upper case, as AutoCaseTransformationMethod; the text itself keeps
+ * what was typed.
  */
-public class ToUpdate extends ReplacementTransformationMethod {
-
-    private static final char[] LOWER = "abcdefghijklmnopqrstuvwxyz".toCharArray();
-    private static final char[] UPPER = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray();
-
-    @Override
-    protected char[] getOriginal() {
-        return LOWER;
-    }
-
-    @Override
-    protected char[] getReplacement() {
-        return UPPER;
-    }
+public class ToUpdate extends AutoCaseTransformationMethod {
 }
