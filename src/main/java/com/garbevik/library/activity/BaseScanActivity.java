@@ -60,6 +60,9 @@ public abstract class BaseScanActivity extends AppCompatActivity implements Surf
     private boolean mResumed;
     private boolean mPermissionRequested;
     private Camera mCamera;
+    /** The preview frame size of mCamera, read once its parameters are set. */
+    private int mPreviewWidth;
+    private int mPreviewHeight;
     private HandlerThread mDecodeThread;
     private Handler mDecodeHandler;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
@@ -197,6 +200,9 @@ public abstract class BaseScanActivity extends AppCompatActivity implements Surf
         } catch (RuntimeException e) {
             // The driver keeps its defaults.
         }
+        Camera.Size previewSize = mCamera.getParameters().getPreviewSize();
+        mPreviewWidth = previewSize.width;
+        mPreviewHeight = previewSize.height;
         mCamera.setDisplayOrientation(CameraPreview.displayOrientation(this));
         startPreview();
     }
@@ -234,9 +240,8 @@ public abstract class BaseScanActivity extends AppCompatActivity implements Surf
             if (data == null || decodeHandler == null || camera != mCamera) {
                 return;
             }
-            Camera.Size size = cam.getParameters().getPreviewSize();
-            final int width = size.width;
-            final int height = size.height;
+            final int width = mPreviewWidth;
+            final int height = mPreviewHeight;
             decodeHandler.post(() -> decode(data, width, height));
         });
     }
