@@ -2,6 +2,8 @@ package com.garbevik.library;
 
 import android.content.Context;
 
+import com.android.mvvmhabit.utils.SizeUtils;
+
 /**
  * Replacement of the scanner library's ScreenConfig, written from the calls in ScreenSizeHelper:
  * screen metrics of the scanner library, filled by ScreenSizeHelper.setScreenMetrics.
@@ -17,7 +19,6 @@ public class ScreenConfig {
 
     /** Pixels to dp with the context's display density. */
     public static int pxToDp(Context context, float px) {
-        float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (px / scale + 0.5f);
+        return SizeUtils.px2dp(context, px);
     }
 }
