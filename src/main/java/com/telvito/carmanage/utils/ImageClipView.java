@@ -282,7 +282,6 @@ public class ImageClipView extends View {
 
     /** What loadImage shows: the photo and the look and behaviour of the clip border. */
     public static class InputCondition {
-        private final ClipBorderType clipBorderType;
         private final int maskColor;
         private final int borderWidth;
         private final int cornerLength;
@@ -292,7 +291,6 @@ public class ImageClipView extends View {
         private final Bitmap bitmap;
 
         private InputCondition(Builder builder) {
-            clipBorderType = builder.clipBorderType;
             maskColor = builder.maskColor;
             borderWidth = builder.borderWidth;
             cornerLength = builder.cornerLength;
@@ -303,7 +301,6 @@ public class ImageClipView extends View {
         }
 
         public static class Builder {
-            private ClipBorderType clipBorderType = ClipBorderType.Rectangle;
             private int maskColor = 0x99000000;
             private int borderWidth = 1;
             private int cornerLength = 20;
@@ -312,8 +309,8 @@ public class ImageClipView extends View {
             private boolean ready = true;
             private Bitmap bitmap;
 
+            /** The border is always a rectangle, the only ClipBorderType. */
             public Builder setClipBorderType(ClipBorderType clipBorderType) {
-                this.clipBorderType = clipBorderType;
                 return this;
             }
 
