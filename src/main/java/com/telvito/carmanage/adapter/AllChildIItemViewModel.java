@@ -132,13 +132,14 @@ public class AllChildIItemViewModel extends ItemViewModel<AllViewModel> {
         observableField.set(partsListDTO);
         // Scans the user's roles and keeps each known one. Roles outside the three leave their
         // fields null.
-        for (int i = 0; i < viewModel.repository.getHistoryList().size(); i++) {
-            if (viewModel.repository.getHistoryList().get(i).equals("业务员")) {
-                salesman = viewModel.repository.getHistoryList().get(i);
-            } else if (viewModel.repository.getHistoryList().get(i).equals("技师")) {
-                technician = viewModel.repository.getHistoryList().get(i);
-            } else if (viewModel.repository.getHistoryList().get(i).equals("质检")) {
-                quality = viewModel.repository.getHistoryList().get(i);
+        List<String> list = viewModel.repository.getHistoryList();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).equals("业务员")) {
+                salesman = list.get(i);
+            } else if (list.get(i).equals("技师")) {
+                technician = list.get(i);
+            } else if (list.get(i).equals("质检")) {
+                quality = list.get(i);
             }
         }
         // An unknown status leaves the label null.
