@@ -134,7 +134,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
 
     @Override
     public void setRefreshToken(String refreshToken) {
-        SPUtils.put(BaseApplication.getInstance(), "token", refreshToken);
+        setToken(refreshToken);
     }
 
     @Override
