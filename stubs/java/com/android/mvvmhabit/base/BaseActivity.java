@@ -20,8 +20,6 @@ import androidx.lifecycle.ViewModelProviders;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -37,7 +35,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppManager.getAppManager().addActivity(this);
         initViewDataBinding(savedInstanceState);
         // The screens' initParam fills their view model from the extras, so it runs once that exists.
         initParam();
@@ -49,7 +46,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppManager.getAppManager().removeActivity(this);
         if (binding != null) {
             binding.unbind();
         }
@@ -61,15 +57,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         viewModelId = initVariableId();
         viewModel = initViewModel();
         if (viewModel == null) {
-            Class<? extends BaseViewModel> modelClass = BaseViewModel.class;
-            Type type = getClass().getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                Type vm = ((ParameterizedType) type).getActualTypeArguments()[1];
-                if (vm instanceof Class) {
-                    modelClass = (Class<? extends BaseViewModel>) vm;
-                }
-            }
-            viewModel = (VM) ViewModelProviders.of(this).get(modelClass);
+            viewModel = (VM) ViewModelProviders.of(this).get(BaseViewModel.viewModelClassOf(getClass()));
         }
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(this);
