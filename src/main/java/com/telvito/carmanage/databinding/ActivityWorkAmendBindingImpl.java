@@ -147,16 +147,16 @@ public class ActivityWorkAmendBindingImpl extends ActivityWorkAmendBinding  {
                     workAmendViewModelSearch = workAmendViewModel.search;
                     // read workAmendViewModel.onPageSelectedCommand
                     workAmendViewModelOnPageSelectedCommand = workAmendViewModel.onPageSelectedCommand;
-                    // read workAmendViewModel.itemBinding
-                    workAmendViewModelItemBinding = workAmendViewModel.itemBinding;
-                    // read workAmendViewModel.pageTitles
-                    workAmendViewModelPageTitles = workAmendViewModel.pageTitles;
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (workAmendViewModel != null) {
                     // read workAmendViewModel.items
                     workAmendViewModelItems = workAmendViewModel.items;
+                    // read workAmendViewModel.itemBinding
+                    workAmendViewModelItemBinding = workAmendViewModel.itemBinding;
+                    // read workAmendViewModel.pageTitles
+                    workAmendViewModelPageTitles = workAmendViewModel.pageTitles;
                 }
                 updateRegistration(0, workAmendViewModelItems);
             }

@@ -312,8 +312,6 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
                 if (allListItemViewModel != null) {
                     // read allListItemViewModel.jumpHtml
                     allListItemViewModelJumpHtml = allListItemViewModel.jumpHtml;
-                    // read allListItemViewModel.allChildIItemViewModelItemBinding
-                    allListItemViewModelAllChildIItemViewModelItemBinding = allListItemViewModel.allChildIItemViewModelItemBinding;
                 }
             }
             if ((dirtyFlags & 0x3001L) != 0) {
@@ -364,6 +362,8 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
                 if (allListItemViewModel != null) {
                     // read allListItemViewModel.allChildIItemViewModels
                     allListItemViewModelAllChildIItemViewModels = allListItemViewModel.allChildIItemViewModels;
+                    // read allListItemViewModel.allChildIItemViewModelItemBinding
+                    allListItemViewModelAllChildIItemViewModelItemBinding = allListItemViewModel.allChildIItemViewModelItemBinding;
                 }
                 updateRegistration(4, allListItemViewModelAllChildIItemViewModels);
             }

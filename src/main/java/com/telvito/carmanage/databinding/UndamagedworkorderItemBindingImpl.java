@@ -185,12 +185,6 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
         com.telvito.carmanage.adapter.PriceListItemViewModel priceListItemViewModel = mPriceListItemViewModel;
 
         if ((dirtyFlags & 0x7fL) != 0) {
-            if ((dirtyFlags & 0x60L) != 0) {
-                if (priceListItemViewModel != null) {
-                    // read priceListItemViewModel.priceChildItemViewModelItemBinding
-                    priceListItemViewModelPriceChildItemViewModelItemBinding = priceListItemViewModel.priceChildItemViewModelItemBinding;
-                }
-            }
             if ((dirtyFlags & 0x61L) != 0) {
                 if (priceListItemViewModel != null) {
                     // read priceListItemViewModel.type
@@ -251,6 +245,8 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
                 if (priceListItemViewModel != null) {
                     // read priceListItemViewModel.priceChildItemViewModels
                     priceListItemViewModelPriceChildItemViewModels = priceListItemViewModel.priceChildItemViewModels;
+                    // read priceListItemViewModel.priceChildItemViewModelItemBinding
+                    priceListItemViewModelPriceChildItemViewModelItemBinding = priceListItemViewModel.priceChildItemViewModelItemBinding;
                 }
                 updateRegistration(4, priceListItemViewModelPriceChildItemViewModels);
             }
