@@ -216,20 +216,10 @@ public class AmendListItemBindingImpl extends AmendListItemBinding  {
                 }
                 if (workAmendListViewModelObservableFieldGet != null) {
                     workAmendListViewModelObservableFieldCarId = workAmendListViewModelObservableFieldGet.carId;
-                }
-                if (workAmendListViewModelObservableFieldGet != null) {
                     workAmendListViewModelObservableFieldPickUpPersonName = workAmendListViewModelObservableFieldGet.pickUpPersonName;
-                }
-                if (workAmendListViewModelObservableFieldGet != null) {
                     workAmendListViewModelObservableFieldPartnerName = workAmendListViewModelObservableFieldGet.partnerName;
-                }
-                if (workAmendListViewModelObservableFieldGet != null) {
                     workAmendListViewModelObservableFieldPartsName = workAmendListViewModelObservableFieldGet.partsName;
-                }
-                if (workAmendListViewModelObservableFieldGet != null) {
                     workAmendListViewModelObservableFieldInsuranceCompanyName = workAmendListViewModelObservableFieldGet.insuranceCompanyName;
-                }
-                if (workAmendListViewModelObservableFieldGet != null) {
                     workAmendListViewModelObservableFieldCreateTime = workAmendListViewModelObservableFieldGet.createTime;
                 }
             }

@@ -230,14 +230,8 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
                 }
                 if (priceListItemViewModelObservableFieldGet != null) {
                     priceListItemViewModelObservableFieldCarId = priceListItemViewModelObservableFieldGet.car_id;
-                }
-                if (priceListItemViewModelObservableFieldGet != null) {
                     priceListItemViewModelObservableFieldOddNumbers = priceListItemViewModelObservableFieldGet.odd_numbers;
-                }
-                if (priceListItemViewModelObservableFieldGet != null) {
                     priceListItemViewModelObservableFieldInsuranceCompanyName = priceListItemViewModelObservableFieldGet.insurance_company_name;
-                }
-                if (priceListItemViewModelObservableFieldGet != null) {
                     priceListItemViewModelObservableFieldPlanDeliverTime = priceListItemViewModelObservableFieldGet.plan_deliver_time;
                 }
             }
