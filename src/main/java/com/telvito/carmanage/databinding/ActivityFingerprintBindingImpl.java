@@ -109,8 +109,6 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, fingerprintViewModelFingerprintBack, false);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.fingerprintImage, fingerprintViewModelFingerprintOn, false);
         }
     }

@@ -116,11 +116,7 @@ public class ActivityGestureBindingImpl extends ActivityGestureBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, gestureViewModelGestureBack, false);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.gestureImage, gestureViewModelSwitchOn, false);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.gestureSet, gestureViewModelNextCommit, false);
         }
     }

@@ -163,11 +163,7 @@ public class ActivityWorkAmendBindingImpl extends ActivityWorkAmendBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, workAmendViewModelFinish, false);
-        }
-        if ((dirtyFlags & 0xcL) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, workAmendViewModelSearch, false);
-        }
-        if ((dirtyFlags & 0xcL) != 0) {
             com.android.mvvmhabit.binding.viewadapter.viewpager.ViewAdapter.onScrollChangeCommand(this.mboundView3, null, workAmendViewModelOnPageSelectedCommand, null);
         }
         if ((dirtyFlags & 0xfL) != 0) {

@@ -274,17 +274,9 @@ public class AmendListItemBindingImpl extends AmendListItemBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, workAmendListViewModelObservableFieldPickUpPersonName);
-        }
-        if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, workAmendListViewModelObservableFieldPartnerName);
-        }
-        if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, workAmendListViewModelObservableFieldPartsName);
-        }
-        if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, workAmendListViewModelObservableFieldInsuranceCompanyName);
-        }
-        if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, workAmendListViewModelObservableFieldCreateTime);
         }
     }

@@ -112,11 +112,7 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.specialReturn, specialViewModelWBack, false);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.specialText, specialViewModelWDBack, false);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.specialNot, specialViewModelNotBack, false);
         }
     }

@@ -320,17 +320,9 @@ public class FragmentStartBindingImpl extends FragmentStartBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, startViewModelCreateTicket, false);
-        }
-        if ((dirtyFlags & 0xc0L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, startViewModelConstruction, false);
-        }
-        if ((dirtyFlags & 0xc0L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, startViewModelInspection, false);
-        }
-        if ((dirtyFlags & 0xc0L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, startViewModelDeliver, false);
-        }
-        if ((dirtyFlags & 0xc0L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, startViewModelJumNotice, false);
         }
         if ((dirtyFlags & 0xd0L) != 0) {

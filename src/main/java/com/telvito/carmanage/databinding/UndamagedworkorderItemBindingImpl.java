@@ -259,11 +259,7 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
         }
         if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, priceListItemViewModelObservableFieldOddNumbers);
-        }
-        if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, priceListItemViewModelObservableFieldInsuranceCompanyName);
-        }
-        if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, priceListItemViewModelObservableFieldPlanDeliverTime);
         }
         if ((dirtyFlags & 0x40L) != 0) {
