@@ -94,11 +94,9 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         com.telvito.carmanage.model.AboutViewModel aboutViewModel = mAboutViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (aboutViewModel != null) {
-                    // read aboutViewModel.finish
-                    aboutViewModelFinish = aboutViewModel.finish;
-                }
+            if (aboutViewModel != null) {
+                // read aboutViewModel.finish
+                aboutViewModelFinish = aboutViewModel.finish;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

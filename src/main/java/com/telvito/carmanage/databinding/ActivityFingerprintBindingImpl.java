@@ -98,13 +98,11 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding  
         com.telvito.carmanage.model.FingerprintViewModel fingerprintViewModel = mFingerprintViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (fingerprintViewModel != null) {
-                    // read fingerprintViewModel.fingerprintBack
-                    fingerprintViewModelFingerprintBack = fingerprintViewModel.fingerprintBack;
-                    // read fingerprintViewModel.fingerprintOn
-                    fingerprintViewModelFingerprintOn = fingerprintViewModel.fingerprintOn;
-                }
+            if (fingerprintViewModel != null) {
+                // read fingerprintViewModel.fingerprintBack
+                fingerprintViewModelFingerprintBack = fingerprintViewModel.fingerprintBack;
+                // read fingerprintViewModel.fingerprintOn
+                fingerprintViewModelFingerprintOn = fingerprintViewModel.fingerprintOn;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -103,15 +103,13 @@ public class ActivityGestureBindingImpl extends ActivityGestureBinding  {
         com.telvito.carmanage.model.GestureViewModel gestureViewModel = mGestureViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (gestureViewModel != null) {
-                    // read gestureViewModel.gestureBack
-                    gestureViewModelGestureBack = gestureViewModel.gestureBack;
-                    // read gestureViewModel.switchOn
-                    gestureViewModelSwitchOn = gestureViewModel.switchOn;
-                    // read gestureViewModel.nextCommit
-                    gestureViewModelNextCommit = gestureViewModel.nextCommit;
-                }
+            if (gestureViewModel != null) {
+                // read gestureViewModel.gestureBack
+                gestureViewModelGestureBack = gestureViewModel.gestureBack;
+                // read gestureViewModel.switchOn
+                gestureViewModelSwitchOn = gestureViewModel.switchOn;
+                // read gestureViewModel.nextCommit
+                gestureViewModelNextCommit = gestureViewModel.nextCommit;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -91,10 +91,6 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telvito.carmanage.model.HomeViewModel homeViewModel = mHomeViewModel;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -86,10 +86,6 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telvito.carmanage.model.SplashViewModel splashViewModel = mSplashViewModel;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

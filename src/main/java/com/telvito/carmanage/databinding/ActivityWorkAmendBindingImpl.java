@@ -136,8 +136,6 @@ public class ActivityWorkAmendBindingImpl extends ActivityWorkAmendBinding  {
         com.telvito.carmanage.adapter.WorkAmendBindingAdapter workAmendBindingAdapter = mWorkAmendBindingAdapter;
         com.telvito.carmanage.model.WorkAmendViewModel workAmendViewModel = mWorkAmendViewModel;
 
-        if ((dirtyFlags & 0xaL) != 0) {
-        }
         if ((dirtyFlags & 0xdL) != 0) {
             if ((dirtyFlags & 0xcL) != 0) {
                 if (workAmendViewModel != null) {
@@ -149,17 +147,15 @@ public class ActivityWorkAmendBindingImpl extends ActivityWorkAmendBinding  {
                     workAmendViewModelOnPageSelectedCommand = workAmendViewModel.onPageSelectedCommand;
                 }
             }
-            if ((dirtyFlags & 0xdL) != 0) {
-                if (workAmendViewModel != null) {
-                    // read workAmendViewModel.items
-                    workAmendViewModelItems = workAmendViewModel.items;
-                    // read workAmendViewModel.itemBinding
-                    workAmendViewModelItemBinding = workAmendViewModel.itemBinding;
-                    // read workAmendViewModel.pageTitles
-                    workAmendViewModelPageTitles = workAmendViewModel.pageTitles;
-                }
-                updateRegistration(0, workAmendViewModelItems);
+            if (workAmendViewModel != null) {
+                // read workAmendViewModel.items
+                workAmendViewModelItems = workAmendViewModel.items;
+                // read workAmendViewModel.itemBinding
+                workAmendViewModelItemBinding = workAmendViewModel.itemBinding;
+                // read workAmendViewModel.pageTitles
+                workAmendViewModelPageTitles = workAmendViewModel.pageTitles;
             }
+            updateRegistration(0, workAmendViewModelItems);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, workAmendViewModelFinish, false);

@@ -99,15 +99,13 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding  {
         com.telvito.carmanage.model.SpecialViewModel specialViewModel = mSpecialViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (specialViewModel != null) {
-                    // read specialViewModel.WBack
-                    specialViewModelWBack = specialViewModel.WBack;
-                    // read specialViewModel.WDBack
-                    specialViewModelWDBack = specialViewModel.WDBack;
-                    // read specialViewModel.NotBack
-                    specialViewModelNotBack = specialViewModel.NotBack;
-                }
+            if (specialViewModel != null) {
+                // read specialViewModel.WBack
+                specialViewModelWBack = specialViewModel.WBack;
+                // read specialViewModel.WDBack
+                specialViewModelWDBack = specialViewModel.WDBack;
+                // read specialViewModel.NotBack
+                specialViewModelNotBack = specialViewModel.NotBack;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
