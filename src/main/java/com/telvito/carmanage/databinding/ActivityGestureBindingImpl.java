@@ -103,24 +103,18 @@ public class ActivityGestureBindingImpl extends ActivityGestureBinding  {
         com.telvito.carmanage.model.GestureViewModel gestureViewModel = mGestureViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (gestureViewModel != null) {
-                    // read gestureViewModel.gestureBack
-                    gestureViewModelGestureBack = gestureViewModel.gestureBack;
-                    // read gestureViewModel.switchOn
-                    gestureViewModelSwitchOn = gestureViewModel.switchOn;
-                    // read gestureViewModel.nextCommit
-                    gestureViewModelNextCommit = gestureViewModel.nextCommit;
-                }
+            if (gestureViewModel != null) {
+                // read gestureViewModel.gestureBack
+                gestureViewModelGestureBack = gestureViewModel.gestureBack;
+                // read gestureViewModel.switchOn
+                gestureViewModelSwitchOn = gestureViewModel.switchOn;
+                // read gestureViewModel.nextCommit
+                gestureViewModelNextCommit = gestureViewModel.nextCommit;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, gestureViewModelGestureBack, false);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.gestureImage, gestureViewModelSwitchOn, false);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.gestureSet, gestureViewModelNextCommit, false);
         }
     }

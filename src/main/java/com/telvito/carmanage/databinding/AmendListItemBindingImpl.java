@@ -216,20 +216,10 @@ public class AmendListItemBindingImpl extends AmendListItemBinding  {
                 }
                 if (workAmendListViewModelObservableFieldGet != null) {
                     workAmendListViewModelObservableFieldCarId = workAmendListViewModelObservableFieldGet.carId;
-                }
-                if (workAmendListViewModelObservableFieldGet != null) {
                     workAmendListViewModelObservableFieldPickUpPersonName = workAmendListViewModelObservableFieldGet.pickUpPersonName;
-                }
-                if (workAmendListViewModelObservableFieldGet != null) {
                     workAmendListViewModelObservableFieldPartnerName = workAmendListViewModelObservableFieldGet.partnerName;
-                }
-                if (workAmendListViewModelObservableFieldGet != null) {
                     workAmendListViewModelObservableFieldPartsName = workAmendListViewModelObservableFieldGet.partsName;
-                }
-                if (workAmendListViewModelObservableFieldGet != null) {
                     workAmendListViewModelObservableFieldInsuranceCompanyName = workAmendListViewModelObservableFieldGet.insuranceCompanyName;
-                }
-                if (workAmendListViewModelObservableFieldGet != null) {
                     workAmendListViewModelObservableFieldCreateTime = workAmendListViewModelObservableFieldGet.createTime;
                 }
             }
@@ -284,17 +274,9 @@ public class AmendListItemBindingImpl extends AmendListItemBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, workAmendListViewModelObservableFieldPickUpPersonName);
-        }
-        if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, workAmendListViewModelObservableFieldPartnerName);
-        }
-        if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, workAmendListViewModelObservableFieldPartsName);
-        }
-        if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, workAmendListViewModelObservableFieldInsuranceCompanyName);
-        }
-        if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, workAmendListViewModelObservableFieldCreateTime);
         }
     }

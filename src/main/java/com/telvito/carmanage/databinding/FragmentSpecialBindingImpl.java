@@ -99,24 +99,18 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding  {
         com.telvito.carmanage.model.SpecialViewModel specialViewModel = mSpecialViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if ((dirtyFlags & 0x3L) != 0) {
-                if (specialViewModel != null) {
-                    // read specialViewModel.WBack
-                    specialViewModelWBack = specialViewModel.WBack;
-                    // read specialViewModel.WDBack
-                    specialViewModelWDBack = specialViewModel.WDBack;
-                    // read specialViewModel.NotBack
-                    specialViewModelNotBack = specialViewModel.NotBack;
-                }
+            if (specialViewModel != null) {
+                // read specialViewModel.WBack
+                specialViewModelWBack = specialViewModel.WBack;
+                // read specialViewModel.WDBack
+                specialViewModelWDBack = specialViewModel.WDBack;
+                // read specialViewModel.NotBack
+                specialViewModelNotBack = specialViewModel.NotBack;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.specialReturn, specialViewModelWBack, false);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.specialText, specialViewModelWDBack, false);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.specialNot, specialViewModelNotBack, false);
         }
     }

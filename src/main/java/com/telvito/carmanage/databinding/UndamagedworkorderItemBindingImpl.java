@@ -185,12 +185,6 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
         com.telvito.carmanage.adapter.PriceListItemViewModel priceListItemViewModel = mPriceListItemViewModel;
 
         if ((dirtyFlags & 0x7fL) != 0) {
-            if ((dirtyFlags & 0x60L) != 0) {
-                if (priceListItemViewModel != null) {
-                    // read priceListItemViewModel.priceChildItemViewModelItemBinding
-                    priceListItemViewModelPriceChildItemViewModelItemBinding = priceListItemViewModel.priceChildItemViewModelItemBinding;
-                }
-            }
             if ((dirtyFlags & 0x61L) != 0) {
                 if (priceListItemViewModel != null) {
                     // read priceListItemViewModel.type
@@ -236,14 +230,8 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
                 }
                 if (priceListItemViewModelObservableFieldGet != null) {
                     priceListItemViewModelObservableFieldCarId = priceListItemViewModelObservableFieldGet.car_id;
-                }
-                if (priceListItemViewModelObservableFieldGet != null) {
                     priceListItemViewModelObservableFieldOddNumbers = priceListItemViewModelObservableFieldGet.odd_numbers;
-                }
-                if (priceListItemViewModelObservableFieldGet != null) {
                     priceListItemViewModelObservableFieldInsuranceCompanyName = priceListItemViewModelObservableFieldGet.insurance_company_name;
-                }
-                if (priceListItemViewModelObservableFieldGet != null) {
                     priceListItemViewModelObservableFieldPlanDeliverTime = priceListItemViewModelObservableFieldGet.plan_deliver_time;
                 }
             }
@@ -251,6 +239,8 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
                 if (priceListItemViewModel != null) {
                     // read priceListItemViewModel.priceChildItemViewModels
                     priceListItemViewModelPriceChildItemViewModels = priceListItemViewModel.priceChildItemViewModels;
+                    // read priceListItemViewModel.priceChildItemViewModelItemBinding
+                    priceListItemViewModelPriceChildItemViewModelItemBinding = priceListItemViewModel.priceChildItemViewModelItemBinding;
                 }
                 updateRegistration(4, priceListItemViewModelPriceChildItemViewModels);
             }
@@ -269,11 +259,7 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
         }
         if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, priceListItemViewModelObservableFieldOddNumbers);
-        }
-        if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, priceListItemViewModelObservableFieldInsuranceCompanyName);
-        }
-        if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, priceListItemViewModelObservableFieldPlanDeliverTime);
         }
         if ((dirtyFlags & 0x40L) != 0) {
