@@ -50,10 +50,7 @@ final class DispatchApi {
         if (taker == null || taker.store != shop) {
             throw new ApiError("取车人不存在");
         }
-        Store.Partner partner = store.partners.get(req.id("partner", "合作商"));
-        if (partner == null || partner.store != shop) {
-            throw new ApiError("合作商不存在");
-        }
+        Store.Partner partner = WorkOrderApi.partner(store, req, "partner");
         Store.Contact contact = store.contacts.get(req.optId("oppositePersonId"));
         if (contact == null || contact.partner != partner.id) {
             throw new ApiError("合作商联系人不存在");
@@ -62,11 +59,7 @@ final class DispatchApi {
         if (company != 0 && Views.insurerOf(store, shop, company) == null) {
             throw new ApiError("保险公司不存在");
         }
-        int assessorId = req.optId("lossDeterminerId");
-        Store.Assessor assessor = store.assessors.get(assessorId);
-        if (assessorId != 0 && (assessor == null || assessor.insuranceCompany != company)) {
-            throw new ApiError("定损员不存在");
-        }
+        Store.Assessor assessor = WorkOrderApi.assessor(store, req, "lossDeterminerId", company);
         String pickUpTime = req.need("pickUpTime", "取车时间");
         if (QueryApi.time(pickUpTime, false) == null) {
             throw new ApiError("取车时间格式错误");
@@ -75,7 +68,7 @@ final class DispatchApi {
         d.partner = partner.id;
         d.oppositePersonId = contact.id;
         d.insuranceCompany = company;
-        d.lossDeterminerId = assessorId;
+        d.lossDeterminerId = assessor == null ? 0 : assessor.id;
         d.partsName = req.get("partsName");
         d.remarks = req.get("remarks");
         d.pickUpTime = pickUpTime;

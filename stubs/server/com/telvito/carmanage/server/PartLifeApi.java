@@ -679,25 +679,13 @@ final class PartLifeApi {
         }
         int shop = req.user.store;
         String carId = req.need("carId", "车牌号").toUpperCase(Locale.ROOT);
-        int partnerId = req.id("partner", "合作商");
-        Store.Partner partner = store.partners.get(partnerId);
-        if (partner == null || partner.store != shop) {
-            throw new ApiError("合作商不存在");
-        }
-        int contactId = req.optId("partnerContact");
-        Store.Contact contact = store.contacts.get(contactId);
-        if (contactId != 0 && (contact == null || contact.partner != partnerId)) {
-            throw new ApiError("合作商联系人不存在");
-        }
+        Store.Partner partner = WorkOrderApi.partner(store, req, "partner");
+        Store.Contact contact = WorkOrderApi.contact(store, req, "partnerContact", partner);
         int companyId = req.optId("insuranceCompany");
         if (companyId != 0 && Views.insurerOf(store, shop, companyId) == null) {
             throw new ApiError("保险公司不存在");
         }
-        int assessorId = req.optId("lossDeteminer");
-        Store.Assessor assessor = store.assessors.get(assessorId);
-        if (assessorId != 0 && (assessor == null || assessor.insuranceCompany != companyId)) {
-            throw new ApiError("定损员不存在");
-        }
+        Store.Assessor assessor = WorkOrderApi.assessor(store, req, "lossDeteminer", companyId);
         Map<Store.Part, JsonObject> rows = new LinkedHashMap<>();
         if (parts) {
             for (JsonElement e : array(req.need("dbWorkOrderMaintenancePartsOVListStr", "维修部件"), "维修部件")) {
@@ -718,15 +706,7 @@ final class PartLifeApi {
             }
         }
         o.carId = carId;
-        o.reportNo = req.get("reportNo");
-        o.partner = partnerId;
-        o.partnerContact = contactId;
-        o.partnerContactName = contact != null ? contact.contactsName : req.get("partnerContactName");
-        o.partnerContactPhone = contact != null ? contact.contactsPhone : req.get("partnerContactPhone");
-        o.insuranceCompany = companyId;
-        o.lossDeteminer = assessorId;
-        o.lossDeteminerName = assessor != null ? assessor.name : req.get("lossDeteminerName");
-        o.lossDeteminerPhone = assessor != null ? assessor.phone : req.get("lossDeteminerPhone");
+        WorkOrderApi.header(o, req, partner, contact, companyId, assessor);
         for (Map.Entry<Store.Part, JsonObject> e : rows.entrySet()) {
             Store.Part p = e.getKey();
             JsonObject j = e.getValue();

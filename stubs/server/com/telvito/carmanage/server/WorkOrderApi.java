@@ -213,34 +213,14 @@ final class WorkOrderApi {
         } else if (!req.get("carId").isEmpty()) {
             o.carId = req.get("carId").toUpperCase(Locale.ROOT);
         }
-        int partnerId = req.id("partner", "合作商");
-        Store.Partner partner = store.partners.get(partnerId);
-        if (partner == null || partner.store != shop) {
-            throw new ApiError("合作商不存在");
-        }
-        int contactId = req.optId("partnerContact");
-        Store.Contact contact = store.contacts.get(contactId);
-        if (contactId != 0 && (contact == null || contact.partner != partnerId)) {
-            throw new ApiError("合作商联系人不存在");
-        }
+        Store.Partner partner = partner(store, req, "partner");
+        Store.Contact contact = contact(store, req, "partnerContact", partner);
         int companyId = req.optId("insuranceCompany");
         if (companyId != 0) {
             takeUp(req, company(req, "insuranceCompany"));
         }
-        int assessorId = req.optId("lossDeteminer");
-        Store.Assessor assessor = store.assessors.get(assessorId);
-        if (assessorId != 0 && (assessor == null || assessor.insuranceCompany != companyId)) {
-            throw new ApiError("定损员不存在");
-        }
-        o.partner = partnerId;
-        o.partnerContact = contactId;
-        o.partnerContactName = contact != null ? contact.contactsName : req.get("partnerContactName");
-        o.partnerContactPhone = contact != null ? contact.contactsPhone : req.get("partnerContactPhone");
-        o.insuranceCompany = companyId;
-        o.lossDeteminer = assessorId;
-        o.lossDeteminerName = assessor != null ? assessor.name : req.get("lossDeteminerName");
-        o.lossDeteminerPhone = assessor != null ? assessor.phone : req.get("lossDeteminerPhone");
-        o.reportNo = req.get("reportNo");
+        Store.Assessor assessor = assessor(store, req, "lossDeteminer", companyId);
+        header(o, req, partner, contact, companyId, assessor);
         o.longitude = req.get("longitude");
         o.latitude = req.get("latitude");
         o.updateBy = req.user.name;
@@ -251,6 +231,23 @@ final class WorkOrderApi {
             store.orders.put(o.id, o);
         }
         return o.id;
+    }
+
+    /**
+     * The header fields the draft's form and updateWorkOrder share: the report number, the partner
+     * and contact, the insurance company and assessor (the typed name and phone when none was picked).
+     */
+    static void header(Store.Order o, Req req, Store.Partner partner, Store.Contact contact, int company,
+            Store.Assessor assessor) {
+        o.reportNo = req.get("reportNo");
+        o.partner = partner.id;
+        o.partnerContact = contact == null ? 0 : contact.id;
+        o.partnerContactName = contact != null ? contact.contactsName : req.get("partnerContactName");
+        o.partnerContactPhone = contact != null ? contact.contactsPhone : req.get("partnerContactPhone");
+        o.insuranceCompany = company;
+        o.lossDeteminer = assessor == null ? 0 : assessor.id;
+        o.lossDeteminerName = assessor != null ? assessor.name : req.get("lossDeteminerName");
+        o.lossDeteminerPhone = assessor != null ? assessor.phone : req.get("lossDeteminerPhone");
     }
 
     private Object drafts(Req req) {
@@ -546,7 +543,7 @@ final class WorkOrderApi {
         return Views.map("nearby", nearby, "other", other);
     }
 
-    private Store.Partner partner(Req req, String key) {
+    static Store.Partner partner(Store store, Req req, String key) {
         Store.Partner p = store.partners.get(req.id(key, "合作商"));
         if (p == null || p.store != req.user.store) {
             throw new ApiError("合作商不存在");
@@ -554,8 +551,18 @@ final class WorkOrderApi {
         return p;
     }
 
+    /** The partner's contact picked at key, or null when none was picked. */
+    static Store.Contact contact(Store store, Req req, String key, Store.Partner partner) {
+        int id = req.optId(key);
+        Store.Contact c = store.contacts.get(id);
+        if (id != 0 && (c == null || c.partner != partner.id)) {
+            throw new ApiError("合作商联系人不存在");
+        }
+        return c;
+    }
+
     private Object contactsOf(Req req) {
-        return contactsJson(partner(req, "partner").id);
+        return contactsJson(partner(store, req, "partner").id);
     }
 
     private void fillPartner(Store.Partner p, Req req) {
@@ -647,7 +654,7 @@ final class WorkOrderApi {
 
     /** Updates the partner; contact rows after the first (which goes to updatePartnerContach) are added when new. */
     private Object updatePartner(Req req) {
-        Store.Partner p = partner(req, "id");
+        Store.Partner p = partner(store, req, "id");
         fillPartner(p, req);
         List<String[]> rows = contactRows(req);
         for (int i = 1; i < rows.size(); i++) {
@@ -657,7 +664,7 @@ final class WorkOrderApi {
     }
 
     private Object saveContact(Req req) {
-        Store.Partner p = partner(req, "partner");
+        Store.Partner p = partner(store, req, "partner");
         return Views.contact(addContact(p, req.need("contactsName", "联系人姓名"), req.need("contactsPhone", "联系电话"), req));
     }
 
@@ -730,6 +737,16 @@ final class WorkOrderApi {
             throw new ApiError("保险公司不存在");
         }
         return c;
+    }
+
+    /** The company's assessor picked at key, or null when none was picked. */
+    static Store.Assessor assessor(Store store, Req req, String key, int company) {
+        int id = req.optId(key);
+        Store.Assessor a = store.assessors.get(id);
+        if (id != 0 && (a == null || a.insuranceCompany != company)) {
+            throw new ApiError("定损员不存在");
+        }
+        return a;
     }
 
     /** The store adds the company to its own when it first uses it (an assessor, an order). */
