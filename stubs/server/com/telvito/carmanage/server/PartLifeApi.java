@@ -8,6 +8,10 @@
  */
 package com.telvito.carmanage.server;
 
+import static com.telvito.carmanage.server.WorkOrderApi.array;
+import static com.telvito.carmanage.server.WorkOrderApi.price;
+import static com.telvito.carmanage.server.WorkOrderApi.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -15,7 +19,6 @@ import com.google.gson.JsonParser;
 import com.telvito.carmanage.server.BackendServer.ApiError;
 import com.telvito.carmanage.server.BackendServer.Req;
 
-import java.math.BigDecimal;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -470,15 +473,6 @@ final class PartLifeApi {
         return list;
     }
 
-    private static JsonArray array(String text, String label) {
-        try {
-            JsonElement e = JsonParser.parseString(text == null || text.trim().isEmpty() ? "[]" : text);
-            return e.getAsJsonArray();
-        } catch (RuntimeException e) {
-            throw new ApiError(label + "格式错误");
-        }
-    }
-
     /** Fails the inspection: the part goes back to construction as rework, with reason, people and photos. */
     private Object rework(Req req) {
         Store.Part p = part(req, "workOrderMaintenanceParts");
@@ -501,11 +495,6 @@ final class PartLifeApi {
     }
 
     // ---------------------------------------------------------------- delivery and settlement
-
-    private static String str(JsonObject j, String key) {
-        JsonElement e = j.get(key);
-        return e == null || e.isJsonNull() ? "" : (e.isJsonPrimitive() ? e.getAsString() : e.toString()).trim();
-    }
 
     private static void settle(Store.Order o, String settlement) {
         o.settled = settlement;
@@ -618,18 +607,6 @@ final class PartLifeApi {
             }
         }
         return Views.page(records, req.get("current"));
-    }
-
-    private static String price(String value) {
-        try {
-            BigDecimal v = new BigDecimal(value.trim());
-            if (v.signum() < 0) {
-                throw new ApiError("价格不能为负数");
-            }
-            return Views.money(v);
-        } catch (NumberFormatException e) {
-            throw new ApiError("价格格式错误");
-        }
     }
 
     private Object savePrices(Req req) {

@@ -356,7 +356,7 @@ final class WorkOrderApi {
         return projectPriceJson(p);
     }
 
-    private static String price(String value) {
+    static String price(String value) {
         try {
             java.math.BigDecimal v = new java.math.BigDecimal(value);
             if (v.signum() < 0) {
@@ -468,9 +468,19 @@ final class WorkOrderApi {
         return o.id;
     }
 
-    private static String str(JsonObject j, String key) {
+    static String str(JsonObject j, String key) {
         JsonElement e = j.get(key);
         return e == null || e.isJsonNull() ? "" : (e.isJsonPrimitive() ? e.getAsString() : e.toString()).trim();
+    }
+
+    /** A JSON array (empty text = none); anything else fails as label + "格式错误". */
+    static JsonArray array(String text, String label) {
+        try {
+            JsonElement e = JsonParser.parseString(text == null || text.trim().isEmpty() ? "[]" : text);
+            return e.getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw new ApiError(label + "格式错误");
+        }
     }
 
     // ---------------------------------------------------------------- partners
@@ -587,17 +597,12 @@ final class WorkOrderApi {
     /** [{name, phone}] from contactJsonStr. */
     private static List<String[]> contactRows(Req req) {
         List<String[]> rows = new ArrayList<>();
-        String json = req.get("contactJsonStr");
-        if (json.isEmpty()) {
-            return rows;
-        }
-        try {
-            for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
-                JsonObject j = e.getAsJsonObject();
-                rows.add(new String[]{str(j, "name"), str(j, "phone")});
+        for (JsonElement e : array(req.get("contactJsonStr"), "联系人")) {
+            if (!e.isJsonObject()) {
+                throw new ApiError("联系人格式错误");
             }
-        } catch (RuntimeException e) {
-            throw new ApiError("联系人格式错误");
+            JsonObject j = e.getAsJsonObject();
+            rows.add(new String[]{str(j, "name"), str(j, "phone")});
         }
         return rows;
     }
@@ -833,16 +838,15 @@ final class WorkOrderApi {
         }
         List<String[]> rows = new ArrayList<>();
         if (!req.get("lossassessorJsonStr").isEmpty()) {
-            try {
-                for (JsonElement e : JsonParser.parseString(req.get("lossassessorJsonStr")).getAsJsonArray()) {
-                    JsonObject j = e.getAsJsonObject();
-                    if (str(j, "name").isEmpty() || str(j, "phone").isEmpty()) {
-                        throw new ApiError("定损员姓名和电话不能为空");
-                    }
-                    rows.add(new String[]{str(j, "name"), str(j, "phone")});
+            for (JsonElement e : array(req.get("lossassessorJsonStr"), "定损员")) {
+                if (!e.isJsonObject()) {
+                    throw new ApiError("定损员格式错误");
                 }
-            } catch (IllegalStateException | com.google.gson.JsonParseException e) {
-                throw new ApiError("定损员格式错误");
+                JsonObject j = e.getAsJsonObject();
+                if (str(j, "name").isEmpty() || str(j, "phone").isEmpty()) {
+                    throw new ApiError("定损员姓名和电话不能为空");
+                }
+                rows.add(new String[]{str(j, "name"), str(j, "phone")});
             }
             takeUp(req, c);
             for (String[] row : rows) {
