@@ -95,8 +95,13 @@ public final class BackendServer {
 
         /** An optional id: 0 when absent or not a number. */
         int optId(String key) {
+            return number(get(key));
+        }
+
+        /** The whole number of a value: 0 when it is not a number. */
+        static int number(String value) {
             try {
-                return (int) Double.parseDouble(get(key));
+                return (int) Double.parseDouble(value);
             } catch (NumberFormatException e) {
                 return 0;
             }

@@ -437,12 +437,7 @@ final class PartLifeApi {
         if (value == null || value.trim().isEmpty() || "null".equals(value.trim())) {
             return null;
         }
-        Store.ReworkReason r;
-        try {
-            r = store.reworkReasons.get((int) Double.parseDouble(value.trim()));
-        } catch (NumberFormatException e) {
-            r = null;
-        }
+        Store.ReworkReason r = store.reworkReasons.get(Req.number(value.trim()));
         if (r == null || r.store != req.user.store) {
             throw new ApiError("返工原因不存在");
         }
@@ -457,12 +452,7 @@ final class PartLifeApi {
             if (v.isEmpty()) {
                 continue;
             }
-            Store.User u;
-            try {
-                u = store.users.get((int) Double.parseDouble(v));
-            } catch (NumberFormatException ex) {
-                u = null;
-            }
+            Store.User u = store.users.get(Req.number(v));
             if (u == null || u.store != req.user.store) {
                 throw new ApiError("责任人不存在");
             }
@@ -621,12 +611,7 @@ final class PartLifeApi {
         Map<Store.Part, String> prices = new LinkedHashMap<>();
         for (JsonElement e : rows) {
             JsonObject j = e.getAsJsonObject();
-            Store.Part p;
-            try {
-                p = store.parts.get((int) Double.parseDouble(str(j, "id")));
-            } catch (NumberFormatException ex) {
-                p = null;
-            }
+            Store.Part p = store.parts.get(Req.number(str(j, "id")));
             if (p == null || p.store != req.user.store) {
                 throw new ApiError(404, "维修部件不存在");
             }
@@ -667,12 +652,7 @@ final class PartLifeApi {
         if (parts) {
             for (JsonElement e : array(req.need("dbWorkOrderMaintenancePartsOVListStr", "维修部件"), "维修部件")) {
                 JsonObject j = e.getAsJsonObject();
-                Store.Part p;
-                try {
-                    p = store.parts.get((int) Double.parseDouble(str(j, "id")));
-                } catch (NumberFormatException ex) {
-                    p = null;
-                }
+                Store.Part p = store.parts.get(Req.number(str(j, "id")));
                 if (p == null || p.workOrder != o.id) {
                     throw new ApiError("部件不属于该工单");
                 }
