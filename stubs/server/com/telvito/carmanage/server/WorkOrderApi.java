@@ -73,29 +73,12 @@ final class WorkOrderApi {
         String[][] projects = {{"钣金", "200.00"}, {"喷漆", "300.00"}, {"更换", "800.00"}};
         String[] reasons = {"损坏严重", "无配件"};
         for (String name : Store.PARTS_CATALOGUE) {
-            Store.PartsTem t = new Store.PartsTem();
-            t.id = store.nextId();
-            t.store = shop;
-            t.name = name;
-            t.createBy = by;
-            t.createTime = Store.now();
-            store.partsTems.put(t.id, t);
+            Store.PartsTem t = addTemplate(store, shop, name, by);
             for (String[] pr : projects) {
-                Store.ProjectPrice p = new Store.ProjectPrice();
-                p.id = store.nextId();
-                p.store = shop;
-                p.partsTem = t.id;
-                p.projectName = pr[0];
-                p.price = pr[1];
-                store.projectPrices.put(p.id, p);
+                addProjectPrice(store, t, pr[0], pr[1]);
             }
             for (String reason : reasons) {
-                Store.NoRepair n = new Store.NoRepair();
-                n.id = store.nextId();
-                n.store = shop;
-                n.partsTem = t.id;
-                n.reason = reason;
-                store.noRepairs.put(n.id, n);
+                addNoRepair(store, t, reason);
             }
         }
         Object[][] partners = {
@@ -117,16 +100,7 @@ final class WorkOrderApi {
             p.updateTime = p.createTime;
             store.partners.put(p.id, p);
             for (int i = 5; i + 1 < row.length; i += 2) {
-                Store.Contact c = new Store.Contact();
-                c.id = store.nextId();
-                c.store = shop;
-                c.partner = p.id;
-                c.contactsName = (String) row[i];
-                c.contactsPhone = (String) row[i + 1];
-                c.createBy = by;
-                c.createTime = Store.now();
-                c.updateTime = c.createTime;
-                store.contacts.put(c.id, c);
+                addContact(store, p, (String) row[i], (String) row[i + 1], by);
             }
         }
         String[][] insurers = {{"中国人保", "周定", "13700000001"}, {"平安保险", "吴损", "13700000002"}, {"太平洋保险"}};
@@ -147,15 +121,7 @@ final class WorkOrderApi {
             link.createTime = Store.now();
             link.updateTime = link.createTime;
             store.insurers.put(link.id, link);
-            Store.Assessor a = new Store.Assessor();
-            a.id = store.nextId();
-            a.store = shop;
-            a.insuranceCompany = c.id;
-            a.name = row[1];
-            a.phone = row[2];
-            a.createTime = Store.now();
-            a.updateTime = a.createTime;
-            store.assessors.put(a.id, a);
+            addAssessor(store, shop, c.id, row[1], row[2]);
         }
     }
 
@@ -288,15 +254,20 @@ final class WorkOrderApi {
             if (!"1".equals(req.get("autoAdd")) && !Store.PARTS_CATALOGUE.contains(name)) {
                 throw new ApiError("未找到部件 " + name);
             }
-            t = new Store.PartsTem();
-            t.id = store.nextId();
-            t.store = shop;
-            t.name = name;
-            t.createBy = req.user.name;
-            t.createTime = Store.now();
-            store.partsTems.put(t.id, t);
+            t = addTemplate(store, shop, name, req.user.name);
         }
         return templateJson(t);
+    }
+
+    private static Store.PartsTem addTemplate(Store store, int shop, String name, String by) {
+        Store.PartsTem t = new Store.PartsTem();
+        t.id = store.nextId();
+        t.store = shop;
+        t.name = name;
+        t.createBy = by;
+        t.createTime = Store.now();
+        store.partsTems.put(t.id, t);
+        return t;
     }
 
     private Map<String, Object> templateJson(Store.PartsTem t) {
@@ -346,6 +317,10 @@ final class WorkOrderApi {
                 throw new ApiError("维修项目已存在");
             }
         }
+        return projectPriceJson(addProjectPrice(store, t, name, price));
+    }
+
+    private static Store.ProjectPrice addProjectPrice(Store store, Store.PartsTem t, String name, String price) {
         Store.ProjectPrice p = new Store.ProjectPrice();
         p.id = store.nextId();
         p.store = t.store;
@@ -353,7 +328,7 @@ final class WorkOrderApi {
         p.projectName = name;
         p.price = price;
         store.projectPrices.put(p.id, p);
-        return projectPriceJson(p);
+        return p;
     }
 
     static String price(String value) {
@@ -376,13 +351,17 @@ final class WorkOrderApi {
                 throw new ApiError("不修复原因已存在");
             }
         }
+        return noRepairJson(addNoRepair(store, t, reason));
+    }
+
+    private static Store.NoRepair addNoRepair(Store store, Store.PartsTem t, String reason) {
         Store.NoRepair n = new Store.NoRepair();
         n.id = store.nextId();
         n.store = t.store;
         n.partsTem = t.id;
         n.reason = reason;
         store.noRepairs.put(n.id, n);
-        return noRepairJson(n);
+        return n;
     }
 
     private void checkQr(int shop, String qr) {
@@ -607,7 +586,7 @@ final class WorkOrderApi {
         return rows;
     }
 
-    private Store.Contact findContact(int partner, String name, String phone) {
+    private static Store.Contact findContact(Store store, int partner, String name, String phone) {
         for (Store.Contact c : store.contacts.values()) {
             if (c.partner == partner && c.contactsName.equals(name) && c.contactsPhone.equals(phone)) {
                 return c;
@@ -616,11 +595,11 @@ final class WorkOrderApi {
         return null;
     }
 
-    private Store.Contact addContact(Store.Partner p, String name, String phone, Req req) {
+    private static Store.Contact addContact(Store store, Store.Partner p, String name, String phone, String by) {
         if (name.isEmpty() || phone.isEmpty()) {
             throw new ApiError("联系人姓名和电话不能为空");
         }
-        Store.Contact existing = findContact(p.id, name, phone);
+        Store.Contact existing = findContact(store, p.id, name, phone);
         if (existing != null) {
             return existing;
         }
@@ -630,7 +609,7 @@ final class WorkOrderApi {
         c.partner = p.id;
         c.contactsName = name;
         c.contactsPhone = phone;
-        c.createBy = req.user.name;
+        c.createBy = by;
         c.createTime = Store.now();
         c.updateTime = c.createTime;
         store.contacts.put(c.id, c);
@@ -648,10 +627,10 @@ final class WorkOrderApi {
         p.id = store.nextId();
         store.partners.put(p.id, p);
         for (String[] row : rows) {
-            addContact(p, row[0], row[1], req);
+            addContact(store, p, row[0], row[1], req.user.name);
         }
         Map<String, Object> j = Views.partner(p);
-        Store.Contact first = rows.isEmpty() ? null : findContact(p.id, rows.get(0)[0], rows.get(0)[1]);
+        Store.Contact first = rows.isEmpty() ? null : findContact(store, p.id, rows.get(0)[0], rows.get(0)[1]);
         j.put("contactsName", first == null ? null : first.contactsName);
         j.put("contactsPhone", first == null ? null : first.contactsPhone);
         return j;
@@ -663,14 +642,15 @@ final class WorkOrderApi {
         fillPartner(p, req);
         List<String[]> rows = contactRows(req);
         for (int i = 1; i < rows.size(); i++) {
-            addContact(p, rows.get(i)[0], rows.get(i)[1], req);
+            addContact(store, p, rows.get(i)[0], rows.get(i)[1], req.user.name);
         }
         return Views.partner(p);
     }
 
     private Object saveContact(Req req) {
         Store.Partner p = partner(store, req, "partner");
-        return Views.contact(addContact(p, req.need("contactsName", "联系人姓名"), req.need("contactsPhone", "联系电话"), req));
+        return Views.contact(addContact(store, p, req.need("contactsName", "联系人姓名"), req.need("contactsPhone", "联系电话"),
+                req.user.name));
     }
 
     private Object updateContact(Req req) {
@@ -796,7 +776,7 @@ final class WorkOrderApi {
         return Views.map("id", String.valueOf(c.id), "name", c.name);
     }
 
-    private Store.Assessor addAssessor(int shop, int company, String name, String phone) {
+    private static Store.Assessor addAssessor(Store store, int shop, int company, String name, String phone) {
         for (Store.Assessor a : store.assessors.values()) {
             if (a.store == shop && a.insuranceCompany == company && a.name.equals(name) && a.phone.equals(phone)) {
                 return a;
@@ -817,7 +797,7 @@ final class WorkOrderApi {
     private Object saveAssessor(Req req) {
         Store.Company c = company(req, "insuranceCompany");
         takeUp(req, c);
-        return Views.assessor(addAssessor(req.user.store, c.id,
+        return Views.assessor(addAssessor(store, req.user.store, c.id,
                 req.need("lossDeterminercolName", "定损员姓名"), req.need("lossDeterminercolPhone", "定损员电话")));
     }
 
@@ -850,7 +830,7 @@ final class WorkOrderApi {
             }
             takeUp(req, c);
             for (String[] row : rows) {
-                addAssessor(shop, c.id, row[0], row[1]);
+                addAssessor(store, shop, c.id, row[0], row[1]);
             }
         }
         c.name = name;
