@@ -37,15 +37,7 @@ final class Views {
 
     /** A page of records (current &lt; 1 or not a number = page 1). */
     static Map<String, Object> page(List<?> all, String currentParam) {
-        int current;
-        try {
-            current = (int) Double.parseDouble(currentParam);
-        } catch (NumberFormatException | NullPointerException e) {
-            current = 1;
-        }
-        if (current < 1) {
-            current = 1;
-        }
+        int current = Math.max(1, BackendServer.Req.number(currentParam));
         int total = all.size();
         int pages = (total + PAGE_SIZE - 1) / PAGE_SIZE;
         int from = Math.min(total, (current - 1) * PAGE_SIZE);
