@@ -81,13 +81,11 @@ final class PartLifeApi {
     }
 
     private Store.Part byQr(Req req) {
-        String qr = req.need("qr", "二维码");
-        for (Store.Part p : store.parts.values()) {
-            if (p.store == req.user.store && qr.equals(p.qr)) {
-                return p;
-            }
+        Store.Part p = store.partByQr(req.user.store, req.need("qr", "二维码"));
+        if (p == null) {
+            throw new ApiError(404, "未找到维修部件");
         }
-        throw new ApiError(404, "未找到维修部件");
+        return p;
     }
 
     private static String label(String status) {

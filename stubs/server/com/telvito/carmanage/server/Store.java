@@ -416,6 +416,16 @@ public final class Store {
         return null;
     }
 
+    /** The store's part labelled with this QR code, or null. */
+    Part partByQr(int shop, String qr) {
+        for (Part p : parts.values()) {
+            if (p.store == shop && qr.equals(p.qr)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
     Shop shop(int id) {
         return shops.get(id);
     }

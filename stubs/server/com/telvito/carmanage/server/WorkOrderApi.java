@@ -365,10 +365,8 @@ final class WorkOrderApi {
     }
 
     private void checkQr(int shop, String qr) {
-        for (Store.Part p : store.parts.values()) {
-            if (p.store == shop && qr.equals(p.qr)) {
-                throw new ApiError("二维码已被使用");
-            }
+        if (store.partByQr(shop, qr) != null) {
+            throw new ApiError("二维码已被使用");
         }
     }
 
