@@ -10,7 +10,6 @@ import com.telvito.carmanage.server.BackendServer.Req;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
@@ -179,7 +178,7 @@ final class QueryApi {
                 return end ? d.atTime(23, 59, 59) : d.atStartOfDay();
             }
             if (v.length() <= 16) {
-                LocalDateTime t = LocalDateTime.parse(v, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+                LocalDateTime t = LocalDateTime.parse(v, Store.MINUTE);
                 return end ? t.plusSeconds(59) : t;
             }
             return LocalDateTime.parse(v.substring(0, 19), Store.TIME);

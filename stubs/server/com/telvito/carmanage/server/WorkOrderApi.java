@@ -284,7 +284,7 @@ final class WorkOrderApi {
             }
         }
         // the suggested delivery time of a new part: one day from now
-        String deliverOutTime = LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        String deliverOutTime = LocalDateTime.now().plusDays(1).format(Store.MINUTE);
         return Views.map("dbPartsTem", Views.map("id", String.valueOf(t.id), "name", t.name, "createBy", t.createBy,
                 "createTime", t.createTime, "updateBy", t.createBy, "updateTime", t.createTime, "store", t.store),
                 "deliverOutTime", deliverOutTime, "dbPartsTemProjectPrices", prices, "dbPartsTemNoRepairs", noRepairs);
