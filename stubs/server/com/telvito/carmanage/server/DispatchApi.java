@@ -90,7 +90,7 @@ final class DispatchApi {
         boolean all = u.auths.contains("店长") || u.auths.contains("内勤");
         String status = req.get("status");
         List<Object> records = new ArrayList<>();
-        for (Store.Dispatch d : Store.reversed(new ArrayList<>(store.dispatches.values()))) {
+        for (Store.Dispatch d : Store.reversed(store.dispatches.values())) {
             if (d.store == u.store && (all || d.pickUpPerson == u.id)
                     && (status.isEmpty() || status.equals(store.refresh(d).status))) {
                 records.add(json(d));
@@ -103,7 +103,7 @@ final class DispatchApi {
         String status = req.get("status");
         String car = req.get("carId").toUpperCase(Locale.ROOT);
         List<Object> records = new ArrayList<>();
-        for (Store.Dispatch d : Store.reversed(new ArrayList<>(store.dispatches.values()))) {
+        for (Store.Dispatch d : Store.reversed(store.dispatches.values())) {
             if (d.store == req.user.store && (status.isEmpty() || status.equals(store.refresh(d).status))
                     && d.carId.contains(car)) {
                 records.add(json(d));

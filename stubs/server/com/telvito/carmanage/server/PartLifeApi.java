@@ -585,7 +585,7 @@ final class PartLifeApi {
     private Object unpriced(Req req) {
         boolean delivered = "deliver".equals(req.get("status"));
         List<Object> records = new ArrayList<>();
-        for (Store.Order o : Store.reversed(new ArrayList<>(store.orders.values()))) {
+        for (Store.Order o : Store.reversed(store.orders.values())) {
             if (o.store != req.user.store || o.draft || "over".equals(o.status)
                     || delivered != "deliver".equals(o.status)) {
                 continue;

@@ -77,7 +77,7 @@ final class QueryApi {
         LocalDateTime deliverStart = time(req.get("deliverStart"), false);
         LocalDateTime deliverEnd = time(req.get("deliverEnd"), true);
         List<Object> records = new ArrayList<>();
-        for (Store.Order o : Store.reversed(new ArrayList<>(store.orders.values()))) {
+        for (Store.Order o : Store.reversed(store.orders.values())) {
             if (o.store != req.user.store || o.draft) {
                 continue;
             }
@@ -158,7 +158,7 @@ final class QueryApi {
     private Object allOrders(Req req) {
         String type = req.get("type");
         List<Object> records = new ArrayList<>();
-        for (Store.Order o : Store.reversed(new ArrayList<>(store.orders.values()))) {
+        for (Store.Order o : Store.reversed(store.orders.values())) {
             if (o.store == req.user.store && !o.draft && (type.isEmpty() || type.equalsIgnoreCase(o.type))) {
                 records.add(Views.orderRecord(store, o, false));
             }

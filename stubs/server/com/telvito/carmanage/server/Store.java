@@ -15,6 +15,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -547,7 +548,7 @@ public final class Store {
         return new ArrayList<>(Arrays.asList(values));
     }
 
-    static <T> List<T> reversed(List<T> list) {
+    static <T> List<T> reversed(Collection<T> list) {
         List<T> copy = new ArrayList<>(list);
         Collections.reverse(copy);
         return copy;

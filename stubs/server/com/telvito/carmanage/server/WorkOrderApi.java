@@ -218,7 +218,7 @@ final class WorkOrderApi {
 
     private Object drafts(Req req) {
         List<Object> list = new ArrayList<>();
-        for (Store.Order o : Store.reversed(new ArrayList<>(store.orders.values()))) {
+        for (Store.Order o : Store.reversed(store.orders.values())) {
             if (o.store == req.user.store && o.draft) {
                 list.add(Views.order(store, o));
             }
