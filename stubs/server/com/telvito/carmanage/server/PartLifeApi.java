@@ -143,10 +143,11 @@ final class PartLifeApi {
         return list;
     }
 
-    private static long useTime(Store.Record r) {
+    /** The milliseconds a step took (0 while it runs). */
+    static long useTime(Store.Record r) {
         LocalDateTime start = QueryApi.time(r.startTime, false);
         LocalDateTime end = QueryApi.time(r.overTime, false);
-        return start == null || end == null ? 0 : Duration.between(start, end).toMillis();
+        return start == null || end == null ? 0 : Math.max(0, Duration.between(start, end).toMillis());
     }
 
     private Map<String, Object> recordJson(Store.Record r) {

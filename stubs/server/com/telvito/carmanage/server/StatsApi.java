@@ -12,7 +12,6 @@ import com.telvito.carmanage.server.BackendServer.Req;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -130,12 +129,6 @@ final class StatsApi {
         return false;
     }
 
-    private static long millis(Store.Record r) {
-        LocalDateTime start = QueryApi.time(r.startTime, false);
-        LocalDateTime over = QueryApi.time(r.overTime, false);
-        return start == null || over == null ? 0 : Math.max(0, Duration.between(start, over).toMillis());
-    }
-
     /** piece: constructions finished; second: those done again on a part; time; w and n orders worked on. */
     private Object technician(Req req) {
         LocalDateTime[] range = range(req);
@@ -148,7 +141,7 @@ final class StatsApi {
             if (again(r)) {
                 second++;
             }
-            ms += millis(r);
+            ms += PartLifeApi.useTime(r);
             Store.Order o = store.orders.get(store.parts.get(r.part).workOrder);
             if (o != null && "w".equals(o.type)) {
                 w.add(o.id);
@@ -239,7 +232,7 @@ final class StatsApi {
         long ms = 0;
         for (Store.Record r : done) {
             again += again(r) ? 1 : 0;
-            ms += millis(r);
+            ms += PartLifeApi.useTime(r);
         }
         return Views.map("vorderCount", String.valueOf(v), "worderCount", String.valueOf(w),
                 "norderCount", String.valueOf(n), "borderCount", String.valueOf(b),
