@@ -60,7 +60,7 @@ final class StatsApi {
     }
 
     private BigDecimal receivable(Store.Order o) {
-        return new BigDecimal(Views.receivable(store.parts(o.id)));
+        return Views.priceSum(store.parts(o.id));
     }
 
     // ---------------------------------------------------------------- salesman

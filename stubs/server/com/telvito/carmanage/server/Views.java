@@ -90,7 +90,7 @@ final class Views {
     }
 
     /** The sum of the part prices; an empty price counts as 0. */
-    static String receivable(List<Store.Part> parts) {
+    static BigDecimal priceSum(List<Store.Part> parts) {
         BigDecimal sum = BigDecimal.ZERO;
         for (Store.Part p : parts) {
             if (p.price != null && !p.price.isEmpty()) {
@@ -101,7 +101,11 @@ final class Views {
                 }
             }
         }
-        return money(sum);
+        return sum;
+    }
+
+    static String receivable(List<Store.Part> parts) {
+        return money(priceSum(parts));
     }
 
     /** A work order in camelCase (DraftWorkBean, dbWorkOrder of the detail beans). */
