@@ -8,6 +8,10 @@
  */
 package com.telvito.carmanage.server;
 
+import static com.telvito.carmanage.server.WorkOrderApi.array;
+import static com.telvito.carmanage.server.WorkOrderApi.price;
+import static com.telvito.carmanage.server.WorkOrderApi.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -15,7 +19,6 @@ import com.google.gson.JsonParser;
 import com.telvito.carmanage.server.BackendServer.ApiError;
 import com.telvito.carmanage.server.BackendServer.Req;
 
-import java.math.BigDecimal;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -78,13 +81,11 @@ final class PartLifeApi {
     }
 
     private Store.Part byQr(Req req) {
-        String qr = req.need("qr", "二维码");
-        for (Store.Part p : store.parts.values()) {
-            if (p.store == req.user.store && qr.equals(p.qr)) {
-                return p;
-            }
+        Store.Part p = store.partByQr(req.user.store, req.need("qr", "二维码"));
+        if (p == null) {
+            throw new ApiError(404, "未找到维修部件");
         }
-        throw new ApiError(404, "未找到维修部件");
+        return p;
     }
 
     private static String label(String status) {
@@ -142,10 +143,11 @@ final class PartLifeApi {
         return list;
     }
 
-    private static long useTime(Store.Record r) {
+    /** The milliseconds a step took (0 while it runs). */
+    static long useTime(Store.Record r) {
         LocalDateTime start = QueryApi.time(r.startTime, false);
         LocalDateTime end = QueryApi.time(r.overTime, false);
-        return start == null || end == null ? 0 : Duration.between(start, end).toMillis();
+        return start == null || end == null ? 0 : Math.max(0, Duration.between(start, end).toMillis());
     }
 
     private Map<String, Object> recordJson(Store.Record r) {
@@ -434,12 +436,7 @@ final class PartLifeApi {
         if (value == null || value.trim().isEmpty() || "null".equals(value.trim())) {
             return null;
         }
-        Store.ReworkReason r;
-        try {
-            r = store.reworkReasons.get((int) Double.parseDouble(value.trim()));
-        } catch (NumberFormatException e) {
-            r = null;
-        }
+        Store.ReworkReason r = store.reworkReasons.get(Req.number(value.trim()));
         if (r == null || r.store != req.user.store) {
             throw new ApiError("返工原因不存在");
         }
@@ -454,12 +451,7 @@ final class PartLifeApi {
             if (v.isEmpty()) {
                 continue;
             }
-            Store.User u;
-            try {
-                u = store.users.get((int) Double.parseDouble(v));
-            } catch (NumberFormatException ex) {
-                u = null;
-            }
+            Store.User u = store.users.get(Req.number(v));
             if (u == null || u.store != req.user.store) {
                 throw new ApiError("责任人不存在");
             }
@@ -468,15 +460,6 @@ final class PartLifeApi {
             }
         }
         return list;
-    }
-
-    private static JsonArray array(String text, String label) {
-        try {
-            JsonElement e = JsonParser.parseString(text == null || text.trim().isEmpty() ? "[]" : text);
-            return e.getAsJsonArray();
-        } catch (RuntimeException e) {
-            throw new ApiError(label + "格式错误");
-        }
     }
 
     /** Fails the inspection: the part goes back to construction as rework, with reason, people and photos. */
@@ -501,11 +484,6 @@ final class PartLifeApi {
     }
 
     // ---------------------------------------------------------------- delivery and settlement
-
-    private static String str(JsonObject j, String key) {
-        JsonElement e = j.get(key);
-        return e == null || e.isJsonNull() ? "" : (e.isJsonPrimitive() ? e.getAsString() : e.toString()).trim();
-    }
 
     private static void settle(Store.Order o, String settlement) {
         o.settled = settlement;
@@ -608,7 +586,7 @@ final class PartLifeApi {
     private Object unpriced(Req req) {
         boolean delivered = "deliver".equals(req.get("status"));
         List<Object> records = new ArrayList<>();
-        for (Store.Order o : Store.reversed(new ArrayList<>(store.orders.values()))) {
+        for (Store.Order o : Store.reversed(store.orders.values())) {
             if (o.store != req.user.store || o.draft || "over".equals(o.status)
                     || delivered != "deliver".equals(o.status)) {
                 continue;
@@ -618,18 +596,6 @@ final class PartLifeApi {
             }
         }
         return Views.page(records, req.get("current"));
-    }
-
-    private static String price(String value) {
-        try {
-            BigDecimal v = new BigDecimal(value.trim());
-            if (v.signum() < 0) {
-                throw new ApiError("价格不能为负数");
-            }
-            return Views.money(v);
-        } catch (NumberFormatException e) {
-            throw new ApiError("价格格式错误");
-        }
     }
 
     private Object savePrices(Req req) {
@@ -644,12 +610,7 @@ final class PartLifeApi {
         Map<Store.Part, String> prices = new LinkedHashMap<>();
         for (JsonElement e : rows) {
             JsonObject j = e.getAsJsonObject();
-            Store.Part p;
-            try {
-                p = store.parts.get((int) Double.parseDouble(str(j, "id")));
-            } catch (NumberFormatException ex) {
-                p = null;
-            }
+            Store.Part p = store.parts.get(Req.number(str(j, "id")));
             if (p == null || p.store != req.user.store) {
                 throw new ApiError(404, "维修部件不存在");
             }
@@ -679,35 +640,18 @@ final class PartLifeApi {
         }
         int shop = req.user.store;
         String carId = req.need("carId", "车牌号").toUpperCase(Locale.ROOT);
-        int partnerId = req.id("partner", "合作商");
-        Store.Partner partner = store.partners.get(partnerId);
-        if (partner == null || partner.store != shop) {
-            throw new ApiError("合作商不存在");
-        }
-        int contactId = req.optId("partnerContact");
-        Store.Contact contact = store.contacts.get(contactId);
-        if (contactId != 0 && (contact == null || contact.partner != partnerId)) {
-            throw new ApiError("合作商联系人不存在");
-        }
+        Store.Partner partner = WorkOrderApi.partner(store, req, "partner");
+        Store.Contact contact = WorkOrderApi.contact(store, req, "partnerContact", partner);
         int companyId = req.optId("insuranceCompany");
         if (companyId != 0 && Views.insurerOf(store, shop, companyId) == null) {
             throw new ApiError("保险公司不存在");
         }
-        int assessorId = req.optId("lossDeteminer");
-        Store.Assessor assessor = store.assessors.get(assessorId);
-        if (assessorId != 0 && (assessor == null || assessor.insuranceCompany != companyId)) {
-            throw new ApiError("定损员不存在");
-        }
+        Store.Assessor assessor = WorkOrderApi.assessor(store, req, "lossDeteminer", companyId);
         Map<Store.Part, JsonObject> rows = new LinkedHashMap<>();
         if (parts) {
             for (JsonElement e : array(req.need("dbWorkOrderMaintenancePartsOVListStr", "维修部件"), "维修部件")) {
                 JsonObject j = e.getAsJsonObject();
-                Store.Part p;
-                try {
-                    p = store.parts.get((int) Double.parseDouble(str(j, "id")));
-                } catch (NumberFormatException ex) {
-                    p = null;
-                }
+                Store.Part p = store.parts.get(Req.number(str(j, "id")));
                 if (p == null || p.workOrder != o.id) {
                     throw new ApiError("部件不属于该工单");
                 }
@@ -718,15 +662,7 @@ final class PartLifeApi {
             }
         }
         o.carId = carId;
-        o.reportNo = req.get("reportNo");
-        o.partner = partnerId;
-        o.partnerContact = contactId;
-        o.partnerContactName = contact != null ? contact.contactsName : req.get("partnerContactName");
-        o.partnerContactPhone = contact != null ? contact.contactsPhone : req.get("partnerContactPhone");
-        o.insuranceCompany = companyId;
-        o.lossDeteminer = assessorId;
-        o.lossDeteminerName = assessor != null ? assessor.name : req.get("lossDeteminerName");
-        o.lossDeteminerPhone = assessor != null ? assessor.phone : req.get("lossDeteminerPhone");
+        WorkOrderApi.header(o, req, partner, contact, companyId, assessor);
         for (Map.Entry<Store.Part, JsonObject> e : rows.entrySet()) {
             Store.Part p = e.getKey();
             JsonObject j = e.getValue();

@@ -15,6 +15,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,6 +28,7 @@ public final class Store {
 
     public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     public static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    public static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     public static final String SEED_PHONE = "13800000000";
     public static final String SEED_PASSWORD = "123456";
@@ -416,6 +418,16 @@ public final class Store {
         return null;
     }
 
+    /** The store's part labelled with this QR code, or null. */
+    Part partByQr(int shop, String qr) {
+        for (Part p : parts.values()) {
+            if (p.store == shop && qr.equals(p.qr)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
     Shop shop(int id) {
         return shops.get(id);
     }
@@ -536,7 +548,7 @@ public final class Store {
         return new ArrayList<>(Arrays.asList(values));
     }
 
-    static <T> List<T> reversed(List<T> list) {
+    static <T> List<T> reversed(Collection<T> list) {
         List<T> copy = new ArrayList<>(list);
         Collections.reverse(copy);
         return copy;

@@ -37,15 +37,7 @@ final class Views {
 
     /** A page of records (current &lt; 1 or not a number = page 1). */
     static Map<String, Object> page(List<?> all, String currentParam) {
-        int current;
-        try {
-            current = (int) Double.parseDouble(currentParam);
-        } catch (NumberFormatException | NullPointerException e) {
-            current = 1;
-        }
-        if (current < 1) {
-            current = 1;
-        }
+        int current = Math.max(1, BackendServer.Req.number(currentParam));
         int total = all.size();
         int pages = (total + PAGE_SIZE - 1) / PAGE_SIZE;
         int from = Math.min(total, (current - 1) * PAGE_SIZE);
@@ -98,7 +90,7 @@ final class Views {
     }
 
     /** The sum of the part prices; an empty price counts as 0. */
-    static String receivable(List<Store.Part> parts) {
+    static BigDecimal priceSum(List<Store.Part> parts) {
         BigDecimal sum = BigDecimal.ZERO;
         for (Store.Part p : parts) {
             if (p.price != null && !p.price.isEmpty()) {
@@ -109,7 +101,11 @@ final class Views {
                 }
             }
         }
-        return money(sum);
+        return sum;
+    }
+
+    static String receivable(List<Store.Part> parts) {
+        return money(priceSum(parts));
     }
 
     /** A work order in camelCase (DraftWorkBean, dbWorkOrder of the detail beans). */

@@ -73,29 +73,12 @@ final class WorkOrderApi {
         String[][] projects = {{"钣金", "200.00"}, {"喷漆", "300.00"}, {"更换", "800.00"}};
         String[] reasons = {"损坏严重", "无配件"};
         for (String name : Store.PARTS_CATALOGUE) {
-            Store.PartsTem t = new Store.PartsTem();
-            t.id = store.nextId();
-            t.store = shop;
-            t.name = name;
-            t.createBy = by;
-            t.createTime = Store.now();
-            store.partsTems.put(t.id, t);
+            Store.PartsTem t = addTemplate(store, shop, name, by);
             for (String[] pr : projects) {
-                Store.ProjectPrice p = new Store.ProjectPrice();
-                p.id = store.nextId();
-                p.store = shop;
-                p.partsTem = t.id;
-                p.projectName = pr[0];
-                p.price = pr[1];
-                store.projectPrices.put(p.id, p);
+                addProjectPrice(store, t, pr[0], pr[1]);
             }
             for (String reason : reasons) {
-                Store.NoRepair n = new Store.NoRepair();
-                n.id = store.nextId();
-                n.store = shop;
-                n.partsTem = t.id;
-                n.reason = reason;
-                store.noRepairs.put(n.id, n);
+                addNoRepair(store, t, reason);
             }
         }
         Object[][] partners = {
@@ -117,16 +100,7 @@ final class WorkOrderApi {
             p.updateTime = p.createTime;
             store.partners.put(p.id, p);
             for (int i = 5; i + 1 < row.length; i += 2) {
-                Store.Contact c = new Store.Contact();
-                c.id = store.nextId();
-                c.store = shop;
-                c.partner = p.id;
-                c.contactsName = (String) row[i];
-                c.contactsPhone = (String) row[i + 1];
-                c.createBy = by;
-                c.createTime = Store.now();
-                c.updateTime = c.createTime;
-                store.contacts.put(c.id, c);
+                addContact(store, p, (String) row[i], (String) row[i + 1], by);
             }
         }
         String[][] insurers = {{"中国人保", "周定", "13700000001"}, {"平安保险", "吴损", "13700000002"}, {"太平洋保险"}};
@@ -147,15 +121,7 @@ final class WorkOrderApi {
             link.createTime = Store.now();
             link.updateTime = link.createTime;
             store.insurers.put(link.id, link);
-            Store.Assessor a = new Store.Assessor();
-            a.id = store.nextId();
-            a.store = shop;
-            a.insuranceCompany = c.id;
-            a.name = row[1];
-            a.phone = row[2];
-            a.createTime = Store.now();
-            a.updateTime = a.createTime;
-            store.assessors.put(a.id, a);
+            addAssessor(store, shop, c.id, row[1], row[2]);
         }
     }
 
@@ -213,34 +179,14 @@ final class WorkOrderApi {
         } else if (!req.get("carId").isEmpty()) {
             o.carId = req.get("carId").toUpperCase(Locale.ROOT);
         }
-        int partnerId = req.id("partner", "合作商");
-        Store.Partner partner = store.partners.get(partnerId);
-        if (partner == null || partner.store != shop) {
-            throw new ApiError("合作商不存在");
-        }
-        int contactId = req.optId("partnerContact");
-        Store.Contact contact = store.contacts.get(contactId);
-        if (contactId != 0 && (contact == null || contact.partner != partnerId)) {
-            throw new ApiError("合作商联系人不存在");
-        }
+        Store.Partner partner = partner(store, req, "partner");
+        Store.Contact contact = contact(store, req, "partnerContact", partner);
         int companyId = req.optId("insuranceCompany");
         if (companyId != 0) {
             takeUp(req, company(req, "insuranceCompany"));
         }
-        int assessorId = req.optId("lossDeteminer");
-        Store.Assessor assessor = store.assessors.get(assessorId);
-        if (assessorId != 0 && (assessor == null || assessor.insuranceCompany != companyId)) {
-            throw new ApiError("定损员不存在");
-        }
-        o.partner = partnerId;
-        o.partnerContact = contactId;
-        o.partnerContactName = contact != null ? contact.contactsName : req.get("partnerContactName");
-        o.partnerContactPhone = contact != null ? contact.contactsPhone : req.get("partnerContactPhone");
-        o.insuranceCompany = companyId;
-        o.lossDeteminer = assessorId;
-        o.lossDeteminerName = assessor != null ? assessor.name : req.get("lossDeteminerName");
-        o.lossDeteminerPhone = assessor != null ? assessor.phone : req.get("lossDeteminerPhone");
-        o.reportNo = req.get("reportNo");
+        Store.Assessor assessor = assessor(store, req, "lossDeteminer", companyId);
+        header(o, req, partner, contact, companyId, assessor);
         o.longitude = req.get("longitude");
         o.latitude = req.get("latitude");
         o.updateBy = req.user.name;
@@ -253,9 +199,26 @@ final class WorkOrderApi {
         return o.id;
     }
 
+    /**
+     * The header fields the draft's form and updateWorkOrder share: the report number, the partner
+     * and contact, the insurance company and assessor (the typed name and phone when none was picked).
+     */
+    static void header(Store.Order o, Req req, Store.Partner partner, Store.Contact contact, int company,
+            Store.Assessor assessor) {
+        o.reportNo = req.get("reportNo");
+        o.partner = partner.id;
+        o.partnerContact = contact == null ? 0 : contact.id;
+        o.partnerContactName = contact != null ? contact.contactsName : req.get("partnerContactName");
+        o.partnerContactPhone = contact != null ? contact.contactsPhone : req.get("partnerContactPhone");
+        o.insuranceCompany = company;
+        o.lossDeteminer = assessor == null ? 0 : assessor.id;
+        o.lossDeteminerName = assessor != null ? assessor.name : req.get("lossDeteminerName");
+        o.lossDeteminerPhone = assessor != null ? assessor.phone : req.get("lossDeteminerPhone");
+    }
+
     private Object drafts(Req req) {
         List<Object> list = new ArrayList<>();
-        for (Store.Order o : Store.reversed(new ArrayList<>(store.orders.values()))) {
+        for (Store.Order o : Store.reversed(store.orders.values())) {
             if (o.store == req.user.store && o.draft) {
                 list.add(Views.order(store, o));
             }
@@ -291,15 +254,20 @@ final class WorkOrderApi {
             if (!"1".equals(req.get("autoAdd")) && !Store.PARTS_CATALOGUE.contains(name)) {
                 throw new ApiError("未找到部件 " + name);
             }
-            t = new Store.PartsTem();
-            t.id = store.nextId();
-            t.store = shop;
-            t.name = name;
-            t.createBy = req.user.name;
-            t.createTime = Store.now();
-            store.partsTems.put(t.id, t);
+            t = addTemplate(store, shop, name, req.user.name);
         }
         return templateJson(t);
+    }
+
+    private static Store.PartsTem addTemplate(Store store, int shop, String name, String by) {
+        Store.PartsTem t = new Store.PartsTem();
+        t.id = store.nextId();
+        t.store = shop;
+        t.name = name;
+        t.createBy = by;
+        t.createTime = Store.now();
+        store.partsTems.put(t.id, t);
+        return t;
     }
 
     private Map<String, Object> templateJson(Store.PartsTem t) {
@@ -316,7 +284,7 @@ final class WorkOrderApi {
             }
         }
         // the suggested delivery time of a new part: one day from now
-        String deliverOutTime = LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        String deliverOutTime = LocalDateTime.now().plusDays(1).format(Store.MINUTE);
         return Views.map("dbPartsTem", Views.map("id", String.valueOf(t.id), "name", t.name, "createBy", t.createBy,
                 "createTime", t.createTime, "updateBy", t.createBy, "updateTime", t.createTime, "store", t.store),
                 "deliverOutTime", deliverOutTime, "dbPartsTemProjectPrices", prices, "dbPartsTemNoRepairs", noRepairs);
@@ -349,6 +317,10 @@ final class WorkOrderApi {
                 throw new ApiError("维修项目已存在");
             }
         }
+        return projectPriceJson(addProjectPrice(store, t, name, price));
+    }
+
+    private static Store.ProjectPrice addProjectPrice(Store store, Store.PartsTem t, String name, String price) {
         Store.ProjectPrice p = new Store.ProjectPrice();
         p.id = store.nextId();
         p.store = t.store;
@@ -356,10 +328,10 @@ final class WorkOrderApi {
         p.projectName = name;
         p.price = price;
         store.projectPrices.put(p.id, p);
-        return projectPriceJson(p);
+        return p;
     }
 
-    private static String price(String value) {
+    static String price(String value) {
         try {
             java.math.BigDecimal v = new java.math.BigDecimal(value);
             if (v.signum() < 0) {
@@ -379,20 +351,22 @@ final class WorkOrderApi {
                 throw new ApiError("不修复原因已存在");
             }
         }
+        return noRepairJson(addNoRepair(store, t, reason));
+    }
+
+    private static Store.NoRepair addNoRepair(Store store, Store.PartsTem t, String reason) {
         Store.NoRepair n = new Store.NoRepair();
         n.id = store.nextId();
         n.store = t.store;
         n.partsTem = t.id;
         n.reason = reason;
         store.noRepairs.put(n.id, n);
-        return noRepairJson(n);
+        return n;
     }
 
     private void checkQr(int shop, String qr) {
-        for (Store.Part p : store.parts.values()) {
-            if (p.store == shop && qr.equals(p.qr)) {
-                throw new ApiError("二维码已被使用");
-            }
+        if (store.partByQr(shop, qr) != null) {
+            throw new ApiError("二维码已被使用");
         }
     }
 
@@ -471,9 +445,19 @@ final class WorkOrderApi {
         return o.id;
     }
 
-    private static String str(JsonObject j, String key) {
+    static String str(JsonObject j, String key) {
         JsonElement e = j.get(key);
         return e == null || e.isJsonNull() ? "" : (e.isJsonPrimitive() ? e.getAsString() : e.toString()).trim();
+    }
+
+    /** A JSON array (empty text = none); anything else fails as label + "格式错误". */
+    static JsonArray array(String text, String label) {
+        try {
+            JsonElement e = JsonParser.parseString(text == null || text.trim().isEmpty() ? "[]" : text);
+            return e.getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw new ApiError(label + "格式错误");
+        }
     }
 
     // ---------------------------------------------------------------- partners
@@ -546,7 +530,7 @@ final class WorkOrderApi {
         return Views.map("nearby", nearby, "other", other);
     }
 
-    private Store.Partner partner(Req req, String key) {
+    static Store.Partner partner(Store store, Req req, String key) {
         Store.Partner p = store.partners.get(req.id(key, "合作商"));
         if (p == null || p.store != req.user.store) {
             throw new ApiError("合作商不存在");
@@ -554,8 +538,18 @@ final class WorkOrderApi {
         return p;
     }
 
+    /** The partner's contact picked at key, or null when none was picked. */
+    static Store.Contact contact(Store store, Req req, String key, Store.Partner partner) {
+        int id = req.optId(key);
+        Store.Contact c = store.contacts.get(id);
+        if (id != 0 && (c == null || c.partner != partner.id)) {
+            throw new ApiError("合作商联系人不存在");
+        }
+        return c;
+    }
+
     private Object contactsOf(Req req) {
-        return contactsJson(partner(req, "partner").id);
+        return contactsJson(partner(store, req, "partner").id);
     }
 
     private void fillPartner(Store.Partner p, Req req) {
@@ -580,22 +574,17 @@ final class WorkOrderApi {
     /** [{name, phone}] from contactJsonStr. */
     private static List<String[]> contactRows(Req req) {
         List<String[]> rows = new ArrayList<>();
-        String json = req.get("contactJsonStr");
-        if (json.isEmpty()) {
-            return rows;
-        }
-        try {
-            for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
-                JsonObject j = e.getAsJsonObject();
-                rows.add(new String[]{str(j, "name"), str(j, "phone")});
+        for (JsonElement e : array(req.get("contactJsonStr"), "联系人")) {
+            if (!e.isJsonObject()) {
+                throw new ApiError("联系人格式错误");
             }
-        } catch (RuntimeException e) {
-            throw new ApiError("联系人格式错误");
+            JsonObject j = e.getAsJsonObject();
+            rows.add(new String[]{str(j, "name"), str(j, "phone")});
         }
         return rows;
     }
 
-    private Store.Contact findContact(int partner, String name, String phone) {
+    private static Store.Contact findContact(Store store, int partner, String name, String phone) {
         for (Store.Contact c : store.contacts.values()) {
             if (c.partner == partner && c.contactsName.equals(name) && c.contactsPhone.equals(phone)) {
                 return c;
@@ -604,11 +593,11 @@ final class WorkOrderApi {
         return null;
     }
 
-    private Store.Contact addContact(Store.Partner p, String name, String phone, Req req) {
+    private static Store.Contact addContact(Store store, Store.Partner p, String name, String phone, String by) {
         if (name.isEmpty() || phone.isEmpty()) {
             throw new ApiError("联系人姓名和电话不能为空");
         }
-        Store.Contact existing = findContact(p.id, name, phone);
+        Store.Contact existing = findContact(store, p.id, name, phone);
         if (existing != null) {
             return existing;
         }
@@ -618,7 +607,7 @@ final class WorkOrderApi {
         c.partner = p.id;
         c.contactsName = name;
         c.contactsPhone = phone;
-        c.createBy = req.user.name;
+        c.createBy = by;
         c.createTime = Store.now();
         c.updateTime = c.createTime;
         store.contacts.put(c.id, c);
@@ -636,10 +625,10 @@ final class WorkOrderApi {
         p.id = store.nextId();
         store.partners.put(p.id, p);
         for (String[] row : rows) {
-            addContact(p, row[0], row[1], req);
+            addContact(store, p, row[0], row[1], req.user.name);
         }
         Map<String, Object> j = Views.partner(p);
-        Store.Contact first = rows.isEmpty() ? null : findContact(p.id, rows.get(0)[0], rows.get(0)[1]);
+        Store.Contact first = rows.isEmpty() ? null : findContact(store, p.id, rows.get(0)[0], rows.get(0)[1]);
         j.put("contactsName", first == null ? null : first.contactsName);
         j.put("contactsPhone", first == null ? null : first.contactsPhone);
         return j;
@@ -647,18 +636,19 @@ final class WorkOrderApi {
 
     /** Updates the partner; contact rows after the first (which goes to updatePartnerContach) are added when new. */
     private Object updatePartner(Req req) {
-        Store.Partner p = partner(req, "id");
+        Store.Partner p = partner(store, req, "id");
         fillPartner(p, req);
         List<String[]> rows = contactRows(req);
         for (int i = 1; i < rows.size(); i++) {
-            addContact(p, rows.get(i)[0], rows.get(i)[1], req);
+            addContact(store, p, rows.get(i)[0], rows.get(i)[1], req.user.name);
         }
         return Views.partner(p);
     }
 
     private Object saveContact(Req req) {
-        Store.Partner p = partner(req, "partner");
-        return Views.contact(addContact(p, req.need("contactsName", "联系人姓名"), req.need("contactsPhone", "联系电话"), req));
+        Store.Partner p = partner(store, req, "partner");
+        return Views.contact(addContact(store, p, req.need("contactsName", "联系人姓名"), req.need("contactsPhone", "联系电话"),
+                req.user.name));
     }
 
     private Object updateContact(Req req) {
@@ -732,6 +722,16 @@ final class WorkOrderApi {
         return c;
     }
 
+    /** The company's assessor picked at key, or null when none was picked. */
+    static Store.Assessor assessor(Store store, Req req, String key, int company) {
+        int id = req.optId(key);
+        Store.Assessor a = store.assessors.get(id);
+        if (id != 0 && (a == null || a.insuranceCompany != company)) {
+            throw new ApiError("定损员不存在");
+        }
+        return a;
+    }
+
     /** The store adds the company to its own when it first uses it (an assessor, an order). */
     private void takeUp(Req req, Store.Company c) {
         if (Views.insurerOf(store, req.user.store, c.id) != null) {
@@ -774,7 +774,7 @@ final class WorkOrderApi {
         return Views.map("id", String.valueOf(c.id), "name", c.name);
     }
 
-    private Store.Assessor addAssessor(int shop, int company, String name, String phone) {
+    private static Store.Assessor addAssessor(Store store, int shop, int company, String name, String phone) {
         for (Store.Assessor a : store.assessors.values()) {
             if (a.store == shop && a.insuranceCompany == company && a.name.equals(name) && a.phone.equals(phone)) {
                 return a;
@@ -795,7 +795,7 @@ final class WorkOrderApi {
     private Object saveAssessor(Req req) {
         Store.Company c = company(req, "insuranceCompany");
         takeUp(req, c);
-        return Views.assessor(addAssessor(req.user.store, c.id,
+        return Views.assessor(addAssessor(store, req.user.store, c.id,
                 req.need("lossDeterminercolName", "定损员姓名"), req.need("lossDeterminercolPhone", "定损员电话")));
     }
 
@@ -816,20 +816,19 @@ final class WorkOrderApi {
         }
         List<String[]> rows = new ArrayList<>();
         if (!req.get("lossassessorJsonStr").isEmpty()) {
-            try {
-                for (JsonElement e : JsonParser.parseString(req.get("lossassessorJsonStr")).getAsJsonArray()) {
-                    JsonObject j = e.getAsJsonObject();
-                    if (str(j, "name").isEmpty() || str(j, "phone").isEmpty()) {
-                        throw new ApiError("定损员姓名和电话不能为空");
-                    }
-                    rows.add(new String[]{str(j, "name"), str(j, "phone")});
+            for (JsonElement e : array(req.get("lossassessorJsonStr"), "定损员")) {
+                if (!e.isJsonObject()) {
+                    throw new ApiError("定损员格式错误");
                 }
-            } catch (IllegalStateException | com.google.gson.JsonParseException e) {
-                throw new ApiError("定损员格式错误");
+                JsonObject j = e.getAsJsonObject();
+                if (str(j, "name").isEmpty() || str(j, "phone").isEmpty()) {
+                    throw new ApiError("定损员姓名和电话不能为空");
+                }
+                rows.add(new String[]{str(j, "name"), str(j, "phone")});
             }
             takeUp(req, c);
             for (String[] row : rows) {
-                addAssessor(shop, c.id, row[0], row[1]);
+                addAssessor(store, shop, c.id, row[0], row[1]);
             }
         }
         c.name = name;
