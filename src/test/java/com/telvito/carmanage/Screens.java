@@ -42,6 +42,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -142,6 +143,13 @@ public final class Screens {
             v = (View) v.getParent();
         }
         return v;
+    }
+
+    /** Clicks as a person does, 2 s after the last tap (bound clicks drop one within 1 s), then runs what it posted. */
+    public static void click(View v) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /**

@@ -30,7 +30,6 @@ import com.telvito.carmanage.yim.activity.PartnerListActivity;
 
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,12 +67,6 @@ public class DispatchTest {
         return ((TextView) field(a, caption)).getText().toString();
     }
 
-    static void click(View v) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Picks a row of the open SelectContactDialog (partner contacts, assessors or salesmen). */
     static void pickContact(String name) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -104,7 +97,7 @@ public class DispatchTest {
 
     /** The partner picker as DispatchActivity starts it, given a device location near the seeded partners. */
     static void pickPartner(DispatchActivity a, String name) {
-        click(field(a, PARTNER));
+        Screens.click(field(a, PARTNER));
         PartnerListActivity partners = Screens.next();
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(39.90923);
@@ -125,7 +118,7 @@ public class DispatchTest {
     }
 
     static void pickInsurer(DispatchActivity a, String name) {
-        click(field(a, INSURER));
+        Screens.click(field(a, INSURER));
         InsuranceCompanyActivity insurers = Screens.next();
         RecyclerView common = header(insurers.findViewById(R.id.insurance_company_rv), R.id.layout_insurance_company_head_rv);
         for (int i = 0; i < common.getAdapter().getItemCount(); i++) {
@@ -161,17 +154,17 @@ public class DispatchTest {
         ((EditText) field(a, PART)).setText("前保险杠");
         pickPartner(a, "华星汽车4S店");
         assertEquals("李华", text(a, CONTACT));
-        click(field(a, CONTACT));
+        Screens.click(field(a, CONTACT));
         pickContact("王强");
         pickInsurer(a, "平安保险");
         assertEquals("吴损", text(a, ASSESSOR));
-        click(field(a, TIME));
+        Screens.click(field(a, TIME));
         pickTime(tomorrowAt(9));
-        click(a.findViewById(R.id.show_user));
+        Screens.click(a.findViewById(R.id.show_user));
         pickContact(Store.SEED_NAME);
         assertEquals(Store.SEED_NAME, text(a, SALESMAN));
 
-        click(a.findViewById(R.id.fastLogin));
+        Screens.click(a.findViewById(R.id.fastLogin));
         Screens.waitFor(() -> "派单成功".equals(Screens.lastToast()));
         assertEquals("", text(a, PLATE) + text(a, PARTNER) + text(a, CONTACT) + text(a, TIME) + text(a, SALESMAN));
         List<Store.Dispatch> saved = server.store().dispatches();
@@ -188,32 +181,32 @@ public class DispatchTest {
     public void formAsksForEachFieldInOrderAndRefusesAPastTime() {
         DispatchActivity a = (DispatchActivity) start(Screens.mineTab(server), Backend.DISPATCH);
         View submit = a.findViewById(R.id.fastLogin);
-        click(submit);
+        Screens.click(submit);
         assertEquals("请输入正确的车牌号", Screens.lastToast());
         ((EditText) field(a, PLATE)).setText("京A1234");
-        click(submit);
+        Screens.click(submit);
         assertEquals("请输入正确的车牌号", Screens.lastToast());
         ((EditText) field(a, PLATE)).setText("京A12345");
-        click(submit);
+        Screens.click(submit);
         assertEquals("部件为空", Screens.lastToast());
         ((EditText) field(a, PART)).setText("前保险杠");
-        click(submit);
+        Screens.click(submit);
         assertEquals("合作商为空", Screens.lastToast());
         pickPartner(a, "永达汽修");
-        click(submit);
+        Screens.click(submit);
         assertEquals("保险公司为空", Screens.lastToast());
         pickInsurer(a, "中国人保");
-        click(submit);
+        Screens.click(submit);
         assertEquals("取件时间为空", Screens.lastToast());
         Calendar yesterday = tomorrowAt(9);
         yesterday.add(Calendar.DAY_OF_MONTH, -2);
-        click(field(a, TIME));
+        Screens.click(field(a, TIME));
         pickTime(yesterday);
         assertEquals("不能小于当前取件时间", Screens.lastToast());
         assertEquals("", text(a, TIME));
-        click(field(a, TIME));
+        Screens.click(field(a, TIME));
         pickTime(tomorrowAt(10));
-        click(submit);
+        Screens.click(submit);
         assertEquals("业务员为空", Screens.lastToast());
         assertTrue(server.store().dispatches().isEmpty());
     }
@@ -282,7 +275,7 @@ public class DispatchTest {
         addDispatch("京C33333", later);
         openOrder("京C33333");
         DispatchActivity form = (DispatchActivity) start(mine, Backend.DISPATCH);
-        click(((ViewGroup) Screens.root(form).getChildAt(0)).getChildAt(2));
+        Screens.click(((ViewGroup) Screens.root(form).getChildAt(0)).getChildAt(2));
         HistoryActivity history = Screens.next();
         ViewPager pager = history.findViewById(R.id.viewPager);
         RecyclerView waiting = page(pager, 0);
@@ -293,7 +286,7 @@ public class DispatchTest {
         assertTrue(Screens.texts(historyRow(waiting, 0)).contains("待取件"));
 
         ((EditText) history.findViewById(R.id.search)).setText("京B");
-        click(((ViewGroup) history.findViewById(R.id.search).getParent()).getChildAt(3));
+        Screens.click(((ViewGroup) history.findViewById(R.id.search).getParent()).getChildAt(3));
         Screens.waitFor(() -> rows(waiting) == 1);
         assertTrue(Screens.texts(historyRow(waiting, 0)).contains("京B22222"));
 
@@ -305,21 +298,21 @@ public class DispatchTest {
 
         pager.setCurrentItem(0);
         Screens.waitFor(() -> rows(waiting) == 2);
-        click(Screens.caption(historyRow(waiting, 0), "修改"));
+        Screens.click(Screens.caption(historyRow(waiting, 0), "修改"));
         DispatchActivity edit = Screens.next();
         assertEquals("京B22222", text(edit, PLATE));
         ((EditText) field(edit, PART)).setText("后保险杠");
-        click(field(edit, CONTACT));
+        Screens.click(field(edit, CONTACT));
         pickContact("李华");
-        click(field(edit, ASSESSOR));
+        Screens.click(field(edit, ASSESSOR));
         pickContact("周定");
-        click(edit.findViewById(R.id.fastLogin));
+        Screens.click(edit.findViewById(R.id.fastLogin));
         Screens.waitFor(() -> "修改成功".equals(Screens.lastToast()));
         assertEquals("后保险杠", dispatch(open).partsName);
         assertTrue(server.store().contacts().stream()
                 .anyMatch(c -> c.id == dispatch(open).oppositePersonId && c.contactsName.equals("李华")));
 
-        click(Screens.caption(historyRow(waiting, 0), "取消派单"));
+        Screens.click(Screens.caption(historyRow(waiting, 0), "取消派单"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_confirm_tv).performClick();
         Screens.waitFor(() -> "取消成功".equals(Screens.lastToast()));
         assertEquals(null, dispatch(open));
@@ -352,12 +345,12 @@ public class DispatchTest {
         while (shadowOf(Screens.app()).getNextStartedActivity() != null) {
             // what the screens before asked for (e.g. the home screen's permissions)
         }
-        click(done);
+        Screens.click(done);
         assertEquals(null, shadowOf(Screens.app()).peekNextStartedActivity());
 
         View open = Backend.row(waiting, 0);
         assertTrue(Screens.texts(open).containsAll(List.of("京D44444", "待取件")));
-        click(open);
+        Screens.click(open);
         CreateTicketActivity ticket = Screens.next();
         assertEquals("京D44444", ((TextView) ticket.findViewById(R.id.create_ticket_number_plate_Et)).getText().toString());
         assertEquals(server.store().partners().get(0).name,

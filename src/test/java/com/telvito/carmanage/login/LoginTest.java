@@ -229,21 +229,17 @@ public class LoginTest {
         assertEquals("验证码不能空", Screens.lastToast());
 
         phone.setText(Store.SEED_PHONE);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        send.performClick();
+        Screens.click(send);
         Screens.waitFor(() -> server.store().lastCode(Store.SEED_PHONE) != null);
         code.setText(server.store().lastCode(Store.SEED_PHONE));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        submit.performClick();
+        Screens.click(submit);
         assertEquals("密码不能空", Screens.lastToast());
         password.setText("654321");
         repeat.setText("654320");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        submit.performClick();
+        Screens.click(submit);
         assertEquals("两次密码不同", Screens.lastToast());
         repeat.setText("654321");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        submit.performClick();
+        Screens.click(submit);
         Screens.waitFor(() -> server.store().lastCode(Store.SEED_PHONE) == null);
 
         LoginActivity again = openLogin();

@@ -47,21 +47,21 @@ public class ConstructionTest extends PartLifeTest {
         assertEquals("未找到维修部件", toastAfter(() -> scan.X("NO-SUCH-LABEL", null)));
 
         ((EditText) scan.findViewById(R.id.scan_query_search_et)).setText("京A12345");
-        click(scan.findViewById(R.id.scan_query_search_tv));
+        Screens.click(scan.findViewById(R.id.scan_query_search_tv));
         PartsWorkOrderQueryActivity list = Screens.next();
         RecyclerView rv = list.findViewById(R.id.parts_work_order_query_rv);
         Screens.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         EditText search = list.findViewById(R.id.parts_work_order_query_search_et);
         search.setText("京Z99999");
-        click(list.findViewById(R.id.parts_work_order_query_search_tv));
+        Screens.click(list.findViewById(R.id.parts_work_order_query_search_tv));
         Screens.waitFor(() -> rv.getVisibility() == View.GONE);
         search.setText("京A12345");
-        click(list.findViewById(R.id.parts_work_order_query_search_tv));
+        Screens.click(list.findViewById(R.id.parts_work_order_query_search_tv));
         Screens.waitFor(() -> rv.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.findViewById(R.id.entity_back).getVisibility());
 
         search.setText("");
-        assertEquals("内容为空", toastAfter(() -> click(list.findViewById(R.id.parts_work_order_query_search_tv))));
+        assertEquals("内容为空", toastAfter(() -> Screens.click(list.findViewById(R.id.parts_work_order_query_search_tv))));
     }
 
     @Test
@@ -74,11 +74,11 @@ public class ConstructionTest extends PartLifeTest {
         RecyclerView construction = page.findViewById(R.id.constructionList);
         RecyclerView completed = page.findViewById(R.id.completedList);
 
-        assertEquals("上传施工照片", toastAfter(() -> click(left)));
-        assertEquals("未开始施工", toastAfter(() -> click(right)));
+        assertEquals("上传施工照片", toastAfter(() -> Screens.click(left)));
+        assertEquals("未开始施工", toastAfter(() -> Screens.click(right)));
         tapAdd(construction);
         pick(page, "start", items(construction));
-        assertEquals("开始施工", toastAfter(() -> click(left)));
+        assertEquals("开始施工", toastAfter(() -> Screens.click(left)));
         assertTrue(page.isFinishing());
         Store.Part p = part(order, 0);
         assertEquals("construction", p.status);
@@ -89,10 +89,10 @@ public class ConstructionTest extends PartLifeTest {
         RecyclerView progress = running.findViewById(R.id.constructionList);
         tapAdd(progress);
         pick(running, "progress", items(progress));
-        assertEquals("上传成功", toastAfter(() -> click(running.findViewById(R.id.parts_info_type_btm_left_btn_tv))));
+        assertEquals("上传成功", toastAfter(() -> Screens.click(running.findViewById(R.id.parts_info_type_btm_left_btn_tv))));
         assertEquals(2, part(order, 0).photos.get("maintenance").size());
         View finish = running.findViewById(R.id.parts_info_type_btm_right_btn_tv);
-        assertEquals("上传完工照片", toastAfter(() -> click(finish)));
+        assertEquals("上传完工照片", toastAfter(() -> Screens.click(finish)));
 
         // the device position the home screen's AMap fix would have stored, 100 m from the partner
         Store.Partner partner = partner();
@@ -101,9 +101,9 @@ public class ConstructionTest extends PartLifeTest {
         RecyclerView done = running.findViewById(R.id.completedList);
         tapAdd(done);
         pick(running, "done", items(done));
-        click(finish);
+        Screens.click(finish);
         inDialog("是否跳过质检等待交付？");
-        assertEquals("开始质检", toastAfter(() -> click(inDialog("跳过"))));
+        assertEquals("开始质检", toastAfter(() -> Screens.click(inDialog("跳过"))));
         p = part(order, 0);
         assertEquals("delivery", p.status);
         List<Store.Record> records = server.store().records(p.id);

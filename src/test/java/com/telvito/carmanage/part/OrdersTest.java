@@ -55,9 +55,9 @@ public class OrdersTest extends PartLifeTest {
         assertEquals("未定价", child.price.get());
         child.jumpItem.execute();
         PriceRequestActivity request = Screens.next();
-        assertEquals("请输入价格", toastAfter(() -> click(request.findViewById(R.id.price_request_commit))));
+        assertEquals("请输入价格", toastAfter(() -> Screens.click(request.findViewById(R.id.price_request_commit))));
         ((EditText) request.findViewById(R.id.main_price_info)).setText("450");
-        assertEquals("提交成功", toastAfter(() -> click(request.findViewById(R.id.price_request_commit))));
+        assertEquals("提交成功", toastAfter(() -> Screens.click(request.findViewById(R.id.price_request_commit))));
         assertEquals("450", part(order, 0).price);
 
         screen.pause().resume();
@@ -80,11 +80,11 @@ public class OrdersTest extends PartLifeTest {
         vm.items.get(1).priceListItemViewModels.get(0).priceChildItemViewModels.get(1).jumpItem.execute();
         PriceRequestActivity request = Screens.next();
         RecyclerView rows = request.findViewById(R.id.price_request_more);
-        assertEquals("请输入价格", toastAfter(() -> click(request.findViewById(R.id.price_request_commit))));
+        assertEquals("请输入价格", toastAfter(() -> Screens.click(request.findViewById(R.id.price_request_commit))));
         ((EditText) row(rows, 0).findViewById(R.id.price_info)).setText("300");
         ((EditText) row(rows, 1).findViewById(R.id.price_info)).setText("120");
-        click(request.findViewById(R.id.arrears));
-        assertEquals("提交成功", toastAfter(() -> click(request.findViewById(R.id.price_request_commit))));
+        Screens.click(request.findViewById(R.id.arrears));
+        assertEquals("提交成功", toastAfter(() -> Screens.click(request.findViewById(R.id.price_request_commit))));
         assertEquals("300", part(order, 0).price);
         assertEquals("120", part(order, 1).price);
         assertEquals("arrears", orderRecord(order).settled);
@@ -158,13 +158,13 @@ public class OrdersTest extends PartLifeTest {
         row.jumpHtml.execute();
         CreateTicketActivity edit = Screens.next();
         ((EditText) edit.findViewById(R.id.create_ticket_report_number_et)).setText("BA2024001");
-        assertEquals("修改成功", toastAfter(() -> click(edit.findViewById(R.id.create_ticket_next_tv))));
+        assertEquals("修改成功", toastAfter(() -> Screens.click(edit.findViewById(R.id.create_ticket_next_tv))));
         assertEquals("BA2024001", orderRecord(open).reportNo);
 
         vm.onPageSelectedCommand.execute(1);
         Screens.waitFor(() -> vm.items.get(1).searchItemViewModels.size() == 1);
         vm.items.get(1).searchItemViewModels.get(0).mCancelAction.execute();
-        assertEquals("取消成功", toastAfter(() -> click(inDialog("确认"))));
+        assertEquals("取消成功", toastAfter(() -> Screens.click(inDialog("确认"))));
         Store.Order o = orderRecord(done);
         assertEquals("delivery", o.status);
         assertEquals(null, o.settled);
@@ -186,13 +186,13 @@ public class OrdersTest extends PartLifeTest {
         Fragment hosted = screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         SearchViewModel2 vm = new ViewModelProvider(hosted).get(SearchViewModel2.class);
         Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 1);
-        click(hosted.requireView().findViewById(R.id.completion_id));
-        click(hosted.requireView().findViewById(R.id.commit_id));
+        Screens.click(hosted.requireView().findViewById(R.id.completion_id));
+        Screens.click(hosted.requireView().findViewById(R.id.commit_id));
         Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 1
                 && "京B33334".equals(vm.items.get(0).searchItemViewModels.get(0).observableField.get().car_id));
-        click(hosted.requireView().findViewById(R.id.reset_id));
-        click(hosted.requireView().findViewById(R.id.today_text));
-        click(hosted.requireView().findViewById(R.id.commit_id));
+        Screens.click(hosted.requireView().findViewById(R.id.reset_id));
+        Screens.click(hosted.requireView().findViewById(R.id.today_text));
+        Screens.click(hosted.requireView().findViewById(R.id.commit_id));
         Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 2);
         vm.onPageSelectedCommand.execute(0);
         Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 1);
@@ -203,7 +203,7 @@ public class OrdersTest extends PartLifeTest {
         RecyclerView rows = edit.findViewById(R.id.parts_info_type_maintain_info_rv);
         assertEquals(1, rows.getAdapter().getItemCount());
         ((EditText) row(rows, 0).findViewById(R.id.parts_price)).setText("420");
-        assertEquals("修改成功", toastAfter(() -> click(edit.findViewById(R.id.create_ticket_next_tv))));
+        assertEquals("修改成功", toastAfter(() -> Screens.click(edit.findViewById(R.id.create_ticket_next_tv))));
         assertEquals("420", part(open, 1).price);
         assertEquals("300", part(open, 0).price);
     }
@@ -216,7 +216,7 @@ public class OrdersTest extends PartLifeTest {
         ZoomImageView image = zoom.findViewById(R.id.zoomImage);
         Screens.waitFor(() -> image.getDrawable() != null);
         assertNotNull(((ImageView) image).getDrawable());
-        click(zoom.findViewById(R.id.zoom_back));
+        Screens.click(zoom.findViewById(R.id.zoom_back));
         assertTrue(zoom.isFinishing());
     }
 }

@@ -177,12 +177,6 @@ public abstract class PartLifeTest {
         return Screens.lastToast();
     }
 
-    protected static void click(View v) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** A PNG the picker would hand back. */
     protected static File photo(String name) {
         try {
@@ -262,7 +256,7 @@ public abstract class PartLifeTest {
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        click(v);
+        Screens.click(v);
     }
 
     /** Waits for a shown dialog holding this text; returns the text's view. */

@@ -42,11 +42,11 @@ public class QualityDeliveryTest extends PartLifeTest {
 
         PartsInfoTypeActivity pass = partPage("质检", part(order, 0));
         loaded(pass, "待质检");
-        assertEquals("上传质检照片", toastAfter(() -> click(pass.findViewById(R.id.parts_hg))));
+        assertEquals("上传质检照片", toastAfter(() -> Screens.click(pass.findViewById(R.id.parts_hg))));
         RecyclerView grid = pass.findViewById(R.id.quality_list);
         tapAdd(grid);
         pick(pass, "ok", items(grid));
-        assertEquals("合格", toastAfter(() -> click(pass.findViewById(R.id.parts_hg))));
+        assertEquals("合格", toastAfter(() -> Screens.click(pass.findViewById(R.id.parts_hg))));
         assertEquals("delivery", part(order, 0).status);
         assertEquals(Store.SEED_NAME, part(order, 0).qualityBy);
 
@@ -55,23 +55,23 @@ public class QualityDeliveryTest extends PartLifeTest {
         RecyclerView grid2 = fail.findViewById(R.id.quality_list);
         tapAdd(grid2);
         pick(fail, "bad", items(grid2));
-        click(fail.findViewById(R.id.parts_fg));
+        Screens.click(fail.findViewById(R.id.parts_fg));
         UnqualifiedRepairActivity unq = Screens.next();
         ShadowLooperIdle.run();
-        click(unq.findViewById(R.id.unqualified_repair_reason_tv));
-        click(inDialog("请选择不合格原因").getRootView().findViewById(R.id.dialog_select_failed_reason_add_tv));
+        Screens.click(unq.findViewById(R.id.unqualified_repair_reason_tv));
+        Screens.click(inDialog("请选择不合格原因").getRootView().findViewById(R.id.dialog_select_failed_reason_add_tv));
         Intent add = shadowOf(unq).getNextStartedActivityForResult().intent;
         AddFailedReasonActivity reason = Robolectric.buildActivity(AddFailedReasonActivity.class, add).setup().get();
         EditText field = (EditText) find(reason.findViewById(R.id.add_failed_reason_rv), v -> v instanceof EditText);
         field.requestFocus();
         field.setText("漆面流挂");
-        assertEquals("添加成功", toastAfter(() -> click(reason.findViewById(R.id.add_failed_reason_complete_tv))));
+        assertEquals("添加成功", toastAfter(() -> Screens.click(reason.findViewById(R.id.add_failed_reason_complete_tv))));
         shadowOf(unq).receiveResult(add, shadowOf(reason).getResultCode(), shadowOf(reason).getResultIntent());
         assertEquals("漆面流挂", ((TextView) unq.findViewById(R.id.unqualified_repair_reason_tv)).getText().toString());
         ShadowLooperIdle.run();
-        click(unq.findViewById(R.id.unqualified_repair_responsible_tv));
+        Screens.click(unq.findViewById(R.id.unqualified_repair_responsible_tv));
         tapRow(Store.SEED_NAME);
-        assertEquals("返工", toastAfter(() -> click(unq.findViewById(R.id.unqualified_repair_submit_tv))));
+        assertEquals("返工", toastAfter(() -> Screens.click(unq.findViewById(R.id.unqualified_repair_submit_tv))));
         assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
 
         Store.Part p = part(order, 1);
@@ -92,7 +92,7 @@ public class QualityDeliveryTest extends PartLifeTest {
         PartsInfoTypeActivity page = partPage("交付", part(order, 0));
         RecyclerView rows = page.findViewById(R.id.jf_layout);
         Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        assertEquals("上传交付图片", toastAfter(() -> click(page.findViewById(R.id.commit_parts))));
+        assertEquals("上传交付图片", toastAfter(() -> Screens.click(page.findViewById(R.id.commit_parts))));
 
         // a row's "+" calls openImagePicker(row), which shows the PopUtils sheet
         for (int i = 0; i < 2; i++) {
@@ -107,10 +107,10 @@ public class QualityDeliveryTest extends PartLifeTest {
         page.onProjectSelected("2", first, 0);
         tapRow(Store.SEED_NAME);
 
-        click(page.findViewById(R.id.parts_commit_send));
-        click(inDialog("现结"));
+        Screens.click(page.findViewById(R.id.parts_commit_send));
+        Screens.click(inDialog("现结"));
         assertEquals("现结", ((TextView) page.findViewById(R.id.parts_settle_accounts_tv)).getText().toString());
-        assertEquals("交付成功", toastAfter(() -> click(page.findViewById(R.id.commit_parts))));
+        assertEquals("交付成功", toastAfter(() -> Screens.click(page.findViewById(R.id.commit_parts))));
         Intent result = started();
         assertEquals(SuccessfulActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("结算", result.getStringExtra("type"));
@@ -133,16 +133,16 @@ public class QualityDeliveryTest extends PartLifeTest {
         PartsInfoTypeActivity page = partPage("交付", part(order, 0));
         RecyclerView rows = page.findViewById(R.id.jf_layout);
         Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        click(row(page, 0).findViewById(R.id.failed_reason_item));
-        click(inDialog("请选择不合格原因").getRootView().findViewById(R.id.dialog_select_failed_reason_add_tv));
+        Screens.click(row(page, 0).findViewById(R.id.failed_reason_item));
+        Screens.click(inDialog("请选择不合格原因").getRootView().findViewById(R.id.dialog_select_failed_reason_add_tv));
         AddReasonActivity add = Robolectric.buildActivity(AddReasonActivity.class, started()).setup().get();
         EditText field = (EditText) find(add.findViewById(R.id.add_failed_reason_rv), v -> v instanceof EditText);
         field.requestFocus();
         field.setText("门边刮伤");
-        assertEquals("添加成功", toastAfter(() -> click(add.findViewById(R.id.add_failed_reason_complete_tv))));
+        assertEquals("添加成功", toastAfter(() -> Screens.click(add.findViewById(R.id.add_failed_reason_complete_tv))));
         assertTrue(add.isFinishing());
 
-        click(row(page, 0).findViewById(R.id.failed_reason_item));
+        Screens.click(row(page, 0).findViewById(R.id.failed_reason_item));
         tapRow("门边刮伤");
         assertEquals("门边刮伤", ((TextView) row(page, 0).findViewById(R.id.return_responsible_text)).getText().toString());
     }
@@ -153,7 +153,7 @@ public class QualityDeliveryTest extends PartLifeTest {
         construct(part(back, 0), true);
         PartsInfoTypeActivity page = partPage("交付", part(back, 0));
         Screens.waitFor(() -> "现结".contentEquals(((TextView) page.findViewById(R.id.parts_settle_accounts_tv)).getText()));
-        assertEquals("外返只允许现结", toastAfter(() -> click(page.findViewById(R.id.parts_commit_send))));
+        assertEquals("外返只允许现结", toastAfter(() -> Screens.click(page.findViewById(R.id.parts_commit_send))));
 
         // the server keeps the same rules
         assertEquals("外返只允许现结", post("zhorder/deliver/deliver", "id", String.valueOf(back), "settled", "arrears",

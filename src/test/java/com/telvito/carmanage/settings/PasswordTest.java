@@ -93,14 +93,12 @@ public class PasswordTest {
 
         old.setText(Store.SEED_PASSWORD);
         repeat.setText("abc124");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        submit.performClick();
+        Screens.click(submit);
         assertEquals("密码不一致", Screens.lastToast());
         assertEquals(Store.SEED_PASSWORD, user().password);
 
         repeat.setText("abc123");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        submit.performClick();
+        Screens.click(submit);
         Screens.waitFor(change::isFinishing);
         assertEquals("修改成功", Screens.lastToast());
         assertEquals("abc123", user().password);
@@ -114,8 +112,7 @@ public class PasswordTest {
         Screens.tap(second, "确认修改").performClick();
         assertEquals("密码错误", Screens.lastToast());
         ((EditText) Screens.beside(second, "原密码")).setText("abc123");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        Screens.tap(second, "确认修改").performClick();
+        Screens.click(Screens.tap(second, "确认修改"));
         Screens.waitFor(again::isFinishing);
         assertEquals("修改成功", Screens.lastToast());
         assertEquals("Kp_3321", user().password);
@@ -150,8 +147,7 @@ public class PasswordTest {
 
         draw(pad, 0, 1, 2, 5, 8);
         assertEquals("设置成功", Screens.lastToast());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        gesture.findViewById(R.id.gestureImage).performClick();
+        Screens.click(gesture.findViewById(R.id.gestureImage));
         Screens.waitFor(() -> user().gestureSwitch == 0 && "01258".equals(user().gesturePassword));
         Screens.waitFor(gesture::isFinishing);
         assertEquals(R.drawable.switch_on,
@@ -161,8 +157,7 @@ public class PasswordTest {
 
         GestureActivity again = fromSettings(GESTURE);
         draw(again.findViewById(R.id.gesture_login), 2, 4, 6, 8);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        again.findViewById(R.id.gestureImage).performClick();
+        Screens.click(again.findViewById(R.id.gestureImage));
         Screens.waitFor(() -> user().gestureSwitch == 1);
         assertEquals("未开启", settingsShows(GESTURE_STATE));
     }

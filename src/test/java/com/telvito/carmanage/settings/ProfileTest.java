@@ -142,13 +142,11 @@ public class ProfileTest {
         assertEquals("建议不能为空", Screens.lastToast());
 
         suggest.setText("希望增加夜间模式");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        feedback.findViewById(R.id.settingCommit).performClick();
+        Screens.click(feedback.findViewById(R.id.settingCommit));
         assertEquals("联系方式不能为空", Screens.lastToast());
 
         phone.setText("13900001111");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        feedback.findViewById(R.id.settingCommit).performClick();
+        Screens.click(feedback.findViewById(R.id.settingCommit));
         Screens.waitFor(() -> suggest.getText().length() == 0);
         assertEquals("反馈成功", Screens.lastToast());
         assertEquals(1, server.store().feedback().size());

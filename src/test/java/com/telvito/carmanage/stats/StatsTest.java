@@ -21,7 +21,6 @@ import com.telvito.carmanage.ui.StoreActivity;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,14 +114,8 @@ public class StatsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void click(View v) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static void pickDate(View field, int year, int month, int day) {
-        click(field);
+        Screens.click(field);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(year, month - 1, day);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -130,7 +123,7 @@ public class StatsTest {
     }
 
     private static void pickRange(View label, int option) {
-        click(label);
+        Screens.click(label);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(option).performClick();
         ShadowLooper.idleMainLooper();
@@ -171,7 +164,7 @@ public class StatsTest {
         pickRange(a.findViewById(R.id.construction_moon_more), R.id.select_today);
         assertEquals("今天", shown(a, R.id.constructionMoon));
         assertEquals(today.toString(), shown(a, R.id.constructionStartTime));
-        click(a.findViewById(R.id.qcRefresh));
+        Screens.click(a.findViewById(R.id.qcRefresh));
         Screens.waitFor(() -> shown(a, R.id.qcStartTime).isEmpty());
         assertEquals("2", text(p, INSPECTED));
     }

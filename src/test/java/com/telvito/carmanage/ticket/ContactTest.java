@@ -59,36 +59,36 @@ public class ContactTest {
     @Test
     public void headerAddsAPartnerContactWithItsChecksAndEditsIt() {
         CreateTicketActivity header = TicketHeaderTest.filledHeader();
-        Ui.tap(header.findViewById(R.id.create_ticket_partner_contact_select_iv));
+        Screens.click(header.findViewById(R.id.create_ticket_partner_contact_select_iv));
         picker(2);
-        Ui.tap(Ui.dialog().findViewById(R.id.dialog_select_contact_add_tv));
+        Screens.click(Ui.dialog().findViewById(R.id.dialog_select_contact_add_tv));
         AddNewContactActivity add = Screens.next();
         View done = add.findViewById(R.id.add_new_contact_complete_tv);
-        Ui.tap(done);
+        Screens.click(done);
         assertEquals("请输入联系人姓名", Screens.lastToast());
         Ui.type(add.findViewById(R.id.add_new_contact_name_et), "陈新");
-        Ui.tap(done);
+        Screens.click(done);
         assertEquals("请输入联系方式", Screens.lastToast());
         Ui.type(add.findViewById(R.id.add_new_contact_phone_et), "12911113333");
-        Ui.tap(done);
+        Screens.click(done);
         assertEquals("请输入正确的手机号", Screens.lastToast());
         Ui.type(add.findViewById(R.id.add_new_contact_phone_et), "13911113333");
-        Ui.tap(done);
+        Screens.click(done);
         Screens.waitFor(add::isFinishing);
         assertEquals("陈新 13911113333", contact(header));
         int partner = server.store().partners().stream().filter(p -> p.name.equals("华星汽车4S店")).findFirst().get().id;
         assertTrue(server.store().contacts().stream().anyMatch(c -> c.partner == partner && c.contactsName.equals("陈新")));
 
         // edit the chosen contact: the same checks, then the server keeps the new phone
-        Ui.tap(header.findViewById(R.id.create_ticket_partner_contact_edit_iv));
+        Screens.click(header.findViewById(R.id.create_ticket_partner_contact_edit_iv));
         EditContactActivity edit = Screens.next();
         Ui.layout(edit.getWindow().getDecorView());
         View phone = edit.findViewById(R.id.adapter_edit_contact_phone_et);
         Ui.type(phone, "1391111333");
-        Ui.tap(edit.findViewById(R.id.edit_contact_complete_tv));
+        Screens.click(edit.findViewById(R.id.edit_contact_complete_tv));
         assertEquals("请输入正确的手机号", Screens.lastToast());
         Ui.type(phone, "13911114444");
-        Ui.tap(edit.findViewById(R.id.edit_contact_complete_tv));
+        Screens.click(edit.findViewById(R.id.edit_contact_complete_tv));
         Screens.waitFor(edit::isFinishing);
         Ui.result(header, edit);
         assertEquals("陈新 13911114444", contact(header));
@@ -101,24 +101,24 @@ public class ContactTest {
         CreateTicketActivity header = TicketHeaderTest.filledHeader();
         InsuranceCompanyActivity list = InsurerTest.insurers(header);
         Screens.waitFor(() -> InsurerTest.shown(list).contains("太平洋保险"));
-        Ui.tap(Ui.row(list.findViewById(R.id.insurance_company_rv), "太平洋保险"));
+        Screens.click(Ui.row(list.findViewById(R.id.insurance_company_rv), "太平洋保险"));
         Ui.result(header, list);
         assertEquals("太平洋保险", Ui.text(header, R.id.create_ticket_insurer_name_tv));
         assertEquals("选择保险公司联系人", Ui.text(header, R.id.create_ticket_insurer_contact_tv));
 
-        Ui.tap(header.findViewById(R.id.create_ticket_insurer_contact_select_iv));
+        Screens.click(header.findViewById(R.id.create_ticket_insurer_contact_select_iv));
         picker(0);
-        Ui.tap(Ui.dialog().findViewById(R.id.dialog_select_contact_add_tv));
+        Screens.click(Ui.dialog().findViewById(R.id.dialog_select_contact_add_tv));
         AddNewContactActivity add = Screens.next();
         Ui.type(add.findViewById(R.id.add_new_contact_name_et), "冯估");
         Ui.type(add.findViewById(R.id.add_new_contact_phone_et), "13700000010");
-        Ui.tap(add.findViewById(R.id.add_new_contact_complete_tv));
+        Screens.click(add.findViewById(R.id.add_new_contact_complete_tv));
         Screens.waitFor(add::isFinishing);
         assertTrue(Ui.text(header, R.id.create_ticket_insurer_contact_tv).startsWith("冯估"));
 
         // the picker now lists it; the store has taken the company up
-        Ui.tap(header.findViewById(R.id.create_ticket_insurer_contact_select_iv));
-        Ui.tap(Ui.row(picker(1), "冯估"));
+        Screens.click(header.findViewById(R.id.create_ticket_insurer_contact_select_iv));
+        Screens.click(Ui.row(picker(1), "冯估"));
         assertTrue(Ui.text(header, R.id.create_ticket_insurer_contact_tv).startsWith("冯估"));
         Store.Company c = server.store().companies().stream().filter(x -> x.name.equals("太平洋保险")).findFirst().get();
         assertTrue(server.store().insurers().stream().anyMatch(i -> i.insuranceId == c.id));

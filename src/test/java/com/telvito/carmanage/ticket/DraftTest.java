@@ -74,9 +74,9 @@ public class DraftTest {
     @Test
     public void backSavesDraftWhichIsListedEditedAndDeleted() {
         CreateTicketActivity header = TicketHeaderTest.filledHeader();
-        Ui.tap(header.findViewById(R.id.create_ticket_back_iv));
+        Screens.click(header.findViewById(R.id.create_ticket_back_iv));
         Dialog save = Ui.dialog();
-        Ui.tap(save.findViewById(R.id.dialog_save_create_ticket_save_tv));
+        Screens.click(save.findViewById(R.id.dialog_save_create_ticket_save_tv));
         Ui.waitToast("保存成功");
         assertTrue(header.isFinishing());
         Store.Order o = server.store().orders().get(0);
@@ -85,20 +85,20 @@ public class DraftTest {
 
         DraftActivity drafts = Robolectric.buildActivity(DraftActivity.class).setup().get();
         View row = firstDraftRow(drafts, "粤B12345");
-        Ui.tap(Screens.caption(row, "编辑"));
+        Screens.click(Screens.caption(row, "编辑"));
         Intent edit = Ui.started();
         assertEquals(String.valueOf(o.id), edit.getStringExtra("isDraftItemNotifyId"));
         CreateTicketActivity again = Robolectric.buildActivity(CreateTicketActivity.class, edit).setup().get();
         ((EditText) again.findViewById(R.id.create_ticket_report_number_et)).setText("BA77");
-        Ui.tap(again.findViewById(R.id.create_ticket_next_tv));
+        Screens.click(again.findViewById(R.id.create_ticket_next_tv));
         Ui.waitStarted();
         assertEquals(SelectPartActivity.class.getName(), Ui.started().getComponent().getClassName());
         assertEquals("BA77", server.store().orders().get(0).reportNo);
         assertEquals(1, server.store().orders().size());
 
-        Ui.tap(Screens.caption(row, "删除"));
+        Screens.click(Screens.caption(row, "删除"));
         Dialog confirm = Ui.dialog();
-        Ui.tap(confirm.findViewById(R.id.dialog_confirm_confirm_tv));
+        Screens.click(confirm.findViewById(R.id.dialog_confirm_confirm_tv));
         Ui.waitToast("删除成功");
         assertTrue(server.store().orders().isEmpty());
     }
@@ -106,12 +106,12 @@ public class DraftTest {
     @Test
     public void draftNeedsEveryHeaderField() {
         CreateTicketActivity header = Ui.open(CreateTicketActivity.class, "type", "开单");
-        Ui.tap(header.findViewById(R.id.create_ticket_back_iv));
-        Ui.tap(Ui.dialog().findViewById(R.id.dialog_save_create_ticket_save_tv));
+        Screens.click(header.findViewById(R.id.create_ticket_back_iv));
+        Screens.click(Ui.dialog().findViewById(R.id.dialog_save_create_ticket_save_tv));
         assertEquals("车牌号不能空", Screens.lastToast());
         ((EditText) header.findViewById(R.id.create_ticket_number_plate_Et)).setText("粤B12345");
-        Ui.tap(header.findViewById(R.id.create_ticket_back_iv));
-        Ui.tap(Ui.dialog().findViewById(R.id.dialog_save_create_ticket_save_tv));
+        Screens.click(header.findViewById(R.id.create_ticket_back_iv));
+        Screens.click(Ui.dialog().findViewById(R.id.dialog_save_create_ticket_save_tv));
         assertEquals("合作商不能空", Screens.lastToast());
         assertTrue(server.store().orders().isEmpty());
     }

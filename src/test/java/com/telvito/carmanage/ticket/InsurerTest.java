@@ -47,7 +47,7 @@ public class InsurerTest {
 
     /** The insurer picker as the header opens it, once its lists came. */
     static InsuranceCompanyActivity insurers(CreateTicketActivity header) {
-        Ui.tap(header.findViewById(R.id.create_ticket_insurer_select_iv));
+        Screens.click(header.findViewById(R.id.create_ticket_insurer_select_iv));
         InsuranceCompanyActivity a = Screens.next();
         RecyclerView main = a.findViewById(R.id.insurance_company_rv);
         Screens.waitFor(() -> main.getAdapter() != null);
@@ -74,20 +74,20 @@ public class InsurerTest {
         assertEquals("[常用保险公司, 中国人保, 平安保险, 其他保险公司, 太平洋保险, 没有更多了，去添加]", shown(list));
         ((EditText) list.findViewById(R.id.insurance_company_search_et)).setText("平安");
         Screens.waitFor(() -> shown(list).equals("[常用保险公司, 平安保险, 其他保险公司, 没有更多了，去添加]"));
-        Ui.tap(Ui.row(list.findViewById(R.id.layout_insurance_company_head_rv), "平安保险"));
+        Screens.click(Ui.row(list.findViewById(R.id.layout_insurance_company_head_rv), "平安保险"));
         assertTrue(list.isFinishing());
         Ui.result(header, list);
         assertEquals("平安保险", Ui.text(header, R.id.create_ticket_insurer_name_tv));
         assertTrue(Ui.text(header, R.id.create_ticket_insurer_contact_tv).startsWith("吴损"));
 
         InsuranceCompanyActivity again = insurers(header);
-        Ui.tap(again.findViewById(R.id.insurance_company_add_tv));
+        Screens.click(again.findViewById(R.id.insurance_company_add_tv));
         AddInsuranceCompanyActivity add = Screens.next();
         Ui.type(add.findViewById(R.id.add_insurance_company_name_et), "大地保险");
         Ui.layout(add.getWindow().getDecorView());
         Ui.type(add.findViewById(R.id.adapter_add_insurance_company_name_et), "郑定");
         Ui.type(add.findViewById(R.id.adapter_add_insurance_company_phone_et), "13700000009");
-        Ui.tap(add.findViewById(R.id.add_insurance_company_complete_tv));
+        Screens.click(add.findViewById(R.id.add_insurance_company_complete_tv));
         Screens.waitFor(add::isFinishing);
         Ui.result(again, add);
         assertTrue(again.isFinishing());
@@ -104,14 +104,14 @@ public class InsurerTest {
     public void newInsurerChecksItsThreeFieldsAndTheHeaderRenamesTheChosenOne() {
         AddInsuranceCompanyActivity add = Robolectric.buildActivity(AddInsuranceCompanyActivity.class).setup().get();
         View done = add.findViewById(R.id.add_insurance_company_complete_tv);
-        Ui.tap(done);
+        Screens.click(done);
         assertEquals("保险公司名称不能为空", Screens.lastToast());
         Ui.type(add.findViewById(R.id.add_insurance_company_name_et), "大地保险");
-        Ui.tap(done);
+        Screens.click(done);
         assertEquals("定损员名字不能为空", Screens.lastToast());
         Ui.layout(add.getWindow().getDecorView());
         Ui.type(add.findViewById(R.id.adapter_add_insurance_company_name_et), "郑定");
-        Ui.tap(done);
+        Screens.click(done);
         assertEquals("定损员电话不能为空", Screens.lastToast());
         assertEquals(null, company("大地保险"));
 
@@ -119,13 +119,13 @@ public class InsurerTest {
         CreateTicketActivity header = TicketHeaderTest.filledHeader();
         InsuranceCompanyActivity list = insurers(header);
         Screens.waitFor(() -> shown(list).contains("平安保险"));
-        Ui.tap(Ui.row(list.findViewById(R.id.layout_insurance_company_head_rv), "平安保险"));
+        Screens.click(Ui.row(list.findViewById(R.id.layout_insurance_company_head_rv), "平安保险"));
         Ui.result(header, list);
-        Ui.tap(header.findViewById(R.id.create_ticket_insurer_edit_iv));
+        Screens.click(header.findViewById(R.id.create_ticket_insurer_edit_iv));
         AddInsuranceCompanyActivity edit = Screens.next();
         assertEquals("平安保险", Ui.text(edit, R.id.add_insurance_company_name_et));
         Ui.type(edit.findViewById(R.id.add_insurance_company_name_et), "平安财险");
-        Ui.tap(edit.findViewById(R.id.add_insurance_company_complete_tv));
+        Screens.click(edit.findViewById(R.id.add_insurance_company_complete_tv));
         Screens.waitFor(edit::isFinishing);
         Ui.result(header, edit);
         assertEquals("平安财险", Ui.text(header, R.id.create_ticket_insurer_name_tv));

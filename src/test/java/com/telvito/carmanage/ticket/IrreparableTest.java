@@ -52,10 +52,10 @@ public class IrreparableTest {
 
     /** A 不修复 ticket's screen with its 前保险杠. */
     private static IrreparableActivity irreparable() {
-        Ui.tap(TicketHeaderTest.filledHeader("type", "不修复").findViewById(R.id.create_ticket_next_tv));
+        Screens.click(TicketHeaderTest.filledHeader("type", "不修复").findViewById(R.id.create_ticket_next_tv));
         Ui.waitStarted();
         SelectPartActivity picker = Robolectric.buildActivity(SelectPartActivity.class, Ui.started()).setup().get();
-        Ui.tap(picker.findViewById(R.id.qian_1));
+        Screens.click(picker.findViewById(R.id.qian_1));
         return PartsScanTest.follow(IrreparableActivity.class);
     }
 
@@ -66,12 +66,12 @@ public class IrreparableTest {
 
     /** Adds a reason through the reason picker's "add" and hands its answer back. */
     private static void addReason(IrreparableActivity a, String text) {
-        Ui.tap(PartEntryTest.cell(a, R.id.irreparable_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
-        Ui.tap(Ui.dialog().findViewById(R.id.dialog_irreparable_reason_add_tv));
+        Screens.click(PartEntryTest.cell(a, R.id.irreparable_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
+        Screens.click(Ui.dialog().findViewById(R.id.dialog_irreparable_reason_add_tv));
         Intent request = Ui.started();
         AddIrreparableReasonActivity add = Robolectric.buildActivity(AddIrreparableReasonActivity.class, request).setup().get();
         ((EditText) add.findViewById(R.id.add_irreparable_reason_et)).setText(text);
-        Ui.tap(add.findViewById(R.id.add_irreparable_reason_complete_tv));
+        Screens.click(add.findViewById(R.id.add_irreparable_reason_complete_tv));
         Screens.waitFor(add::isFinishing);
         assertEquals("添加成功", Screens.lastToast());
         shadowOf(a).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
@@ -90,7 +90,7 @@ public class IrreparableTest {
         Screens.waitFor(() -> ((RecyclerView) PartEntryTest.cell(a, R.id.image_list_view, 0, R.id.add_image_recycler))
                 .getAdapter().getItemCount() == 2);
 
-        Ui.tap(a.findViewById(R.id.irreparable_confirm_tv));
+        Screens.click(a.findViewById(R.id.irreparable_confirm_tv));
         Ui.waitToast("开单成功");
         Intent done = Ui.started();
         assertEquals(SuccessfulActivity.class.getName(), done.getComponent().getClassName());
@@ -107,30 +107,30 @@ public class IrreparableTest {
     @Test
     public void confirmNeedsAPhotoAndReasonsCanBePickedOrAddedAgain() throws Exception {
         IrreparableActivity a = irreparable();
-        Ui.tap(a.findViewById(R.id.irreparable_confirm_tv));
+        Screens.click(a.findViewById(R.id.irreparable_confirm_tv));
         Dialog ask = Ui.dialog();
         assertTrue(ask.isShowing());
-        Ui.tap(ask.findViewById(R.id.dialog_save_create_ticket_save_tv));
+        Screens.click(ask.findViewById(R.id.dialog_save_create_ticket_save_tv));
         assertFalse(ask.isShowing());
         assertNull(shadowOf(Screens.app()).getNextStartedActivity());
         assertTrue(server.store().orders().get(0).draft);
 
         // a listed reason, then two new ones for the same part
-        Ui.tap(PartEntryTest.cell(a, R.id.irreparable_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
+        Screens.click(PartEntryTest.cell(a, R.id.irreparable_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
         RecyclerView reasons = Ui.dialog().findViewById(R.id.dialog_irreparable_reason_rv);
-        Ui.tap(Ui.row(reasons, "无配件"));
+        Screens.click(Ui.row(reasons, "无配件"));
         assertEquals("无配件", reason(a));
         addReason(a, "车架变形");
         addReason(a, "已报废");
         assertEquals("已报废", reason(a));
 
         // a second part, then the first deleted: the one left is offered its own reasons
-        Ui.tap(a.findViewById(R.id.irreparable_add_tv));
-        Ui.tap(PartsScanTest.follow(SelectPartActivity.class).findViewById(R.id.hou_16));
+        Screens.click(a.findViewById(R.id.irreparable_add_tv));
+        Screens.click(PartsScanTest.follow(SelectPartActivity.class).findViewById(R.id.hou_16));
         IrreparableActivity two = PartsScanTest.follow(IrreparableActivity.class);
-        Ui.tap(PartEntryTest.cell(two, R.id.irreparable_msg_rv, 0, R.id.adapter_part_entry_msg_part_name_tv));
-        Ui.tap(Ui.dialog().findViewById(R.id.dialog_confirm_confirm_tv));
-        Ui.tap(PartEntryTest.cell(two, R.id.irreparable_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
+        Screens.click(PartEntryTest.cell(two, R.id.irreparable_msg_rv, 0, R.id.adapter_part_entry_msg_part_name_tv));
+        Screens.click(Ui.dialog().findViewById(R.id.dialog_confirm_confirm_tv));
+        Screens.click(PartEntryTest.cell(two, R.id.irreparable_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
         assertEquals(2, ((RecyclerView) Ui.dialog().findViewById(R.id.dialog_irreparable_reason_rv)).getAdapter().getItemCount());
     }
 }

@@ -80,10 +80,10 @@ public class PartEntryTest {
 
     /** The entry screen of a new ticket of the type whose 前保险杠 carries the scanned label. */
     private static PartEntryActivity entry(String type, String qr) throws Exception {
-        Ui.tap(TicketHeaderTest.filledHeader("type", type).findViewById(R.id.create_ticket_next_tv));
+        Screens.click(TicketHeaderTest.filledHeader("type", type).findViewById(R.id.create_ticket_next_tv));
         Ui.waitStarted();
         SelectPartActivity picker = Robolectric.buildActivity(SelectPartActivity.class, Ui.started()).setup().get();
-        Ui.tap(picker.findViewById(R.id.qian_1));
+        Screens.click(picker.findViewById(R.id.qian_1));
         ScanPartsActivity scan = PartsScanTest.follow(ScanPartsActivity.class);
         PartsScanTest.surfaceUp(scan);
         ShotCamera.showQr(qr);
@@ -122,7 +122,7 @@ public class PartEntryTest {
         shadowOf(Screens.app()).grantPermissions(Permission.Group.STORAGE);
         shadowOf(Screens.app()).grantPermissions(Permission.Group.CAMERA);
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        Ui.tap(addTile);
+        Screens.click(addTile);
         ViewGroup popup = (ViewGroup) shadowOf(Screens.app()).getLatestPopupWindow().getContentView();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         popup.getChildAt(0).performClick();
@@ -165,17 +165,17 @@ public class PartEntryTest {
         String id = PartsScanTest.data(entry).id;
 
         // a new repair project, added to the catalogue from the project picker
-        Ui.tap(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
+        Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
         Dialog projects = Ui.dialog();
         RecyclerView options = projects.findViewById(R.id.dialog_select_repair_item_rv);
         assertEquals(3, options.getAdapter().getItemCount());
-        Ui.tap(projects.findViewById(R.id.dialog_select_repair_item_add_tv));
+        Screens.click(projects.findViewById(R.id.dialog_select_repair_item_add_tv));
         Intent request = Ui.started();
         AddRepairItemActivity add = Robolectric.buildActivity(AddRepairItemActivity.class, request).setup().get();
         assertEquals("前保险杠", Ui.text(add, R.id.add_repair_item_name_tv));
         ((EditText) add.findViewById(R.id.add_repair_item_content_et)).setText("抛光");
         ((EditText) add.findViewById(R.id.add_repair_item_price_et)).setText("150");
-        Ui.tap(add.findViewById(R.id.add_repair_item_complete_tv));
+        Screens.click(add.findViewById(R.id.add_repair_item_complete_tv));
         Screens.waitFor(add::isFinishing);
         assertEquals("添加成功", Screens.lastToast());
         shadowOf(entry).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
@@ -188,7 +188,7 @@ public class PartEntryTest {
         due.add(Calendar.DAY_OF_MONTH, 2);
         due.set(Calendar.HOUR_OF_DAY, 16);
         due.set(Calendar.MINUTE, 30);
-        Ui.tap(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
+        Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
         pickTime(due);
         assertEquals(minute(due), ((TextView) cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv)).getText().toString());
 
@@ -200,7 +200,7 @@ public class PartEntryTest {
             RecyclerView grid = cell(entry, R.id.image_list_view, 0, R.id.add_image_recycler);
             return grid.getAdapter().getItemCount() == 2;
         });
-        Ui.tap(entry.findViewById(R.id.part_entry_confirm_tv));
+        Screens.click(entry.findViewById(R.id.part_entry_confirm_tv));
         Ui.waitStarted();
         Intent done = Ui.started();
         assertEquals(SuccessfulActivity.class.getName(), done.getComponent().getClassName());
@@ -237,21 +237,21 @@ public class PartEntryTest {
     @Test
     public void eachPriceStaysWithItsPartWhenTheRowsRedraw() throws Exception {
         PartEntryActivity one = entry("开单", "QR-6003");
-        Ui.tap(one.findViewById(R.id.part_entry_add_tv));
-        Ui.tap(PartsScanTest.follow(SelectPartActivity.class).findViewById(R.id.hou_16));
+        Screens.click(one.findViewById(R.id.part_entry_add_tv));
+        Screens.click(PartsScanTest.follow(SelectPartActivity.class).findViewById(R.id.hou_16));
         ScanPartsActivity scan = PartsScanTest.follow(ScanPartsActivity.class);
         PartsScanTest.surfaceUp(scan);
         ShotCamera.showQr("QR-6004");
         PartEntryActivity entry = PartsScanTest.follow(PartEntryActivity.class);
         String[][] rows = {{"喷漆", "268"}, {"更换", "1150"}};
         for (int i = 0; i < rows.length; i++) {
-            Ui.tap(cell(entry, R.id.part_entry_msg_rv, i, R.id.adapter_part_entry_msg_project_tv));
-            Ui.tap(Ui.row(Ui.dialog().findViewById(R.id.dialog_select_repair_item_rv), rows[i][0]));
+            Screens.click(cell(entry, R.id.part_entry_msg_rv, i, R.id.adapter_part_entry_msg_project_tv));
+            Screens.click(Ui.row(Ui.dialog().findViewById(R.id.dialog_select_repair_item_rv), rows[i][0]));
             Ui.type(cell(entry, R.id.part_entry_msg_rv, i, R.id.adapter_part_entry_price_tv), rows[i][1]);
         }
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DAY_OF_MONTH, 1);
-        Ui.tap(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
+        Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
         pickTime(due);
         for (int i = 0; i < rows.length; i++) {
             int row = i;
@@ -259,7 +259,7 @@ public class PartEntryTest {
             Screens.waitFor(() -> ((RecyclerView) cell(entry, R.id.image_list_view, row, R.id.add_image_recycler))
                     .getAdapter().getItemCount() == 2);
         }
-        Ui.tap(entry.findViewById(R.id.part_entry_confirm_tv));
+        Screens.click(entry.findViewById(R.id.part_entry_confirm_tv));
         Ui.waitStarted();
         List<Store.Part> parts = server.store().parts(server.store().orders().get(0).id);
         for (int i = 0; i < rows.length; i++) {
@@ -276,47 +276,47 @@ public class PartEntryTest {
         assertEquals("未定损单不能定价", Screens.lastToast());
         Calendar past = Calendar.getInstance();
         past.add(Calendar.DAY_OF_MONTH, -1);
-        Ui.tap(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
+        Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
         pickTime(past);
         assertEquals("不能小于当前交付时间", Screens.lastToast());
         Screens.waitFor(() -> Calendar.getInstance().get(Calendar.SECOND) < 50);
-        Ui.tap(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
+        Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
         pickTime(Calendar.getInstance());
         assertEquals("交付时间不能相同", Screens.lastToast());
 
         // confirm without a photo only asks; the order stays a draft
-        Ui.tap(entry.findViewById(R.id.part_entry_confirm_tv));
+        Screens.click(entry.findViewById(R.id.part_entry_confirm_tv));
         Dialog ask = Ui.dialog();
-        Ui.tap(ask.findViewById(R.id.dialog_save_create_ticket_save_tv));
+        Screens.click(ask.findViewById(R.id.dialog_save_create_ticket_save_tv));
         assertTrue(!ask.isShowing());
         assertEquals(null, shadowOf(Screens.app()).getNextStartedActivity());
         assertTrue(server.store().orders().get(0).draft);
 
         // a typed part without repair projects takes neither price nor time; deleting it asks first
-        Ui.tap(entry.findViewById(R.id.part_entry_add_tv));
+        Screens.click(entry.findViewById(R.id.part_entry_add_tv));
         SelectPartActivity picker = PartsScanTest.follow(SelectPartActivity.class);
-        Ui.tap(picker.findViewById(R.id.select_part_input_tv));
+        Screens.click(picker.findViewById(R.id.select_part_input_tv));
         Dialog typed = Ui.dialog();
         ((EditText) typed.findViewById(R.id.dialog_entry_part_et)).setText("雾灯");
-        Ui.tap(typed.findViewById(R.id.dialog_entry_part_confirm_tv));
-        Ui.tap(PartsScanTest.follow(ScanPartsActivity.class).findViewById(R.id.scan_parts_jump_tv));
+        Screens.click(typed.findViewById(R.id.dialog_entry_part_confirm_tv));
+        Screens.click(PartsScanTest.follow(ScanPartsActivity.class).findViewById(R.id.scan_parts_jump_tv));
         PartEntryActivity two = PartsScanTest.follow(PartEntryActivity.class);
         ((EditText) cell(two, R.id.part_entry_msg_rv, 1, R.id.adapter_part_entry_price_tv)).setText("100");
         assertEquals("先添加维修项目", Screens.lastToast());
         Calendar later = Calendar.getInstance();
         later.add(Calendar.DAY_OF_MONTH, 1);
-        Ui.tap(cell(two, R.id.part_entry_msg_rv, 1, R.id.adapter_part_entry_time_tv));
+        Screens.click(cell(two, R.id.part_entry_msg_rv, 1, R.id.adapter_part_entry_time_tv));
         pickTime(later);
         assertEquals("先添加部件", Screens.lastToast());
         // deleting the first part leaves the typed one with its own (no) repair projects
-        Ui.tap(cell(two, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_part_name_tv));
+        Screens.click(cell(two, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_part_name_tv));
         Dialog delete = Ui.dialog();
         assertEquals("是否删除", ((TextView) delete.findViewById(R.id.dialog_confirm_title_tv)).getText().toString());
-        Ui.tap(delete.findViewById(R.id.dialog_confirm_confirm_tv));
+        Screens.click(delete.findViewById(R.id.dialog_confirm_confirm_tv));
         assertEquals(1, ((RecyclerView) two.findViewById(R.id.part_entry_msg_rv)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) two.findViewById(R.id.image_list_view)).getAdapter().getItemCount());
         assertEquals(1, PartsScanTest.data(two).qr.size());
-        Ui.tap(cell(two, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
+        Screens.click(cell(two, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
         assertEquals(0, ((RecyclerView) Ui.dialog().findViewById(R.id.dialog_select_repair_item_rv)).getAdapter().getItemCount());
     }
 }

@@ -48,7 +48,7 @@ public class PartnerTest {
 
     /** The partner list as the header opens it, once its lists came. */
     static PartnerListActivity partnerList(CreateTicketActivity header) {
-        Ui.tap(header.findViewById(R.id.create_ticket_partner_select_iv));
+        Screens.click(header.findViewById(R.id.create_ticket_partner_select_iv));
         PartnerListActivity list = Screens.next();
         RecyclerView main = list.findViewById(R.id.partner_list_rv);
         Screens.waitFor(() -> main.getAdapter() != null && main.getAdapter().getItemCount() > 2);
@@ -86,7 +86,7 @@ public class PartnerTest {
         });
         assertTrue(Screens.texts(rows).contains("通州顺达修理厂") && !Screens.texts(rows).contains("永达汽修"));
         touchLetter(list.findViewById(R.id.partner_list_lnv), 19, 27); // "T"
-        Ui.tap(Ui.row(list.findViewById(R.id.partner_list_rv), "通州顺达修理厂"));
+        Screens.click(Ui.row(list.findViewById(R.id.partner_list_rv), "通州顺达修理厂"));
         assertTrue(list.isFinishing());
         Ui.result(header, list);
         assertEquals("通州顺达修理厂", Ui.text(header, R.id.create_ticket_partner_name_tv));
@@ -95,14 +95,14 @@ public class PartnerTest {
         // a new partner: the AMap client gives no fix here (no key, its hosts unreachable), so the
         // test hands the screen the fix the SDK would report
         list = partnerList(header);
-        Ui.tap(list.findViewById(R.id.partner_list_add_tv));
+        Screens.click(list.findViewById(R.id.partner_list_add_tv));
         AddPartnerActivity add = Screens.next();
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(40.130286);
         fix.setLongitude(116.654561);
         fix.setErrorCode(0);
         add.onLocationChanged(fix);
-        Ui.tap(add.findViewById(R.id.add_partner_location_iv));
+        Screens.click(add.findViewById(R.id.add_partner_location_iv));
         assertEquals("40.130286", Ui.text(add, R.id.add_partner_latitude_tv));
         assertEquals("116.654561", Ui.text(add, R.id.add_partner_longitude_tv));
         Ui.type(add.findViewById(R.id.add_partner_name_et), "顺义捷通汽修");
@@ -111,7 +111,7 @@ public class PartnerTest {
         Ui.layout(add.getWindow().getDecorView());
         Ui.type(add.findViewById(R.id.adapter_add_partner_contact_name_et), "钱程");
         Ui.type(add.findViewById(R.id.adapter_add_partner_contact_phone_et), "13911112222");
-        Ui.tap(add.findViewById(R.id.add_partner_complete_tv));
+        Screens.click(add.findViewById(R.id.add_partner_complete_tv));
         Screens.waitFor(add::isFinishing);
         Ui.result(list, add);
         assertTrue(list.isFinishing());
@@ -130,38 +130,38 @@ public class PartnerTest {
     public void newPartnerChecksEachFieldAndTheHeaderEditsTheChosenOne() {
         AddPartnerActivity add = Robolectric.buildActivity(AddPartnerActivity.class).setup().get();
         View done = add.findViewById(R.id.add_partner_complete_tv);
-        Ui.tap(done);
+        Screens.click(done);
         assertEquals("请输入合作商名称", Screens.lastToast());
         Ui.type(add.findViewById(R.id.add_partner_name_et), "新合作商");
-        Ui.tap(done);
+        Screens.click(done);
         assertEquals("请输入品牌名称", Screens.lastToast());
         Ui.type(add.findViewById(R.id.add_name_et), "丰田");
-        Ui.tap(done);
+        Screens.click(done);
         assertEquals("请选择合作商地址", Screens.lastToast());
         Ui.type(add.findViewById(R.id.add_partner_address_et), "北京市朝阳区");
-        Ui.tap(done);
+        Screens.click(done);
         assertEquals("请输入联系人姓名", Screens.lastToast());
         Ui.layout(add.getWindow().getDecorView());
         Ui.type(add.findViewById(R.id.adapter_add_partner_contact_name_et), "周舟");
-        Ui.tap(done);
+        Screens.click(done);
         assertEquals("请输入联系方式", Screens.lastToast());
         Ui.type(add.findViewById(R.id.adapter_add_partner_contact_phone_et), "1391111222");
-        Ui.tap(done);
+        Screens.click(done);
         assertEquals("请输入正确的手机号", Screens.lastToast());
-        Ui.tap(add.findViewById(R.id.add_partner_person_rl));
+        Screens.click(add.findViewById(R.id.add_partner_person_rl));
         assertEquals("请先添加合作商", Screens.lastToast());
         int partners = server.store().partners().size();
 
         // the header's edit icon opens the chosen partner; the update keeps its id
         CreateTicketActivity header = TicketHeaderTest.filledHeader();
-        Ui.tap(header.findViewById(R.id.create_ticket_partner_edit_iv));
+        Screens.click(header.findViewById(R.id.create_ticket_partner_edit_iv));
         AddPartnerActivity edit = Screens.next();
         assertEquals("编辑合作商", Ui.text(edit, R.id.add_partner_title_tv));
         assertEquals("华星汽车4S店", Ui.text(edit, R.id.add_partner_name_et));
         Ui.layout(edit.getWindow().getDecorView());
         Ui.type(edit.findViewById(R.id.adapter_add_partner_contact_phone_et), "13900000009");
         Ui.type(edit.findViewById(R.id.add_partner_address_et), "北京市东城区东长安街2号");
-        Ui.tap(edit.findViewById(R.id.add_partner_complete_tv));
+        Screens.click(edit.findViewById(R.id.add_partner_complete_tv));
         Screens.waitFor(edit::isFinishing);
         Ui.result(header, edit);
         assertTrue(Ui.text(header, R.id.create_ticket_partner_contact_tv).replace(" ", "").equals("李华13900000009"));

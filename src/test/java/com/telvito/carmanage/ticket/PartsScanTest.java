@@ -50,7 +50,7 @@ public class PartsScanTest {
 
     /** The part picker the saved header opens. */
     static SelectPartActivity partPicker() {
-        Ui.tap(TicketHeaderTest.filledHeader().findViewById(R.id.create_ticket_next_tv));
+        Screens.click(TicketHeaderTest.filledHeader().findViewById(R.id.create_ticket_next_tv));
         Ui.waitStarted();
         return Robolectric.buildActivity(SelectPartActivity.class, Ui.started()).setup().get();
     }
@@ -91,7 +91,7 @@ public class PartsScanTest {
 
     @Test
     public void pickPartThenScanItsLabel() throws Exception {
-        Ui.tap(partPicker().findViewById(R.id.qian_1));
+        Screens.click(partPicker().findViewById(R.id.qian_1));
         ScanPartsActivity scan = follow(ScanPartsActivity.class);
         CreateDataBean d = data(scan);
         assertEquals("前保险杠", d.projectNames.get(0).projectName);
@@ -108,23 +108,23 @@ public class PartsScanTest {
     @Test
     public void repeatsAreRefused() throws Exception {
         // a part already on the ticket, tapped or typed again
-        Ui.tap(partPicker().findViewById(R.id.qian_1));
+        Screens.click(partPicker().findViewById(R.id.qian_1));
         ScanPartsActivity scan = follow(ScanPartsActivity.class);
-        Ui.tap(scan.findViewById(R.id.scan_parts_jump_tv));
+        Screens.click(scan.findViewById(R.id.scan_parts_jump_tv));
         PartEntryActivity entry = follow(PartEntryActivity.class);
         Intent more = new Intent(Screens.app(), SelectPartActivity.class).putExtras(entry.getIntent().getExtras());
         SelectPartActivity picker = Robolectric.buildActivity(SelectPartActivity.class, more).setup().get();
-        Ui.tap(picker.findViewById(R.id.qian_1));
+        Screens.click(picker.findViewById(R.id.qian_1));
         assertEquals("部件重复", Screens.lastToast());
-        Ui.tap(picker.findViewById(R.id.select_part_input_tv));
+        Screens.click(picker.findViewById(R.id.select_part_input_tv));
         Dialog typed = Ui.dialog();
         ((EditText) typed.findViewById(R.id.dialog_entry_part_et)).setText("前保险杠");
-        Ui.tap(typed.findViewById(R.id.dialog_entry_part_confirm_tv));
+        Screens.click(typed.findViewById(R.id.dialog_entry_part_confirm_tv));
         assertEquals("部件重复", Screens.lastToast());
 
         // a typed new part is added to the catalogue; its label repeats the first part's
         ((EditText) typed.findViewById(R.id.dialog_entry_part_et)).setText("雾灯");
-        Ui.tap(typed.findViewById(R.id.dialog_entry_part_confirm_tv));
+        Screens.click(typed.findViewById(R.id.dialog_entry_part_confirm_tv));
         ScanPartsActivity second = follow(ScanPartsActivity.class);
         assertEquals("雾灯", data(second).projectNames.get(1).projectName);
         CreateDataBean d = data(second);

@@ -43,7 +43,7 @@ public class ReportNumberTest {
 
     /** The header's camera icon, a shot shown for cropping. */
     private static CreatePhotographActivity shot() {
-        Ui.tap(TicketHeaderTest.filledHeader().findViewById(R.id.create_ticket_camera_iv));
+        Screens.click(TicketHeaderTest.filledHeader().findViewById(R.id.create_ticket_camera_iv));
         CreatePhotographActivity photo = PartsScanTest.follow(CreatePhotographActivity.class);
         photo.findViewById(R.id.take_photo_button).performClick();
         Ui.layout(photo.getWindow().getDecorView());
@@ -54,14 +54,14 @@ public class ReportNumberTest {
     @Test
     public void theCroppedNumberFillsTheReopenedHeader() {
         server.ocr().nextText("BA20240815001");
-        Ui.tap(shot().findViewById(R.id.cp_commit));
+        Screens.click(shot().findViewById(R.id.cp_commit));
         CreateTicketActivity header = PartsScanTest.follow(CreateTicketActivity.class);
         assertEquals("BA20240815001", Ui.text(header, R.id.create_ticket_report_number_et));
         assertEquals("粤B12345", Ui.text(header, R.id.create_ticket_number_plate_Et));
         assertEquals("华星汽车4S店", Ui.text(header, R.id.create_ticket_partner_name_tv));
         assertEquals("中国人保", Ui.text(header, R.id.create_ticket_insurer_name_tv));
 
-        Ui.tap(header.findViewById(R.id.create_ticket_next_tv));
+        Screens.click(header.findViewById(R.id.create_ticket_next_tv));
         Ui.waitStarted();
         assertEquals(SelectPartActivity.class.getName(), Ui.started().getComponent().getClassName());
         Store.Order o = server.store().orders().get(0);
@@ -72,13 +72,13 @@ public class ReportNumberTest {
     @Test
     public void anUnreadCropStaysOnThePhotoAndTheNextCommitReadsAgain() {
         CreatePhotographActivity photo = shot();
-        Ui.tap(photo.findViewById(R.id.cp_commit));
+        Screens.click(photo.findViewById(R.id.cp_commit));
         Screens.waitFor(() -> Screens.lastToast() != null);
         assertNull(shadowOf(Screens.app()).getNextStartedActivity());
         assertEquals(false, photo.isFinishing());
 
         server.ocr().nextText("BA20240815002");
-        Ui.tap(photo.findViewById(R.id.cp_commit));
+        Screens.click(photo.findViewById(R.id.cp_commit));
         CreateTicketActivity header = PartsScanTest.follow(CreateTicketActivity.class);
         assertEquals("BA20240815002", Ui.text(header, R.id.create_ticket_report_number_et));
     }

@@ -83,15 +83,15 @@ public class TicketHeaderTest {
         assertTrue(Ui.text(a, R.id.create_ticket_insurer_contact_tv).startsWith("周定"));
 
         // choose the partner's other contact
-        Ui.tap(a.findViewById(R.id.create_ticket_partner_contact_select_iv));
+        Screens.click(a.findViewById(R.id.create_ticket_partner_contact_select_iv));
         Dialog d = Ui.dialog();
         RecyclerView rv = d.findViewById(R.id.dialog_select_contact_rv);
         Screens.waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        Ui.tap(Ui.row(rv, "王强"));
+        Screens.click(Ui.row(rv, "王强"));
         assertTrue(Ui.text(a, R.id.create_ticket_partner_contact_tv).startsWith("王强"));
 
         ((EditText) a.findViewById(R.id.create_ticket_report_number_et)).setText("BA2024001");
-        Ui.tap(a.findViewById(R.id.create_ticket_next_tv));
+        Screens.click(a.findViewById(R.id.create_ticket_next_tv));
         Ui.waitStarted();
         Intent next = Ui.started();
         assertEquals(SelectPartActivity.class.getName(), next.getComponent().getClassName());
@@ -110,21 +110,21 @@ public class TicketHeaderTest {
     @Test
     public void headerChecksPlateAndEachPick() {
         CreateTicketActivity a = Ui.open(CreateTicketActivity.class, "type", "开单");
-        Ui.tap(a.findViewById(R.id.create_ticket_partner_contact_select_iv));
+        Screens.click(a.findViewById(R.id.create_ticket_partner_contact_select_iv));
         assertEquals("请选择合作商", Screens.lastToast());
-        Ui.tap(a.findViewById(R.id.create_ticket_partner_contact_edit_iv));
+        Screens.click(a.findViewById(R.id.create_ticket_partner_contact_edit_iv));
         assertEquals("请选择合作商联系人", Screens.lastToast());
-        Ui.tap(a.findViewById(R.id.create_ticket_insurer_contact_select_iv));
+        Screens.click(a.findViewById(R.id.create_ticket_insurer_contact_select_iv));
         assertEquals("请选择保险公司", Screens.lastToast());
-        Ui.tap(a.findViewById(R.id.create_ticket_insurer_contact_edit_iv));
+        Screens.click(a.findViewById(R.id.create_ticket_insurer_contact_edit_iv));
         assertEquals("请选择保险公司联系人", Screens.lastToast());
 
         EditText plate = a.findViewById(R.id.create_ticket_number_plate_Et);
         plate.setText("12345");
-        Ui.tap(a.findViewById(R.id.create_ticket_next_tv));
+        Screens.click(a.findViewById(R.id.create_ticket_next_tv));
         assertEquals("输入正确的车牌号", Screens.lastToast());
         plate.setText("");
-        Ui.tap(a.findViewById(R.id.create_ticket_next_tv));
+        Screens.click(a.findViewById(R.id.create_ticket_next_tv));
         assertEquals("输入正确的车牌号", Screens.lastToast());
         assertFalse(shadowOf(Screens.app()).getNextStartedActivity() != null);
         assertTrue(server.store().orders().isEmpty());

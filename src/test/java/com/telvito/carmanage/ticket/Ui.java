@@ -13,13 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvito.carmanage.Screens;
 
-import java.util.concurrent.TimeUnit;
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Small steps the ticket tests share: opening a screen with extras, lists, dialogs, taps. */
+/** Small steps the ticket tests share: opening a screen with extras, lists, dialogs. */
 final class Ui {
 
     private Ui() {
@@ -37,12 +35,6 @@ final class Ui {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void tap(View v) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Lays the view out at phone size so a RecyclerView binds its rows. */

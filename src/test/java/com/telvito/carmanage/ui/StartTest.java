@@ -68,8 +68,7 @@ public class StartTest {
         assertEquals("请输入账号", Screens.lastToast());
 
         Screens.accountField(login).setText("13800000000");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        button.performClick();
+        Screens.click(button);
         assertEquals("请输入密码", Screens.lastToast());
     }
 
