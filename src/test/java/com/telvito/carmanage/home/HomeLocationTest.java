@@ -12,7 +12,6 @@ import android.location.LocationManager;
 import com.amap.api.location.APSService;
 import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.server.BackendServer;
 
 import org.junit.After;
@@ -29,7 +28,6 @@ public class HomeLocationTest {
 
     @Before
     public void setUp() {
-        AppViewModelFactory.destroyInstance();
         server = Screens.startServer();
     }
 

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.android.mvvmhabit.binding.command.BindingCommand;
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.model.MineViewModel;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
@@ -43,7 +42,6 @@ public class MineTabTest {
 
     @Before
     public void setUp() {
-        AppViewModelFactory.destroyInstance();
         server = Screens.startServer();
     }
 

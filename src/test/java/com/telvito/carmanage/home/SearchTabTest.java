@@ -14,7 +14,6 @@ import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.adapter.SearchChildIItemViewModel;
 import com.telvito.carmanage.adapter.SearchItemViewModel;
 import com.telvito.carmanage.adapter.SearchPagerItemViewModel;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.model.SearchViewModel;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
@@ -47,7 +46,6 @@ public class SearchTabTest {
 
     @Before
     public void setUp() {
-        AppViewModelFactory.destroyInstance();
         server = Screens.startServer();
         shadowOf(Screens.app()).grantPermissions(StartTabTest.PERMISSIONS);
         Screens.login(server);

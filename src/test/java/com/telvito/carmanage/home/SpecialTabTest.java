@@ -3,7 +3,6 @@ package com.telvito.carmanage.home;
 import static org.junit.Assert.assertEquals;
 
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.model.SpecialViewModel;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
@@ -27,7 +26,6 @@ public class SpecialTabTest {
 
     @Before
     public void setUp() {
-        AppViewModelFactory.destroyInstance();
         server = Screens.startServer();
     }
 

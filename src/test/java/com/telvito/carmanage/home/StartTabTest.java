@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProviders;
 import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.model.StartViewModel;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
@@ -51,7 +50,6 @@ public class StartTabTest {
 
     @Before
     public void setUp() {
-        AppViewModelFactory.destroyInstance();
         server = Screens.startServer();
     }
 

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.ChangeActivity;
@@ -49,8 +48,6 @@ public class PasswordTest {
     @Before
     public void setUp() {
         server = Screens.startServer();
-        // the factory keeps the Application of the first test run in this JVM
-        AppViewModelFactory.destroyInstance();
         mine = Screens.mineTab(server);
     }
 

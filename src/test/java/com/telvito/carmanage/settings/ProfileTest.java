@@ -17,7 +17,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.FeedbackActivity;
@@ -53,8 +52,6 @@ public class ProfileTest {
     @Before
     public void setUp() {
         server = Screens.startServer();
-        // the factory keeps the Application of the first test run in this JVM
-        AppViewModelFactory.destroyInstance();
         mine = Screens.mineTab(server);
     }
 

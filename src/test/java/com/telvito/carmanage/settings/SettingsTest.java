@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.ui.ChangeActivity;
 import com.telvito.carmanage.ui.FeedbackActivity;
@@ -56,8 +55,6 @@ public class SettingsTest {
     @Before
     public void setUp() {
         server = Screens.startServer();
-        // the factory keeps the Application of the first test run in this JVM
-        AppViewModelFactory.destroyInstance();
     }
 
     @After
