@@ -91,6 +91,12 @@ public final class Screens {
         }
     }
 
+    /** The intent of the activity the app starts next, once it has started one. */
+    public static Intent started() {
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
     /** The account field of the login page's phone form (it has no id). */
     public static EditText accountField(Activity login) {
         ViewPager pager = login.findViewById(R.id.viewPager);

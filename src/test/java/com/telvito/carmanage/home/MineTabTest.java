@@ -59,7 +59,7 @@ public class MineTabTest {
 
     private static Intent opens(BindingCommand command, Class<? extends Activity> cls) {
         command.execute();
-        Intent intent = StartTabTest.nextStarted();
+        Intent intent = Screens.started();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return intent;
     }
@@ -82,7 +82,7 @@ public class MineTabTest {
         opens(vm.price, PriceActivity.class);
         assertEquals("店长", opens(vm.work_amend, WorkAmendActivity.class).getStringExtra("auths"));
         vm.callPhone.execute();
-        Intent dial = StartTabTest.nextStarted();
+        Intent dial = Screens.started();
         assertEquals(Intent.ACTION_VIEW, dial.getAction());
         assertEquals("tel:010-55501234", dial.getDataString());
     }

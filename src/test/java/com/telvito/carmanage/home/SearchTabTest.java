@@ -102,11 +102,11 @@ public class SearchTabTest {
 
         SearchItemViewModel row = vm.items.get(1).searchItemViewModels.get(0);
         row.jumpHtml.execute();
-        Intent opened = StartTabTest.nextStarted();
+        Intent opened = Screens.started();
         assertEquals(SuccessfulActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(String.valueOf(row.observableField.get().id), opened.getStringExtra("id"));
         row.searchChildIItemViewModels.get(0).childClick.execute();
-        opened = StartTabTest.nextStarted();
+        opened = Screens.started();
         assertEquals(PartsInfoTypeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("待施工", opened.getStringExtra("type"));
     }
@@ -217,7 +217,7 @@ public class SearchTabTest {
         vm.onPageSelectedCommand.execute(3);
         Screens.waitFor(() -> cars(3).size() == 1);
         vm.items.get(3).searchItemViewModels.get(0).searchChildIItemViewModels.get(0).childClick.execute();
-        Intent opened = StartTabTest.nextStarted();
+        Intent opened = Screens.started();
         assertEquals(PartsInfoTypeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("待交付", opened.getStringExtra("type"));
     }

@@ -77,7 +77,7 @@ public class StartTabTest {
 
         vm.jumNotice.execute();
         Screens.waitFor(() -> vm.dispatch_message.get() == View.GONE);
-        assertEquals(DispatchMessageActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(DispatchMessageActivity.class.getName(), Screens.started().getComponent().getClassName());
         assertEquals("0", Screens.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
     }
 
@@ -129,7 +129,7 @@ public class StartTabTest {
         request.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(home.getString(R.string.permission_camra_storage), Screens.lastToast());
-        for (Intent i = nextStarted(); i != null; i = shadowOf(Screens.app()).getNextStartedActivity()) {
+        for (Intent i = Screens.started(); i != null; i = shadowOf(Screens.app()).getNextStartedActivity()) {
             assertNotEquals(CreatePhotographActivity.class.getName(), String.valueOf(i.getComponent()));
         }
     }
@@ -164,15 +164,8 @@ public class StartTabTest {
         return ViewModelProviders.of(fragment).get(cls);
     }
 
-    static Intent nextStarted() {
-        ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf(Screens.app()).getNextStartedActivity();
-        assertNotNull("nothing was started", intent);
-        return intent;
-    }
-
     static void assertStarted(Class<? extends Activity> cls, String type) {
-        Intent intent = nextStarted();
+        Intent intent = Screens.started();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         assertEquals(type, intent.getExtras() == null ? null : intent.getExtras().getString("type"));
     }

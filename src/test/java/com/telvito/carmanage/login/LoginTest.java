@@ -179,9 +179,8 @@ public class LoginTest {
         assertNull(shadowOf(Screens.app()).getNextStartedActivity());
 
         draw(pad, 0, 1, 2, 5);
-        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(),
-                shadowOf(Screens.app()).getNextStartedActivity().getComponent().getClassName());
+                Screens.started().getComponent().getClassName());
         assertEquals(Integer.valueOf(user.id),
                 server.store().tokenUser(LocalDataSourceImpl.getInstance().getRefreshToken()));
     }
@@ -244,9 +243,8 @@ public class LoginTest {
 
         LoginActivity again = openLogin();
         passwordLogin(again, Store.SEED_PHONE, "654321");
-        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(),
-                shadowOf(Screens.app()).getNextStartedActivity().getComponent().getClassName());
+                Screens.started().getComponent().getClassName());
     }
 
     /** Job 6: with a stored login the splash opens Home; after the session is cleared it opens Login. */
@@ -330,8 +328,7 @@ public class LoginTest {
 
         LocalDataSourceImpl.getInstance().setToken("unknown");
         Robolectric.buildActivity(HomeActivity.class).setup();
-        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(Screens.app()).getNextStartedActivity();
+        Intent next = Screens.started();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertNull(LocalDataSourceImpl.getInstance().getRefreshToken());

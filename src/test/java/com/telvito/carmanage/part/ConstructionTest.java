@@ -38,7 +38,7 @@ public class ConstructionTest extends PartLifeTest {
         ScanQueryActivity scan = open(ScanQueryActivity.class, "type", "施工");
 
         scan.X(p.qr, null);
-        Intent page = started();
+        Intent page = Screens.started();
         assertEquals(PartsInfoTypeActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(String.valueOf(p.id), page.getStringExtra("id"));
         assertEquals(String.valueOf(order), page.getStringExtra("ticketID"));

@@ -110,12 +110,12 @@ public class OrdersTest extends PartLifeTest {
         vm.items.get(2).loadData();
 
         row.jumpHtml.execute();
-        Intent html = started();
+        Intent html = Screens.started();
         assertEquals(SuccessfulActivity.class.getName(), html.getComponent().getClassName());
         assertEquals(String.valueOf(normal), html.getStringExtra("id"));
         AllChildIItemViewModel chip = row.allChildIItemViewModels.get(0);
         chip.childClick.execute();
-        Intent page = started();
+        Intent page = Screens.started();
         assertEquals(PartsInfoTypeActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("待施工", page.getStringExtra("type"));
         assertEquals(String.valueOf(part(normal, 0).id), page.getStringExtra("id"));

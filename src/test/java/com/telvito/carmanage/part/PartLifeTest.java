@@ -161,11 +161,6 @@ public abstract class PartLifeTest {
                 "ticketID", String.valueOf(p.workOrder), "partsStatus", p.status, "scan", "qr");
     }
 
-    protected static Intent started() {
-        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
-        return shadowOf(Screens.app()).getNextStartedActivity();
-    }
-
     protected static String toastAfter(Runnable action) {
         String before = Screens.lastToast();
         action.run();

@@ -72,7 +72,7 @@ public class QualityDeliveryTest extends PartLifeTest {
         Screens.click(unq.findViewById(R.id.unqualified_repair_responsible_tv));
         tapRow(Store.SEED_NAME);
         assertEquals("返工", toastAfter(() -> Screens.click(unq.findViewById(R.id.unqualified_repair_submit_tv))));
-        assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), Screens.started().getComponent().getClassName());
 
         Store.Part p = part(order, 1);
         assertEquals("wait", p.status);
@@ -111,7 +111,7 @@ public class QualityDeliveryTest extends PartLifeTest {
         Screens.click(inDialog("现结"));
         assertEquals("现结", ((TextView) page.findViewById(R.id.parts_settle_accounts_tv)).getText().toString());
         assertEquals("交付成功", toastAfter(() -> Screens.click(page.findViewById(R.id.commit_parts))));
-        Intent result = started();
+        Intent result = Screens.started();
         assertEquals(SuccessfulActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("结算", result.getStringExtra("type"));
 
@@ -135,7 +135,7 @@ public class QualityDeliveryTest extends PartLifeTest {
         Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         Screens.click(row(page, 0).findViewById(R.id.failed_reason_item));
         Screens.click(inDialog("请选择不合格原因").getRootView().findViewById(R.id.dialog_select_failed_reason_add_tv));
-        AddReasonActivity add = Robolectric.buildActivity(AddReasonActivity.class, started()).setup().get();
+        AddReasonActivity add = Robolectric.buildActivity(AddReasonActivity.class, Screens.started()).setup().get();
         EditText field = (EditText) find(add.findViewById(R.id.add_failed_reason_rv), v -> v instanceof EditText);
         field.requestFocus();
         field.setText("门边刮伤");

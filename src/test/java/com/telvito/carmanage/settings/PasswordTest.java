@@ -118,9 +118,8 @@ public class PasswordTest {
         logIn(Store.SEED_PASSWORD);
         assertEquals("账号或密码错误", Screens.lastToast());
         logIn("Kp_3321");
-        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(),
-                shadowOf(Screens.app()).getNextStartedActivity().getComponent().getClassName());
+                Screens.started().getComponent().getClassName());
     }
 
     private static void logIn(String password) {

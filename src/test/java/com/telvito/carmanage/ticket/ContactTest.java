@@ -34,7 +34,7 @@ public class ContactTest {
     public void setUp() {
         server = Screens.startServer();
         Screens.login(server);
-        Ui.started();
+        Screens.started();
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
     }

@@ -37,7 +37,7 @@ public class DraftTest {
     public void setUp() {
         server = Screens.startServer();
         Screens.login(server);
-        Ui.started();
+        Screens.started();
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
@@ -86,13 +86,12 @@ public class DraftTest {
         DraftActivity drafts = Robolectric.buildActivity(DraftActivity.class).setup().get();
         View row = firstDraftRow(drafts, "粤B12345");
         Screens.click(Screens.caption(row, "编辑"));
-        Intent edit = Ui.started();
+        Intent edit = Screens.started();
         assertEquals(String.valueOf(o.id), edit.getStringExtra("isDraftItemNotifyId"));
         CreateTicketActivity again = Robolectric.buildActivity(CreateTicketActivity.class, edit).setup().get();
         ((EditText) again.findViewById(R.id.create_ticket_report_number_et)).setText("BA77");
         Screens.click(again.findViewById(R.id.create_ticket_next_tv));
-        Ui.waitStarted();
-        assertEquals(SelectPartActivity.class.getName(), Ui.started().getComponent().getClassName());
+        assertEquals(SelectPartActivity.class.getName(), Screens.started().getComponent().getClassName());
         assertEquals("BA77", server.store().orders().get(0).reportNo);
         assertEquals(1, server.store().orders().size());
 

@@ -35,7 +35,7 @@ public class InsurerTest {
     public void setUp() {
         server = Screens.startServer();
         Screens.login(server);
-        Ui.started();
+        Screens.started();
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
     }

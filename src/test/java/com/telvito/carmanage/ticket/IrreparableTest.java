@@ -41,7 +41,7 @@ public class IrreparableTest {
     public void setUp() {
         server = Screens.startServer();
         Screens.login(server);
-        Ui.started();
+        Screens.started();
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
     }
 
@@ -53,8 +53,7 @@ public class IrreparableTest {
     /** A 不修复 ticket's screen with its 前保险杠. */
     private static IrreparableActivity irreparable() {
         Screens.click(TicketHeaderTest.filledHeader("type", "不修复").findViewById(R.id.create_ticket_next_tv));
-        Ui.waitStarted();
-        SelectPartActivity picker = Robolectric.buildActivity(SelectPartActivity.class, Ui.started()).setup().get();
+        SelectPartActivity picker = Robolectric.buildActivity(SelectPartActivity.class, Screens.started()).setup().get();
         Screens.click(picker.findViewById(R.id.qian_1));
         return PartsScanTest.follow(IrreparableActivity.class);
     }
@@ -68,7 +67,7 @@ public class IrreparableTest {
     private static void addReason(IrreparableActivity a, String text) {
         Screens.click(PartEntryTest.cell(a, R.id.irreparable_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
         Screens.click(Ui.dialog().findViewById(R.id.dialog_irreparable_reason_add_tv));
-        Intent request = Ui.started();
+        Intent request = Screens.started();
         AddIrreparableReasonActivity add = Robolectric.buildActivity(AddIrreparableReasonActivity.class, request).setup().get();
         ((EditText) add.findViewById(R.id.add_irreparable_reason_et)).setText(text);
         Screens.click(add.findViewById(R.id.add_irreparable_reason_complete_tv));
@@ -92,7 +91,7 @@ public class IrreparableTest {
 
         Screens.click(a.findViewById(R.id.irreparable_confirm_tv));
         Ui.waitToast("开单成功");
-        Intent done = Ui.started();
+        Intent done = Screens.started();
         assertEquals(SuccessfulActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(id, done.getStringExtra("id"));
         Store.Order o = server.store().orders().get(0);

@@ -69,7 +69,7 @@ public class PartEntryTest {
     public void setUp() {
         server = Screens.startServer();
         Screens.login(server);
-        Ui.started();
+        Screens.started();
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
     }
 
@@ -81,8 +81,7 @@ public class PartEntryTest {
     /** The entry screen of a new ticket of the type whose 前保险杠 carries the scanned label. */
     private static PartEntryActivity entry(String type, String qr) throws Exception {
         Screens.click(TicketHeaderTest.filledHeader("type", type).findViewById(R.id.create_ticket_next_tv));
-        Ui.waitStarted();
-        SelectPartActivity picker = Robolectric.buildActivity(SelectPartActivity.class, Ui.started()).setup().get();
+        SelectPartActivity picker = Robolectric.buildActivity(SelectPartActivity.class, Screens.started()).setup().get();
         Screens.click(picker.findViewById(R.id.qian_1));
         ScanPartsActivity scan = PartsScanTest.follow(ScanPartsActivity.class);
         PartsScanTest.surfaceUp(scan);
@@ -126,8 +125,7 @@ public class PartEntryTest {
         ViewGroup popup = (ViewGroup) shadowOf(Screens.app()).getLatestPopupWindow().getContentView();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         popup.getChildAt(0).performClick();
-        Ui.waitStarted();
-        Intent picker = Ui.started();
+        Intent picker = Screens.started();
         assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
         assertNotNull(Screens.app().getPackageManager().resolveActivity(picker, 0));
         byte[] photo = ShotCamera.photo();
@@ -170,7 +168,7 @@ public class PartEntryTest {
         RecyclerView options = projects.findViewById(R.id.dialog_select_repair_item_rv);
         assertEquals(3, options.getAdapter().getItemCount());
         Screens.click(projects.findViewById(R.id.dialog_select_repair_item_add_tv));
-        Intent request = Ui.started();
+        Intent request = Screens.started();
         AddRepairItemActivity add = Robolectric.buildActivity(AddRepairItemActivity.class, request).setup().get();
         assertEquals("前保险杠", Ui.text(add, R.id.add_repair_item_name_tv));
         ((EditText) add.findViewById(R.id.add_repair_item_content_et)).setText("抛光");
@@ -201,8 +199,7 @@ public class PartEntryTest {
             return grid.getAdapter().getItemCount() == 2;
         });
         Screens.click(entry.findViewById(R.id.part_entry_confirm_tv));
-        Ui.waitStarted();
-        Intent done = Ui.started();
+        Intent done = Screens.started();
         assertEquals(SuccessfulActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(id, done.getStringExtra("id"));
 

@@ -39,7 +39,7 @@ public class PartsScanTest {
     public void setUp() {
         server = Screens.startServer();
         Screens.login(server);
-        Ui.started();
+        Screens.started();
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
     }
 
@@ -51,13 +51,11 @@ public class PartsScanTest {
     /** The part picker the saved header opens. */
     static SelectPartActivity partPicker() {
         Screens.click(TicketHeaderTest.filledHeader().findViewById(R.id.create_ticket_next_tv));
-        Ui.waitStarted();
-        return Robolectric.buildActivity(SelectPartActivity.class, Ui.started()).setup().get();
+        return Robolectric.buildActivity(SelectPartActivity.class, Screens.started()).setup().get();
     }
 
     static <T extends Activity> T follow(Class<T> cls) {
-        Ui.waitStarted();
-        Intent intent = Ui.started();
+        Intent intent = Screens.started();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }

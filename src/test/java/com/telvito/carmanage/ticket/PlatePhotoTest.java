@@ -51,16 +51,14 @@ public class PlatePhotoTest {
     public void shotIsReadAsPlateAndRoutedByType() {
         server.ocr().nextPlate("粤B12345");
         open("开单").findViewById(R.id.take_photo_button).performClick();
-        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
-        Intent ticket = shadowOf(Screens.app()).getNextStartedActivity();
+        Intent ticket = Screens.started();
         assertEquals(CreateTicketActivity.class.getName(), ticket.getComponent().getClassName());
         assertEquals("粤B12345", ticket.getStringExtra("plateNum"));
         assertEquals("开单", ticket.getStringExtra("type"));
 
         server.ocr().nextPlate("京A88888");
         open("施工").findViewById(R.id.take_photo_button).performClick();
-        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
-        Intent query = shadowOf(Screens.app()).getNextStartedActivity();
+        Intent query = Screens.started();
         assertEquals(PartsWorkOrderQueryActivity.class.getName(), query.getComponent().getClassName());
         assertEquals("京A88888", query.getStringExtra("plateNum"));
     }

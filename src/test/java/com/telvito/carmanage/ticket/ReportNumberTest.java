@@ -32,7 +32,7 @@ public class ReportNumberTest {
     public void setUp() {
         server = Screens.startServer();
         Screens.login(server);
-        Ui.started();
+        Screens.started();
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
     }
 
@@ -62,8 +62,7 @@ public class ReportNumberTest {
         assertEquals("中国人保", Ui.text(header, R.id.create_ticket_insurer_name_tv));
 
         Screens.click(header.findViewById(R.id.create_ticket_next_tv));
-        Ui.waitStarted();
-        assertEquals(SelectPartActivity.class.getName(), Ui.started().getComponent().getClassName());
+        assertEquals(SelectPartActivity.class.getName(), Screens.started().getComponent().getClassName());
         Store.Order o = server.store().orders().get(0);
         assertEquals("BA20240815001", o.reportNo);
         assertEquals("粤B12345", o.carId);

@@ -38,7 +38,7 @@ public class TicketHeaderTest {
     public void setUp() {
         server = Screens.startServer();
         Screens.login(server);
-        Ui.started();
+        Screens.started();
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
     }
@@ -92,8 +92,7 @@ public class TicketHeaderTest {
 
         ((EditText) a.findViewById(R.id.create_ticket_report_number_et)).setText("BA2024001");
         Screens.click(a.findViewById(R.id.create_ticket_next_tv));
-        Ui.waitStarted();
-        Intent next = Ui.started();
+        Intent next = Screens.started();
         assertEquals(SelectPartActivity.class.getName(), next.getComponent().getClassName());
         CreateDataBean data = next.getExtras().getParcelable("createData");
         Store.Order o = server.store().orders().get(0);

@@ -60,10 +60,6 @@ final class Ui {
         return ShadowDialog.getLatestDialog();
     }
 
-    static Intent started() {
-        return shadowOf(Screens.app()).getNextStartedActivity();
-    }
-
     static void waitStarted() {
         Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
     }
