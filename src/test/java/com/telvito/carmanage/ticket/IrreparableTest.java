@@ -52,9 +52,7 @@ public class IrreparableTest {
 
     /** A 不修复 ticket's screen with its 前保险杠. */
     private static IrreparableActivity irreparable() {
-        Screens.click(TicketHeaderTest.filledHeader("type", "不修复").findViewById(R.id.create_ticket_next_tv));
-        SelectPartActivity picker = Robolectric.buildActivity(SelectPartActivity.class, Screens.started()).setup().get();
-        Screens.click(picker.findViewById(R.id.qian_1));
+        Screens.click(PartsScanTest.partPicker("type", "不修复").findViewById(R.id.qian_1));
         return PartsScanTest.follow(IrreparableActivity.class);
     }
 

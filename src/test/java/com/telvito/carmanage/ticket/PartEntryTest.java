@@ -80,9 +80,7 @@ public class PartEntryTest {
 
     /** The entry screen of a new ticket of the type whose 前保险杠 carries the scanned label. */
     private static PartEntryActivity entry(String type, String qr) throws Exception {
-        Screens.click(TicketHeaderTest.filledHeader("type", type).findViewById(R.id.create_ticket_next_tv));
-        SelectPartActivity picker = Robolectric.buildActivity(SelectPartActivity.class, Screens.started()).setup().get();
-        Screens.click(picker.findViewById(R.id.qian_1));
+        Screens.click(PartsScanTest.partPicker("type", type).findViewById(R.id.qian_1));
         ScanPartsActivity scan = PartsScanTest.follow(ScanPartsActivity.class);
         PartsScanTest.surfaceUp(scan);
         ShotCamera.showQr(qr);

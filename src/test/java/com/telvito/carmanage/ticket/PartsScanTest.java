@@ -48,10 +48,10 @@ public class PartsScanTest {
         server.stop();
     }
 
-    /** The part picker the saved header opens. */
-    static SelectPartActivity partPicker() {
-        Screens.click(TicketHeaderTest.filledHeader().findViewById(R.id.create_ticket_next_tv));
-        return Robolectric.buildActivity(SelectPartActivity.class, Screens.started()).setup().get();
+    /** The part picker the saved header (with these extras) opens. */
+    static SelectPartActivity partPicker(String... extras) {
+        Screens.click(TicketHeaderTest.filledHeader(extras).findViewById(R.id.create_ticket_next_tv));
+        return follow(SelectPartActivity.class);
     }
 
     static <T extends Activity> T follow(Class<T> cls) {
