@@ -263,6 +263,11 @@ public final class Screens {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Runs the main looper until the latest toast shows this text. */
+    public static void waitToast(String text) {
+        waitFor(() -> text.equals(lastToast()));
+    }
+
     /** The texts of the shown TextViews, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

@@ -165,7 +165,7 @@ public class DispatchTest {
         assertEquals(Store.SEED_NAME, text(a, SALESMAN));
 
         Screens.click(a.findViewById(R.id.fastLogin));
-        Screens.waitFor(() -> "派单成功".equals(Screens.lastToast()));
+        Screens.waitToast("派单成功");
         assertEquals("", text(a, PLATE) + text(a, PARTNER) + text(a, CONTACT) + text(a, TIME) + text(a, SALESMAN));
         List<Store.Dispatch> saved = server.store().dispatches();
         assertEquals(1, saved.size());
@@ -307,14 +307,14 @@ public class DispatchTest {
         Screens.click(field(edit, ASSESSOR));
         pickContact("周定");
         Screens.click(edit.findViewById(R.id.fastLogin));
-        Screens.waitFor(() -> "修改成功".equals(Screens.lastToast()));
+        Screens.waitToast("修改成功");
         assertEquals("后保险杠", dispatch(open).partsName);
         assertTrue(server.store().contacts().stream()
                 .anyMatch(c -> c.id == dispatch(open).oppositePersonId && c.contactsName.equals("李华")));
 
         Screens.click(Screens.caption(historyRow(waiting, 0), "取消派单"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_confirm_tv).performClick();
-        Screens.waitFor(() -> "取消成功".equals(Screens.lastToast()));
+        Screens.waitToast("取消成功");
         assertEquals(null, dispatch(open));
     }
 

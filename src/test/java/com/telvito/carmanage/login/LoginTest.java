@@ -88,10 +88,6 @@ public class LoginTest {
         login.findViewById(R.id.userLogin).performClick();
     }
 
-    private static void waitForToast(String text) {
-        Screens.waitFor(() -> text.equals(Screens.lastToast()));
-    }
-
     /** Draws the cells (0..8, row by row) on the pad with one finger, as a user would. */
     private static void draw(GestureLockView pad, int... cells) {
         long t = SystemClock.uptimeMillis();
@@ -140,7 +136,7 @@ public class LoginTest {
     public void passwordLoginStoresTheSessionAndOpensHome() {
         LoginActivity login = openLogin();
         passwordLogin(login, Store.SEED_PHONE, "wrong");
-        waitForToast("账号或密码错误");
+        Screens.waitToast("账号或密码错误");
         assertNull(shadowOf(Screens.app()).getNextStartedActivity());
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -175,7 +171,7 @@ public class LoginTest {
         GestureLockView pad = adapter.gestureUnlockViewBinding.gestureLogin;
 
         draw(pad, 0, 1, 2, 4);
-        waitForToast("手势密码错误");
+        Screens.waitToast("手势密码错误");
         assertNull(shadowOf(Screens.app()).getNextStartedActivity());
 
         draw(pad, 0, 1, 2, 5);
@@ -196,7 +192,7 @@ public class LoginTest {
         form.userName.set("13900000000");
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         form.doCode.execute();
-        waitForToast("该手机号未注册");
+        Screens.waitToast("该手机号未注册");
         form.mCountDownTimer.cancel();
 
         Screens.accountField(login).setText(Store.SEED_PHONE);

@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +112,7 @@ public class ProfileTest {
         String url = (String) SPUtils.get(Screens.app(), "userHead", "");
 
         personal.findViewById(R.id.editQuery).performClick();
-        Screens.waitFor(() -> "用户信息更新".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitToast("用户信息更新");
         assertEquals("女", user().sex);
         assertEquals(url, user().hread);
         try (InputStream in = new URL(url).openStream()) {

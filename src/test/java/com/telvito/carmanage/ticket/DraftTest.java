@@ -77,7 +77,7 @@ public class DraftTest {
         Screens.click(header.findViewById(R.id.create_ticket_back_iv));
         Dialog save = Ui.dialog();
         Screens.click(save.findViewById(R.id.dialog_save_create_ticket_save_tv));
-        Ui.waitToast("保存成功");
+        Screens.waitToast("保存成功");
         assertTrue(header.isFinishing());
         Store.Order o = server.store().orders().get(0);
         assertTrue(o.draft);
@@ -98,7 +98,7 @@ public class DraftTest {
         Screens.click(Screens.caption(row, "删除"));
         Dialog confirm = Ui.dialog();
         Screens.click(confirm.findViewById(R.id.dialog_confirm_confirm_tv));
-        Ui.waitToast("删除成功");
+        Screens.waitToast("删除成功");
         assertTrue(server.store().orders().isEmpty());
     }
 

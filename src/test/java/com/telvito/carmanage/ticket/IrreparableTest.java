@@ -88,7 +88,7 @@ public class IrreparableTest {
                 .getAdapter().getItemCount() == 2);
 
         Screens.click(a.findViewById(R.id.irreparable_confirm_tv));
-        Ui.waitToast("开单成功");
+        Screens.waitToast("开单成功");
         Intent done = Screens.started();
         assertEquals(SuccessfulActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(id, done.getStringExtra("id"));

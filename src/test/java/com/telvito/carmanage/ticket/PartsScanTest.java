@@ -131,6 +131,6 @@ public class PartsScanTest {
         ScanPartsActivity scan2 = Robolectric.buildActivity(ScanPartsActivity.class, withQr).setup().get();
         surfaceUp(scan2);
         ShotCamera.showQr("QR-0001");
-        Ui.waitToast("二维码重复");
+        Screens.waitToast("二维码重复");
     }
 }

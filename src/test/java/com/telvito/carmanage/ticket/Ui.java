@@ -76,8 +76,4 @@ final class Ui {
                 shadowOf(child).getResultIntent());
         ShadowLooper.idleMainLooper();
     }
-
-    static void waitToast(String text) {
-        Screens.waitFor(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-    }
 }
