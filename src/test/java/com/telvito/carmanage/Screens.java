@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.Dispatcher;
 
@@ -106,22 +107,24 @@ public final class Screens {
 
     /** The TextView in the tree showing exactly this text: a row's caption or a control's word. */
     public static TextView caption(View root, String text) {
-        TextView found = find(root, text);
+        View found = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
         if (found == null) {
             throw new AssertionError("no " + text + " in " + texts(root));
         }
-        return found;
+        return (TextView) found;
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
+    /** The first view of the tree, the root first and then depth first, that passes the test; null if none. */
+    public static View find(View root, Predicate<View> test) {
+        if (test.test(root)) {
+            return root;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = find(g.getChildAt(i), test);
+                if (hit != null) {
+                    return hit;
                 }
             }
         }

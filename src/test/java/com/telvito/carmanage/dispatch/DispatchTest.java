@@ -238,23 +238,7 @@ public class DispatchTest {
 
     static RecyclerView page(ViewPager pager, int index) {
         Screens.waitFor(() -> pager.getChildCount() > index);
-        return find((ViewGroup) pager.getChildAt(index), RecyclerView.class);
-    }
-
-    static <T extends View> T find(ViewGroup group, Class<T> type) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (type.isInstance(child)) {
-                return type.cast(child);
-            }
-            if (child instanceof ViewGroup) {
-                T found = find((ViewGroup) child, type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (RecyclerView) Screens.find(pager.getChildAt(index), v -> v instanceof RecyclerView);
     }
 
     static int rows(RecyclerView list) {

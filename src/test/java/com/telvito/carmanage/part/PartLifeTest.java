@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +25,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -194,7 +192,7 @@ public abstract class PartLifeTest {
         RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
         RecyclerView.ViewHolder holder = a.createViewHolder(grid, a.getItemViewType(last));
         a.bindViewHolder(holder, last);
-        View plus = find(holder.itemView, v -> v instanceof TextView && "+".contentEquals(((TextView) v).getText())
+        View plus = Screens.find(holder.itemView, v -> v instanceof TextView && "+".contentEquals(((TextView) v).getText())
                 && v.getVisibility() == View.VISIBLE);
         assertNotNull(plus);
         plus.performClick();
@@ -225,24 +223,8 @@ public abstract class PartLifeTest {
         return h == null ? null : h.itemView;
     }
 
-    protected static View find(View root, Predicate<View> test) {
-        if (test.test(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = find(g.getChildAt(i), test);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
-
     protected static View text(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        return Screens.find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     /** Taps the list row (of the shown dialog) that holds this text. */

@@ -62,7 +62,7 @@ public class QualityDeliveryTest extends PartLifeTest {
         Screens.click(inDialog("请选择不合格原因").getRootView().findViewById(R.id.dialog_select_failed_reason_add_tv));
         Intent add = shadowOf(unq).getNextStartedActivityForResult().intent;
         AddFailedReasonActivity reason = Robolectric.buildActivity(AddFailedReasonActivity.class, add).setup().get();
-        EditText field = (EditText) find(reason.findViewById(R.id.add_failed_reason_rv), v -> v instanceof EditText);
+        EditText field = (EditText) Screens.find(reason.findViewById(R.id.add_failed_reason_rv), v -> v instanceof EditText);
         field.requestFocus();
         field.setText("漆面流挂");
         assertEquals("添加成功", toastAfter(() -> Screens.click(reason.findViewById(R.id.add_failed_reason_complete_tv))));
@@ -136,7 +136,7 @@ public class QualityDeliveryTest extends PartLifeTest {
         Screens.click(row(page, 0).findViewById(R.id.failed_reason_item));
         Screens.click(inDialog("请选择不合格原因").getRootView().findViewById(R.id.dialog_select_failed_reason_add_tv));
         AddReasonActivity add = Robolectric.buildActivity(AddReasonActivity.class, Screens.started()).setup().get();
-        EditText field = (EditText) find(add.findViewById(R.id.add_failed_reason_rv), v -> v instanceof EditText);
+        EditText field = (EditText) Screens.find(add.findViewById(R.id.add_failed_reason_rv), v -> v instanceof EditText);
         field.requestFocus();
         field.setText("门边刮伤");
         assertEquals("添加成功", toastAfter(() -> Screens.click(add.findViewById(R.id.add_failed_reason_complete_tv))));

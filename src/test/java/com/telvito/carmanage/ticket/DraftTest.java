@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,27 +47,13 @@ public class DraftTest {
 
     private static View firstDraftRow(DraftActivity drafts, String plate) {
         Ui.layout(drafts.getWindow().getDecorView());
-        RecyclerView rv = find(drafts.getWindow().getDecorView());
+        RecyclerView rv = (RecyclerView) Screens.find(drafts.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && v.isShown());
         Screens.waitFor(() -> {
             Ui.layout(drafts.getWindow().getDecorView());
             return rv.getChildCount() > 0;
         });
         return Ui.row(rv, plate);
-    }
-
-    private static RecyclerView find(View v) {
-        if (v instanceof RecyclerView && v.isShown()) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView rv = find(((ViewGroup) v).getChildAt(i));
-                if (rv != null) {
-                    return rv;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.telvito.carmanage.R;
@@ -66,25 +64,10 @@ public class PartsScanTest {
 
     /** The scanner's camera surface comes up, as on a device. */
     static void surfaceUp(Activity scan) {
-        SurfaceView sv = find(scan.getWindow().getDecorView());
+        SurfaceView sv = (SurfaceView) Screens.find(scan.getWindow().getDecorView(), v -> v instanceof SurfaceView);
         for (SurfaceHolder.Callback cb : shadowOf(sv).getFakeSurfaceHolder().getCallbacks()) {
             cb.surfaceCreated(sv.getHolder());
         }
-    }
-
-    private static SurfaceView find(View v) {
-        if (v instanceof SurfaceView) {
-            return (SurfaceView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                SurfaceView s = find(((ViewGroup) v).getChildAt(i));
-                if (s != null) {
-                    return s;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
