@@ -72,15 +72,20 @@ public class DispatchTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.dialog_select_contact_rv);
         Screens.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        pick(list, name);
+    }
+
+    /** Clicks the row of the list that shows this name. */
+    static void pick(RecyclerView list, String name) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = Backend.row(list, i);
+            View row = Screens.row(list, i);
             if (Screens.texts(row).contains(name)) {
                 row.performClick();
                 ShadowLooper.idleMainLooper();
                 return;
             }
         }
-        throw new AssertionError("no contact " + name);
+        throw new AssertionError("no " + name + " in " + Screens.texts(list));
     }
 
     /** Answers the date and then the time dialog of the pick-up time picker. */
@@ -105,38 +110,22 @@ public class DispatchTest {
         fix.setErrorCode(0);
         partners.onLocationChanged(fix);
         RecyclerView nearby = header(partners.findViewById(R.id.partner_list_rv), R.id.layout_partner_list_head_rv);
-        for (int i = 0; i < nearby.getAdapter().getItemCount(); i++) {
-            View row = Backend.row(nearby, i);
-            if (Screens.texts(row).contains(name)) {
-                row.performClick();
-                ShadowLooper.idleMainLooper();
-                assertTrue(partners.isFinishing());
-                return;
-            }
-        }
-        throw new AssertionError("no nearby partner " + name);
+        pick(nearby, name);
+        assertTrue(partners.isFinishing());
     }
 
     static void pickInsurer(DispatchActivity a, String name) {
         Screens.click(field(a, INSURER));
         InsuranceCompanyActivity insurers = Screens.next();
         RecyclerView common = header(insurers.findViewById(R.id.insurance_company_rv), R.id.layout_insurance_company_head_rv);
-        for (int i = 0; i < common.getAdapter().getItemCount(); i++) {
-            View row = Backend.row(common, i);
-            if (Screens.texts(row).contains(name)) {
-                row.performClick();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no insurer " + name);
+        pick(common, name);
     }
 
     /** The list inside the header row of a picker's main list, once it has rows. */
     static RecyclerView header(RecyclerView main, int id) {
         Screens.waitFor(() -> main.getAdapter() != null && main.getAdapter().getItemCount() > 0
-                && ((RecyclerView) Backend.row(main, 0).findViewById(id)).getAdapter().getItemCount() > 0);
-        return Backend.row(main, 0).findViewById(id);
+                && ((RecyclerView) Screens.row(main, 0).findViewById(id)).getAdapter().getItemCount() > 0);
+        return Screens.row(main, 0).findViewById(id);
     }
 
     static Calendar tomorrowAt(int hour) {
@@ -246,7 +235,7 @@ public class DispatchTest {
     }
 
     static ViewGroup historyRow(RecyclerView list, int position) {
-        return (ViewGroup) ((ViewGroup) Backend.row(list, position)).getChildAt(0);
+        return (ViewGroup) ((ViewGroup) Screens.row(list, position)).getChildAt(0);
     }
 
     @Test
@@ -324,7 +313,7 @@ public class DispatchTest {
         pager.setCurrentItem(1);
         RecyclerView taken = page(pager, 1);
         Screens.waitFor(() -> rows(taken) == 1);
-        View done = Backend.row(taken, 0);
+        View done = Screens.row(taken, 0);
         assertTrue(Screens.texts(done).containsAll(List.of("京E55555", "已取件")));
         while (shadowOf(Screens.app()).getNextStartedActivity() != null) {
             // what the screens before asked for (e.g. the home screen's permissions)
@@ -332,7 +321,7 @@ public class DispatchTest {
         Screens.click(done);
         assertEquals(null, shadowOf(Screens.app()).peekNextStartedActivity());
 
-        View open = Backend.row(waiting, 0);
+        View open = Screens.row(waiting, 0);
         assertTrue(Screens.texts(open).containsAll(List.of("京D44444", "待取件")));
         Screens.click(open);
         CreateTicketActivity ticket = Screens.next();

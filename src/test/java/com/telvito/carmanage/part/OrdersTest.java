@@ -81,8 +81,8 @@ public class OrdersTest extends PartLifeTest {
         PriceRequestActivity request = Screens.next();
         RecyclerView rows = request.findViewById(R.id.price_request_more);
         assertEquals("请输入价格", toastAfter(() -> Screens.click(request.findViewById(R.id.price_request_commit))));
-        ((EditText) row(rows, 0).findViewById(R.id.price_info)).setText("300");
-        ((EditText) row(rows, 1).findViewById(R.id.price_info)).setText("120");
+        ((EditText) Screens.row(rows, 0).findViewById(R.id.price_info)).setText("300");
+        ((EditText) Screens.row(rows, 1).findViewById(R.id.price_info)).setText("120");
         Screens.click(request.findViewById(R.id.arrears));
         assertEquals("提交成功", toastAfter(() -> Screens.click(request.findViewById(R.id.price_request_commit))));
         assertEquals("300", part(order, 0).price);
@@ -202,7 +202,7 @@ public class OrdersTest extends PartLifeTest {
         CreateTicketActivity edit = Screens.next();
         RecyclerView rows = edit.findViewById(R.id.parts_info_type_maintain_info_rv);
         assertEquals(1, rows.getAdapter().getItemCount());
-        ((EditText) row(rows, 0).findViewById(R.id.parts_price)).setText("420");
+        ((EditText) Screens.row(rows, 0).findViewById(R.id.parts_price)).setText("420");
         assertEquals("修改成功", toastAfter(() -> Screens.click(edit.findViewById(R.id.create_ticket_next_tv))));
         assertEquals("420", part(open, 1).price);
         assertEquals("300", part(open, 0).price);

@@ -212,17 +212,6 @@ public abstract class PartLifeTest {
         return () -> grid.getAdapter().getItemCount();
     }
 
-    /** A list row's view (the list laid out if it has not been yet). */
-    protected static View row(RecyclerView rows, int index) {
-        RecyclerView.ViewHolder h = rows.findViewHolderForAdapterPosition(index);
-        if (h == null) {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 4000);
-            h = rows.findViewHolderForAdapterPosition(index);
-        }
-        return h == null ? null : h.itemView;
-    }
-
     protected static View text(View root, String text) {
         return Screens.find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }

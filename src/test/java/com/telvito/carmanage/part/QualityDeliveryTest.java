@@ -167,14 +167,13 @@ public class QualityDeliveryTest extends PartLifeTest {
     }
 
     private static boolean uploaded(PartsInfoTypeActivity page, int row) {
-        View h = row(page, row);
-        RecyclerView grid = h == null ? null : h.findViewById(R.id.add_image_recycler);
+        RecyclerView grid = row(page, row).findViewById(R.id.add_image_recycler);
         return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1;
     }
 
     /** A delivery row's view. */
     private static View row(PartsInfoTypeActivity page, int row) {
-        return row((RecyclerView) page.findViewById(R.id.jf_layout), row);
+        return Screens.row(page.findViewById(R.id.jf_layout), row);
     }
 
     private static final class ShadowLooperIdle {
