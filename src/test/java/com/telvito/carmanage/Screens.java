@@ -180,15 +180,27 @@ public final class Screens {
     /** Logs in with the seed account and opens the Mine tab; returns its list of rows (the header first). */
     public static ViewGroup mineTab(BackendServer server) {
         login(server);
-        HomeActivity home = next();
-        ((ViewGroup) home.findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
+        MineFragment mine = tab(next(), 3, MineFragment.class);
+        return (ViewGroup) mine.getView().findViewById(R.id.head_cl).getParent();
+    }
+
+    /** Clicks tab i of the home screen's bottom bar and gives back its fragment. */
+    public static <F extends Fragment> F tab(HomeActivity home, int index, Class<F> cls) {
+        ViewGroup bar = home.findViewById(R.id.bottom_bar);
+        bar.getChildAt(index).performClick();
         settle();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                return (ViewGroup) f.getView().findViewById(R.id.head_cl).getParent();
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
             }
         }
-        throw new AssertionError("no Mine tab");
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** Taps the entry with this word (of the Mine tab, of Settings) and builds the screen it starts. */
+    public static <T extends Activity> T start(View screen, String word) {
+        tap(screen, word).performClick();
+        return next();
     }
 
     /** Lays the list out and gives the row at this adapter position once the adapter has it. */

@@ -138,7 +138,7 @@ public class DispatchTest {
 
     @Test
     public void managerDispatchesAPickUpAndTheSalesmanIsTold() {
-        DispatchActivity a = (DispatchActivity) start(Screens.mineTab(server), Backend.DISPATCH);
+        DispatchActivity a = Screens.start(Screens.mineTab(server), "任务调度");
         ((EditText) field(a, PLATE)).setText("京A12345");
         ((EditText) field(a, PART)).setText("前保险杠");
         pickPartner(a, "华星汽车4S店");
@@ -168,7 +168,7 @@ public class DispatchTest {
 
     @Test
     public void formAsksForEachFieldInOrderAndRefusesAPastTime() {
-        DispatchActivity a = (DispatchActivity) start(Screens.mineTab(server), Backend.DISPATCH);
+        DispatchActivity a = Screens.start(Screens.mineTab(server), "任务调度");
         View submit = a.findViewById(R.id.fastLogin);
         Screens.click(submit);
         assertEquals("请输入正确的车牌号", Screens.lastToast());
@@ -247,7 +247,7 @@ public class DispatchTest {
         int open = addDispatch("京B22222", later);
         addDispatch("京C33333", later);
         openOrder("京C33333");
-        DispatchActivity form = (DispatchActivity) start(mine, Backend.DISPATCH);
+        DispatchActivity form = Screens.start(mine, "任务调度");
         Screens.click(((ViewGroup) Screens.root(form).getChildAt(0)).getChildAt(2));
         HistoryActivity history = Screens.next();
         ViewPager pager = history.findViewById(R.id.viewPager);
@@ -306,7 +306,7 @@ public class DispatchTest {
         addDispatch("京D44444", java.time.LocalDate.now().plusDays(1) + " 08:00");
         addDispatch("京E55555", java.time.LocalDate.now().plusDays(1) + " 09:00");
         openOrder("京E55555");
-        DispatchMessageActivity messages = (DispatchMessageActivity) start(mine, Backend.DISPATCH_MESSAGE);
+        DispatchMessageActivity messages = Screens.start(mine, "派单消息");
         ViewPager pager = messages.findViewById(R.id.viewPager);
         RecyclerView waiting = page(pager, 0);
         Screens.waitFor(() -> rows(waiting) == 1);
@@ -333,7 +333,7 @@ public class DispatchTest {
 
     @Test
     public void serverKeepsDispatchesToTheStoreAndUnreadUntilRead() {
-        Screens.mineTab(server);
+        Screens.login(server);
         String later = java.time.LocalDate.now().plusDays(1) + " 08:00";
         int id = addDispatch("京F66666", later);
         assertEquals("1", Screens.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
@@ -349,10 +349,5 @@ public class DispatchTest {
         assertEquals("派单不存在", Screens.post(server, "zhbasics/appmy/delDispatch", "id", "99999").get("msg").getAsString());
         Screens.post(server, "zhbasics/appmy/delDispatch", "id", String.valueOf(id));
         assertTrue(server.store().dispatches().isEmpty());
-    }
-
-    static android.app.Activity start(ViewGroup mine, int row) {
-        mine.getChildAt(row).performClick();
-        return Screens.next();
     }
 }

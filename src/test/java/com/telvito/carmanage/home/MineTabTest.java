@@ -52,7 +52,7 @@ public class MineTabTest {
 
     private MineViewModel mine() {
         MineViewModel vm = StartTabTest.viewModel(
-                StartTabTest.tab(StartTabTest.open(server), 3, MineFragment.class), MineViewModel.class);
+                Screens.tab(StartTabTest.open(server), 3, MineFragment.class), MineViewModel.class);
         Screens.waitFor(() -> vm.phone.get() != null);
         return vm;
     }

@@ -59,7 +59,7 @@ public class SearchTabTest {
     private void openSearch() {
         Intent intent = shadowOf(Screens.app()).getNextStartedActivity();
         home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
-        fragment = StartTabTest.tab(home.get(), 1, SearchFragment.class);
+        fragment = Screens.tab(home.get(), 1, SearchFragment.class);
         vm = StartTabTest.viewModel(fragment, SearchViewModel.class);
         Screens.settle();
     }

@@ -37,7 +37,7 @@ public class SpecialTabTest {
     @Test
     public void returnsAndNotRepairableOpenThePhotoScreen() {
         SpecialViewModel vm = StartTabTest.viewModel(
-                StartTabTest.tab(StartTabTest.open(server), 2, SpecialFragment.class), SpecialViewModel.class);
+                Screens.tab(StartTabTest.open(server), 2, SpecialFragment.class), SpecialViewModel.class);
         vm.WBack.execute();
         StartTabTest.assertStarted(CreatePhotographActivity.class, "外返");
         vm.WDBack.execute();
@@ -52,7 +52,7 @@ public class SpecialTabTest {
             server.store().user(Store.SEED_PHONE).auths = new ArrayList<>(List.of("技师", "质检", "内勤"));
         }
         SpecialViewModel vm = StartTabTest.viewModel(
-                StartTabTest.tab(StartTabTest.open(server), 2, SpecialFragment.class), SpecialViewModel.class);
+                Screens.tab(StartTabTest.open(server), 2, SpecialFragment.class), SpecialViewModel.class);
         vm.WBack.execute();
         assertEquals("没有权限", Screens.lastToast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(Screens.app()).getNextStartedActivity());

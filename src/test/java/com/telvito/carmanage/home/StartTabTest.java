@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -69,7 +68,7 @@ public class StartTabTest {
                 "partner", String.valueOf(partner), "oppositePersonId", String.valueOf(contact),
                 "pickUpTime", "2030-01-01 10:00:00", "partsName", "前保险杠", "remarks", "");
         HomeActivity home = Screens.next();
-        StartViewModel vm = viewModel(tab(home, 0, StartFragment.class), StartViewModel.class);
+        StartViewModel vm = viewModel(Screens.tab(home, 0, StartFragment.class), StartViewModel.class);
         Screens.waitFor(() -> vm.url.get() != null && vm.dispatch_message.get() == View.VISIBLE);
         assertEquals(Store.SEED_NAME, vm.userName.get());
         assertEquals(Store.SEED_STORE, vm.storeName.get());
@@ -84,7 +83,7 @@ public class StartTabTest {
     @Test
     public void shortcutsOpenTheirScreensForTheirRoles() {
         HomeActivity home = open(server);
-        StartViewModel vm = viewModel(tab(home, 0, StartFragment.class), StartViewModel.class);
+        StartViewModel vm = viewModel(Screens.tab(home, 0, StartFragment.class), StartViewModel.class);
         vm.createTicket.execute();
         assertStarted(CreatePhotographActivity.class, "开单");
         vm.construction.execute();
@@ -101,7 +100,7 @@ public class StartTabTest {
             server.store().user(Store.SEED_PHONE).auths = new java.util.ArrayList<>(List.of("技师"));
         }
         HomeActivity home = open(server);
-        StartViewModel vm = viewModel(tab(home, 0, StartFragment.class), StartViewModel.class);
+        StartViewModel vm = viewModel(Screens.tab(home, 0, StartFragment.class), StartViewModel.class);
         vm.createTicket.execute();
         assertEquals("没有权限", Screens.lastToast());
         vm.inspection.execute();
@@ -116,7 +115,7 @@ public class StartTabTest {
     public void aDeniedCameraShowsThePermissionToast() {
         HomeActivity home = open(server);
         shadowOf(Screens.app()).denyPermissions(Manifest.permission.CAMERA);
-        StartViewModel vm = viewModel(tab(home, 0, StartFragment.class), StartViewModel.class);
+        StartViewModel vm = viewModel(Screens.tab(home, 0, StartFragment.class), StartViewModel.class);
         vm.createTicket.execute();
         Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
         Activity request = Screens.next();
@@ -145,19 +144,6 @@ public class StartTabTest {
         Screens.waitFor(() -> !SPUtils.getList(Screens.app(), "list", "").isEmpty());
         Screens.settle();
         return home;
-    }
-
-    /** Clicks tab i of the bottom bar and gives back its fragment. */
-    static <F extends Fragment> F tab(HomeActivity home, int index, Class<F> cls) {
-        ViewGroup bar = home.findViewById(R.id.bottom_bar);
-        bar.getChildAt(index).performClick();
-        Screens.settle();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     static <T extends ViewModel> T viewModel(Fragment fragment, Class<T> cls) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.telvito.carmanage.Screens;
 
-/** Logs in and opens the home screen's Mine tab, whose rows start the account screens. */
+/** The words of the Mine tab's entries, and the rows and values of the account screens. */
 final class MineTab {
 
     /** Words of fragment_mine's entries, and the caption of the store's name in its header. */
@@ -16,12 +16,6 @@ final class MineTab {
     static final String SETTING = "设置";
 
     private MineTab() {
-    }
-
-    /** Taps the entry with this word (of the Mine tab, of Settings) and builds the screen it starts. */
-    static <T extends Activity> T start(View screen, String word) {
-        Screens.tap(screen, word).performClick();
-        return Screens.next();
     }
 
     /** The view a user taps for the entry with this word. */

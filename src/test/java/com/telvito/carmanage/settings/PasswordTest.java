@@ -63,13 +63,13 @@ public class PasswordTest {
     /** Opens Settings from the Mine tab (again) and the entry in the given row. */
     private <T extends android.app.Activity> T fromSettings(String row) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
-        return MineTab.start(Screens.root(settings), row);
+        SettingsActivity settings = Screens.start(mine, MineTab.SETTING);
+        return Screens.start(Screens.root(settings), row);
     }
 
     private String settingsShows(String row) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
+        SettingsActivity settings = Screens.start(mine, MineTab.SETTING);
         return MineTab.value(settings, row);
     }
 

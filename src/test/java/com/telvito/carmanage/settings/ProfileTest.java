@@ -67,7 +67,7 @@ public class ProfileTest {
     public void theProfileShowsTheUserAndSavesSexAndANewAvatar() throws IOException {
         assertEquals(Store.SEED_STORE, ((TextView) Screens.beside(mine, MineTab.STORE_NAME)).getText().toString());
 
-        PersonalActivity personal = MineTab.start(mine, MineTab.USER);
+        PersonalActivity personal = Screens.start(mine, MineTab.USER);
         ViewGroup root = Screens.root(personal);
         Screens.waitFor(() -> Screens.texts(root).contains(String.join(",", Store.ALL_ROLES)));
         List<String> shown = Screens.texts(root);
@@ -122,7 +122,7 @@ public class ProfileTest {
 
     @Test
     public void systemMessagesListTheStoresMessages() {
-        SystemActivity system = MineTab.start(mine, MineTab.SYSTEM);
+        SystemActivity system = Screens.start(mine, MineTab.SYSTEM);
         Store.Message seeded = server.store().messages().get(0);
         Screens.waitFor(() -> Screens.texts(Screens.root(system)).contains(seeded.content));
         assertTrue(Screens.texts(Screens.root(system)).contains(seeded.title));
@@ -130,8 +130,8 @@ public class ProfileTest {
 
     @Test
     public void feedbackNeedsBothFieldsAndReachesTheServer() {
-        SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
-        FeedbackActivity feedback = MineTab.start(Screens.root(settings), "意见反馈");
+        SettingsActivity settings = Screens.start(mine, MineTab.SETTING);
+        FeedbackActivity feedback = Screens.start(Screens.root(settings), "意见反馈");
         EditText suggest = feedback.findViewById(R.id.settingSuggest);
         EditText phone = feedback.findViewById(R.id.settingPhone);
         feedback.findViewById(R.id.settingCommit).performClick();

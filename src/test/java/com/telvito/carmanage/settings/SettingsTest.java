@@ -63,7 +63,7 @@ public class SettingsTest {
     }
 
     private SettingsActivity openSettings() {
-        return MineTab.start(Screens.mineTab(server), MineTab.SETTING);
+        return Screens.start(Screens.mineTab(server), MineTab.SETTING);
     }
 
     private static String text(Activity a, String row) {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.dispatch.Backend;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.PerformanceActivity;
@@ -143,8 +142,7 @@ public class StatsTest {
         ViewGroup mine = Screens.mineTab(server);
         workedOrder();
         Screens.waitFor(() -> text(mine, "电话").equals(Store.SEED_PHONE));
-        mine.getChildAt(Backend.PERFORMANCE).performClick();
-        PerformanceActivity a = Screens.next();
+        PerformanceActivity a = Screens.start(mine, "我的业绩");
         ViewGroup p = (ViewGroup) Screens.root(a).getChildAt(0);
         LocalDate today = LocalDate.now();
         String monthStart = today.withDayOfMonth(1).toString();
@@ -174,8 +172,7 @@ public class StatsTest {
         ViewGroup mine = Screens.mineTab(server);
         workedOrder();
         Screens.waitFor(() -> text(mine, "电话").equals(Store.SEED_PHONE));
-        mine.getChildAt(Backend.STORE).performClick();
-        StoreActivity a = Screens.next();
+        StoreActivity a = Screens.start(mine, "门店统计");
         ViewGroup s = Screens.root(a);
         Screens.waitFor(() -> text(s, "未定损单数").equals("0") && text(s, "外返单数").equals("1") && text(s, "派单数").equals("1"));
         assertEquals("￥300/1/1/1/2/1/01:30:00/0/1/0/0", text(s, "应收金额") + "/" + text(s, "派单数") + "/"
@@ -196,7 +193,7 @@ public class StatsTest {
 
     @Test
     public void statisticsKeepToTheUserTheStoreAndTheRange() {
-        Screens.mineTab(server);
+        Screens.login(server);
         workedOrder();
         String today = LocalDate.now().toString();
         JsonObject mine = Screens.data(server, "zhbasics/appmy/getTechnicianAchievement", "start", today, "end", today)
