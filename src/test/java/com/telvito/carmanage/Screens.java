@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,17 @@ public final class Screens {
         BackendServer server = BackendServer.start();
         SPUtils.put(app(), "server", server.baseUrl());
         return server;
+    }
+
+    /** Builds and shows the activity with these string extras (key, value, ...). */
+    public static <T extends Activity> T open(Class<T> cls, String... extras) {
+        Intent intent = new Intent(app(), cls);
+        Bundle b = new Bundle();
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            b.putString(extras[i], extras[i + 1]);
+        }
+        intent.putExtras(b);
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /**

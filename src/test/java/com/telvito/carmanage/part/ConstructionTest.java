@@ -35,7 +35,7 @@ public class ConstructionTest extends PartLifeTest {
     public void aScannedLabelOpensThePartAndTextFindsItsOrder() {
         int order = order("P", "京A12345", "300", "前保险杠");
         Store.Part p = part(order, 0);
-        ScanQueryActivity scan = open(ScanQueryActivity.class, "type", "施工");
+        ScanQueryActivity scan = Screens.open(ScanQueryActivity.class, "type", "施工");
 
         scan.X(p.qr, null);
         Intent page = Screens.started();

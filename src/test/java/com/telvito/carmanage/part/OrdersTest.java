@@ -145,7 +145,7 @@ public class OrdersTest extends PartLifeTest {
                 "[{\"id\":\"" + part(done, 0).id + "\",\"reworkReason\":\"\",\"relationUserIds\":[\"\"],"
                         + "\"dbWorkOrderMaintenancePartsImgList\":[{\"img_url\":\"x.png\"}]}]");
 
-        WorkAmendActivity screen = open(WorkAmendActivity.class, "auths", "店长");
+        WorkAmendActivity screen = Screens.open(WorkAmendActivity.class, "auths", "店长");
         Fragment hosted = screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         assertTrue(hosted instanceof SearchFragment2);
         SearchViewModel2 vm = new ViewModelProvider(hosted).get(SearchViewModel2.class);
@@ -182,7 +182,7 @@ public class OrdersTest extends PartLifeTest {
             orderRecord(over).status = "over";
             orderRecord(open).createTime = java.time.LocalDate.now() + " 00:00:01";
         }
-        WorkAmendActivity screen = open(WorkAmendActivity.class, "auths", "店长");
+        WorkAmendActivity screen = Screens.open(WorkAmendActivity.class, "auths", "店长");
         Fragment hosted = screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         SearchViewModel2 vm = new ViewModelProvider(hosted).get(SearchViewModel2.class);
         Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 1);
@@ -212,7 +212,7 @@ public class OrdersTest extends PartLifeTest {
     @Test
     public void aPhotoOpensFullScreen() {
         String url = ok("zhbasics/appindex/indexInfo").getAsJsonObject().get("bannerUrl").getAsString();
-        ZoomBigImageActivity zoom = open(ZoomBigImageActivity.class, "image", url);
+        ZoomBigImageActivity zoom = Screens.open(ZoomBigImageActivity.class, "image", url);
         ZoomImageView image = zoom.findViewById(R.id.zoomImage);
         Screens.waitFor(() -> image.getDrawable() != null);
         assertNotNull(((ImageView) image).getDrawable());

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +26,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -145,17 +142,9 @@ public abstract class PartLifeTest {
 
     // ---------------------------------------------------------------- the app
 
-    protected static <T extends Activity> T open(Class<T> cls, String... extras) {
-        Intent intent = new Intent(Screens.app(), cls);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     /** The part's page as ScanQueryActivity / the lists open it. */
     protected static PartsInfoTypeActivity partPage(String type, Store.Part p) {
-        return open(PartsInfoTypeActivity.class, "type", type, "id", String.valueOf(p.id),
+        return Screens.open(PartsInfoTypeActivity.class, "type", type, "id", String.valueOf(p.id),
                 "ticketID", String.valueOf(p.workOrder), "partsStatus", p.status, "scan", "qr");
     }
 

@@ -89,7 +89,7 @@ public class DraftTest {
 
     @Test
     public void draftNeedsEveryHeaderField() {
-        CreateTicketActivity header = Ui.open(CreateTicketActivity.class, "type", "开单");
+        CreateTicketActivity header = Screens.open(CreateTicketActivity.class, "type", "开单");
         Screens.click(header.findViewById(R.id.create_ticket_back_iv));
         Screens.click(Ui.dialog().findViewById(R.id.dialog_save_create_ticket_save_tv));
         assertEquals("车牌号不能空", Screens.lastToast());

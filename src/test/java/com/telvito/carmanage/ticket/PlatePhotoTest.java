@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
@@ -19,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -40,11 +38,7 @@ public class PlatePhotoTest {
     }
 
     static CreatePhotographActivity open(String type) {
-        Intent intent = new Intent(Screens.app(), CreatePhotographActivity.class);
-        Bundle b = new Bundle();
-        b.putString("type", type);
-        intent.putExtras(b);
-        return Robolectric.buildActivity(CreatePhotographActivity.class, intent).setup().get();
+        return Screens.open(CreatePhotographActivity.class, "type", type);
     }
 
     @Test

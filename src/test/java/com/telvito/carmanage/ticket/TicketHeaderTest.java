@@ -69,7 +69,7 @@ public class TicketHeaderTest {
         all[2] = "plateNum";
         all[3] = "粤b12345";
         System.arraycopy(extras, 0, all, 4, extras.length);
-        CreateTicketActivity a = Ui.open(CreateTicketActivity.class, all);
+        CreateTicketActivity a = Screens.open(CreateTicketActivity.class, all);
         fix(116.397428, 39.90923);
         Screens.waitFor(() -> Ui.text(a, R.id.create_ticket_partner_name_tv).equals("华星汽车4S店"));
         return a;
@@ -108,7 +108,7 @@ public class TicketHeaderTest {
 
     @Test
     public void headerChecksPlateAndEachPick() {
-        CreateTicketActivity a = Ui.open(CreateTicketActivity.class, "type", "开单");
+        CreateTicketActivity a = Screens.open(CreateTicketActivity.class, "type", "开单");
         Screens.click(a.findViewById(R.id.create_ticket_partner_contact_select_iv));
         assertEquals("请选择合作商", Screens.lastToast());
         Screens.click(a.findViewById(R.id.create_ticket_partner_contact_edit_iv));

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,24 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvito.carmanage.Screens;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Small steps the ticket tests share: opening a screen with extras, lists, dialogs. */
+/** Small steps the ticket tests share: lists, dialogs, typing, results. */
 final class Ui {
 
     private Ui() {
-    }
-
-    static <T extends Activity> T open(Class<T> cls, String... extras) {
-        Intent intent = new Intent(Screens.app(), cls);
-        Bundle b = new Bundle();
-        for (int i = 0; i + 1 < extras.length; i += 2) {
-            b.putString(extras[i], extras[i + 1]);
-        }
-        intent.putExtras(b);
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     static String text(Activity a, int id) {
