@@ -228,6 +228,24 @@ public final class Screens {
         return holder.itemView;
     }
 
+    /** The text of the TextView with this id. */
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Types as a person does: the field takes the focus first (row adapters keep only focused edits). */
+    public static void type(View field, String text) {
+        field.requestFocus();
+        ((TextView) field).setText(text);
+    }
+
+    /** Hands the result of a finished screen to the screen that started it for one. */
+    public static void result(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
+                shadowOf(child).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The root of a data-bound screen's layout. */
     public static ViewGroup root(Activity activity) {
         return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

@@ -63,10 +63,9 @@ public class QualityDeliveryTest extends PartLifeTest {
         Intent add = shadowOf(unq).getNextStartedActivityForResult().intent;
         AddFailedReasonActivity reason = Robolectric.buildActivity(AddFailedReasonActivity.class, add).setup().get();
         EditText field = (EditText) Screens.find(reason.findViewById(R.id.add_failed_reason_rv), v -> v instanceof EditText);
-        field.requestFocus();
-        field.setText("漆面流挂");
+        Screens.type(field, "漆面流挂");
         assertEquals("添加成功", toastAfter(() -> Screens.click(reason.findViewById(R.id.add_failed_reason_complete_tv))));
-        shadowOf(unq).receiveResult(add, shadowOf(reason).getResultCode(), shadowOf(reason).getResultIntent());
+        Screens.result(unq, reason);
         assertEquals("漆面流挂", ((TextView) unq.findViewById(R.id.unqualified_repair_reason_tv)).getText().toString());
         ShadowLooperIdle.run();
         Screens.click(unq.findViewById(R.id.unqualified_repair_responsible_tv));
@@ -137,8 +136,7 @@ public class QualityDeliveryTest extends PartLifeTest {
         Screens.click(inDialog("请选择不合格原因").getRootView().findViewById(R.id.dialog_select_failed_reason_add_tv));
         AddReasonActivity add = Robolectric.buildActivity(AddReasonActivity.class, Screens.started()).setup().get();
         EditText field = (EditText) Screens.find(add.findViewById(R.id.add_failed_reason_rv), v -> v instanceof EditText);
-        field.requestFocus();
-        field.setText("门边刮伤");
+        Screens.type(field, "门边刮伤");
         assertEquals("添加成功", toastAfter(() -> Screens.click(add.findViewById(R.id.add_failed_reason_complete_tv))));
         assertTrue(add.isFinishing());
 

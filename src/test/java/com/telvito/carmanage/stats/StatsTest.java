@@ -2,7 +2,6 @@ package com.telvito.carmanage.stats;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -109,10 +108,6 @@ public class StatsTest {
         return ((TextView) Screens.beside(root, caption)).getText().toString();
     }
 
-    private static String shown(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void pickDate(View field, int year, int month, int day) {
         Screens.click(field);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -147,7 +142,7 @@ public class StatsTest {
         LocalDate today = LocalDate.now();
         String monthStart = today.withDayOfMonth(1).toString();
         Screens.waitFor(() -> text(p, ORDERS).equals("1") && text(p, PIECE).equals("2") && text(p, INSPECTED).equals("2"));
-        assertEquals(monthStart, shown(a, R.id.startTime));
+        assertEquals(monthStart, Screens.text(a, R.id.startTime));
         assertEquals("1/1/1/1/¥300", salesman(p));
         assertEquals("1/2/90分钟/0/1", text(p, SECOND) + "/" + text(p, PIECE) + "/" + text(p, MINUTES) + "/"
                 + text(p, N_ORDERS) + "/" + text(p, W_ORDERS));
@@ -156,14 +151,14 @@ public class StatsTest {
         pickDate(a.findViewById(R.id.start_time_broad), 2020, 1, 1);
         pickDate(a.findViewById(R.id.end_time_broad), 2020, 1, 31);
         Screens.waitFor(() -> salesman(p).equals("0/0/0/0/¥0"));
-        assertEquals("2020-01-01", shown(a, R.id.startTime));
+        assertEquals("2020-01-01", Screens.text(a, R.id.startTime));
         assertEquals("2", text(p, PIECE));
 
         pickRange(a.findViewById(R.id.construction_moon_more), R.id.select_today);
-        assertEquals("今天", shown(a, R.id.constructionMoon));
-        assertEquals(today.toString(), shown(a, R.id.constructionStartTime));
+        assertEquals("今天", Screens.text(a, R.id.constructionMoon));
+        assertEquals(today.toString(), Screens.text(a, R.id.constructionStartTime));
         Screens.click(a.findViewById(R.id.qcRefresh));
-        Screens.waitFor(() -> shown(a, R.id.qcStartTime).isEmpty());
+        Screens.waitFor(() -> Screens.text(a, R.id.qcStartTime).isEmpty());
         assertEquals("2", text(p, INSPECTED));
     }
 
@@ -187,8 +182,8 @@ public class StatsTest {
 
         pickRange(a.findViewById(R.id.moon_more), R.id.select_year);
         Screens.waitFor(() -> text(s, "外返单数").equals("1"));
-        assertEquals("本年", shown(a, R.id.moon));
-        assertEquals(LocalDate.now().withDayOfYear(1).toString(), shown(a, R.id.startTime));
+        assertEquals("本年", Screens.text(a, R.id.moon));
+        assertEquals(LocalDate.now().withDayOfYear(1).toString(), Screens.text(a, R.id.startTime));
     }
 
     @Test

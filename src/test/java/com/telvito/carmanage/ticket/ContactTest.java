@@ -53,7 +53,7 @@ public class ContactTest {
     }
 
     private static String contact(CreateTicketActivity header) {
-        return Ui.text(header, R.id.create_ticket_partner_contact_tv).replaceAll(" +", " ");
+        return Screens.text(header, R.id.create_ticket_partner_contact_tv).replaceAll(" +", " ");
     }
 
     @Test
@@ -66,13 +66,13 @@ public class ContactTest {
         View done = add.findViewById(R.id.add_new_contact_complete_tv);
         Screens.click(done);
         assertEquals("请输入联系人姓名", Screens.lastToast());
-        Ui.type(add.findViewById(R.id.add_new_contact_name_et), "陈新");
+        Screens.type(add.findViewById(R.id.add_new_contact_name_et), "陈新");
         Screens.click(done);
         assertEquals("请输入联系方式", Screens.lastToast());
-        Ui.type(add.findViewById(R.id.add_new_contact_phone_et), "12911113333");
+        Screens.type(add.findViewById(R.id.add_new_contact_phone_et), "12911113333");
         Screens.click(done);
         assertEquals("请输入正确的手机号", Screens.lastToast());
-        Ui.type(add.findViewById(R.id.add_new_contact_phone_et), "13911113333");
+        Screens.type(add.findViewById(R.id.add_new_contact_phone_et), "13911113333");
         Screens.click(done);
         Screens.waitFor(add::isFinishing);
         assertEquals("陈新 13911113333", contact(header));
@@ -84,13 +84,13 @@ public class ContactTest {
         EditContactActivity edit = Screens.next();
         Ui.layout(edit.getWindow().getDecorView());
         View phone = edit.findViewById(R.id.adapter_edit_contact_phone_et);
-        Ui.type(phone, "1391111333");
+        Screens.type(phone, "1391111333");
         Screens.click(edit.findViewById(R.id.edit_contact_complete_tv));
         assertEquals("请输入正确的手机号", Screens.lastToast());
-        Ui.type(phone, "13911114444");
+        Screens.type(phone, "13911114444");
         Screens.click(edit.findViewById(R.id.edit_contact_complete_tv));
         Screens.waitFor(edit::isFinishing);
-        Ui.result(header, edit);
+        Screens.result(header, edit);
         assertEquals("陈新 13911114444", contact(header));
         assertTrue(server.store().contacts().stream().anyMatch(c -> c.partner == partner
                 && c.contactsName.equals("陈新") && c.contactsPhone.equals("13911114444")));
@@ -102,24 +102,24 @@ public class ContactTest {
         InsuranceCompanyActivity list = InsurerTest.insurers(header);
         Screens.waitFor(() -> InsurerTest.shown(list).contains("太平洋保险"));
         Screens.click(Ui.row(list.findViewById(R.id.insurance_company_rv), "太平洋保险"));
-        Ui.result(header, list);
-        assertEquals("太平洋保险", Ui.text(header, R.id.create_ticket_insurer_name_tv));
-        assertEquals("选择保险公司联系人", Ui.text(header, R.id.create_ticket_insurer_contact_tv));
+        Screens.result(header, list);
+        assertEquals("太平洋保险", Screens.text(header, R.id.create_ticket_insurer_name_tv));
+        assertEquals("选择保险公司联系人", Screens.text(header, R.id.create_ticket_insurer_contact_tv));
 
         Screens.click(header.findViewById(R.id.create_ticket_insurer_contact_select_iv));
         picker(0);
         Screens.click(Ui.dialog().findViewById(R.id.dialog_select_contact_add_tv));
         AddNewContactActivity add = Screens.next();
-        Ui.type(add.findViewById(R.id.add_new_contact_name_et), "冯估");
-        Ui.type(add.findViewById(R.id.add_new_contact_phone_et), "13700000010");
+        Screens.type(add.findViewById(R.id.add_new_contact_name_et), "冯估");
+        Screens.type(add.findViewById(R.id.add_new_contact_phone_et), "13700000010");
         Screens.click(add.findViewById(R.id.add_new_contact_complete_tv));
         Screens.waitFor(add::isFinishing);
-        assertTrue(Ui.text(header, R.id.create_ticket_insurer_contact_tv).startsWith("冯估"));
+        assertTrue(Screens.text(header, R.id.create_ticket_insurer_contact_tv).startsWith("冯估"));
 
         // the picker now lists it; the store has taken the company up
         Screens.click(header.findViewById(R.id.create_ticket_insurer_contact_select_iv));
         Screens.click(Ui.row(picker(1), "冯估"));
-        assertTrue(Ui.text(header, R.id.create_ticket_insurer_contact_tv).startsWith("冯估"));
+        assertTrue(Screens.text(header, R.id.create_ticket_insurer_contact_tv).startsWith("冯估"));
         Store.Company c = server.store().companies().stream().filter(x -> x.name.equals("太平洋保险")).findFirst().get();
         assertTrue(server.store().insurers().stream().anyMatch(i -> i.insuranceId == c.id));
     }

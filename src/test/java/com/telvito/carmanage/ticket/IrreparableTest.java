@@ -71,7 +71,7 @@ public class IrreparableTest {
         Screens.click(add.findViewById(R.id.add_irreparable_reason_complete_tv));
         Screens.waitFor(add::isFinishing);
         assertEquals("添加成功", Screens.lastToast());
-        shadowOf(a).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        Screens.result(a, add);
     }
 
     @Test

@@ -168,13 +168,13 @@ public class PartEntryTest {
         Screens.click(projects.findViewById(R.id.dialog_select_repair_item_add_tv));
         Intent request = Screens.started();
         AddRepairItemActivity add = Robolectric.buildActivity(AddRepairItemActivity.class, request).setup().get();
-        assertEquals("前保险杠", Ui.text(add, R.id.add_repair_item_name_tv));
+        assertEquals("前保险杠", Screens.text(add, R.id.add_repair_item_name_tv));
         ((EditText) add.findViewById(R.id.add_repair_item_content_et)).setText("抛光");
         ((EditText) add.findViewById(R.id.add_repair_item_price_et)).setText("150");
         Screens.click(add.findViewById(R.id.add_repair_item_complete_tv));
         Screens.waitFor(add::isFinishing);
         assertEquals("添加成功", Screens.lastToast());
-        shadowOf(entry).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        Screens.result(entry, add);
         assertEquals("抛光", ((TextView) cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv)).getText().toString());
         assertTrue(server.store().projectPrices().stream().anyMatch(p -> p.projectName.equals("抛光") && p.price.equals("150")));
 
@@ -242,7 +242,7 @@ public class PartEntryTest {
         for (int i = 0; i < rows.length; i++) {
             Screens.click(cell(entry, R.id.part_entry_msg_rv, i, R.id.adapter_part_entry_msg_project_tv));
             Screens.click(Ui.row(Ui.dialog().findViewById(R.id.dialog_select_repair_item_rv), rows[i][0]));
-            Ui.type(cell(entry, R.id.part_entry_msg_rv, i, R.id.adapter_part_entry_price_tv), rows[i][1]);
+            Screens.type(cell(entry, R.id.part_entry_msg_rv, i, R.id.adapter_part_entry_price_tv), rows[i][1]);
         }
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DAY_OF_MONTH, 1);

@@ -79,7 +79,7 @@ public class PartnerTest {
         assertEquals("[返回, 选择合作商, 添加, 附近500m内合作商, 华星汽车4S店, 85m, 永达汽修, 279m, T, 通州顺达修理厂, 没有更多了，去添加]",
                 Screens.texts(list.findViewById(R.id.partner_list_rv).getRootView()).toString());
         RecyclerView rows = list.findViewById(R.id.partner_list_rv);
-        Ui.type(list.findViewById(R.id.partner_list_search_et), "通州");
+        Screens.type(list.findViewById(R.id.partner_list_search_et), "通州");
         Screens.waitFor(() -> {
             Ui.layout(rows.getRootView());
             return !Screens.texts(rows).contains("华星汽车4S店");
@@ -88,9 +88,9 @@ public class PartnerTest {
         touchLetter(list.findViewById(R.id.partner_list_lnv), 19, 27); // "T"
         Screens.click(Ui.row(list.findViewById(R.id.partner_list_rv), "通州顺达修理厂"));
         assertTrue(list.isFinishing());
-        Ui.result(header, list);
-        assertEquals("通州顺达修理厂", Ui.text(header, R.id.create_ticket_partner_name_tv));
-        assertTrue(Ui.text(header, R.id.create_ticket_partner_contact_tv).startsWith("孙立"));
+        Screens.result(header, list);
+        assertEquals("通州顺达修理厂", Screens.text(header, R.id.create_ticket_partner_name_tv));
+        assertTrue(Screens.text(header, R.id.create_ticket_partner_contact_tv).startsWith("孙立"));
 
         // a new partner: the AMap client gives no fix here (no key, its hosts unreachable), so the
         // test hands the screen the fix the SDK would report
@@ -103,21 +103,21 @@ public class PartnerTest {
         fix.setErrorCode(0);
         add.onLocationChanged(fix);
         Screens.click(add.findViewById(R.id.add_partner_location_iv));
-        assertEquals("40.130286", Ui.text(add, R.id.add_partner_latitude_tv));
-        assertEquals("116.654561", Ui.text(add, R.id.add_partner_longitude_tv));
-        Ui.type(add.findViewById(R.id.add_partner_name_et), "顺义捷通汽修");
-        Ui.type(add.findViewById(R.id.add_name_et), "一汽");
-        Ui.type(add.findViewById(R.id.add_partner_address_et), "北京市顺义区府前街1号");
+        assertEquals("40.130286", Screens.text(add, R.id.add_partner_latitude_tv));
+        assertEquals("116.654561", Screens.text(add, R.id.add_partner_longitude_tv));
+        Screens.type(add.findViewById(R.id.add_partner_name_et), "顺义捷通汽修");
+        Screens.type(add.findViewById(R.id.add_name_et), "一汽");
+        Screens.type(add.findViewById(R.id.add_partner_address_et), "北京市顺义区府前街1号");
         Ui.layout(add.getWindow().getDecorView());
-        Ui.type(add.findViewById(R.id.adapter_add_partner_contact_name_et), "钱程");
-        Ui.type(add.findViewById(R.id.adapter_add_partner_contact_phone_et), "13911112222");
+        Screens.type(add.findViewById(R.id.adapter_add_partner_contact_name_et), "钱程");
+        Screens.type(add.findViewById(R.id.adapter_add_partner_contact_phone_et), "13911112222");
         Screens.click(add.findViewById(R.id.add_partner_complete_tv));
         Screens.waitFor(add::isFinishing);
-        Ui.result(list, add);
+        Screens.result(list, add);
         assertTrue(list.isFinishing());
-        Ui.result(header, list);
-        assertEquals("顺义捷通汽修", Ui.text(header, R.id.create_ticket_partner_name_tv));
-        assertTrue(Ui.text(header, R.id.create_ticket_partner_contact_tv).startsWith("钱程"));
+        Screens.result(header, list);
+        assertEquals("顺义捷通汽修", Screens.text(header, R.id.create_ticket_partner_name_tv));
+        assertTrue(Screens.text(header, R.id.create_ticket_partner_contact_tv).startsWith("钱程"));
 
         Store.Partner p = partner("顺义捷通汽修");
         assertEquals("顺义捷通汽修 一汽 北京市顺义区府前街1号 S 116.654561 40.130286",
@@ -132,20 +132,20 @@ public class PartnerTest {
         View done = add.findViewById(R.id.add_partner_complete_tv);
         Screens.click(done);
         assertEquals("请输入合作商名称", Screens.lastToast());
-        Ui.type(add.findViewById(R.id.add_partner_name_et), "新合作商");
+        Screens.type(add.findViewById(R.id.add_partner_name_et), "新合作商");
         Screens.click(done);
         assertEquals("请输入品牌名称", Screens.lastToast());
-        Ui.type(add.findViewById(R.id.add_name_et), "丰田");
+        Screens.type(add.findViewById(R.id.add_name_et), "丰田");
         Screens.click(done);
         assertEquals("请选择合作商地址", Screens.lastToast());
-        Ui.type(add.findViewById(R.id.add_partner_address_et), "北京市朝阳区");
+        Screens.type(add.findViewById(R.id.add_partner_address_et), "北京市朝阳区");
         Screens.click(done);
         assertEquals("请输入联系人姓名", Screens.lastToast());
         Ui.layout(add.getWindow().getDecorView());
-        Ui.type(add.findViewById(R.id.adapter_add_partner_contact_name_et), "周舟");
+        Screens.type(add.findViewById(R.id.adapter_add_partner_contact_name_et), "周舟");
         Screens.click(done);
         assertEquals("请输入联系方式", Screens.lastToast());
-        Ui.type(add.findViewById(R.id.adapter_add_partner_contact_phone_et), "1391111222");
+        Screens.type(add.findViewById(R.id.adapter_add_partner_contact_phone_et), "1391111222");
         Screens.click(done);
         assertEquals("请输入正确的手机号", Screens.lastToast());
         Screens.click(add.findViewById(R.id.add_partner_person_rl));
@@ -156,15 +156,15 @@ public class PartnerTest {
         CreateTicketActivity header = TicketHeaderTest.filledHeader();
         Screens.click(header.findViewById(R.id.create_ticket_partner_edit_iv));
         AddPartnerActivity edit = Screens.next();
-        assertEquals("编辑合作商", Ui.text(edit, R.id.add_partner_title_tv));
-        assertEquals("华星汽车4S店", Ui.text(edit, R.id.add_partner_name_et));
+        assertEquals("编辑合作商", Screens.text(edit, R.id.add_partner_title_tv));
+        assertEquals("华星汽车4S店", Screens.text(edit, R.id.add_partner_name_et));
         Ui.layout(edit.getWindow().getDecorView());
-        Ui.type(edit.findViewById(R.id.adapter_add_partner_contact_phone_et), "13900000009");
-        Ui.type(edit.findViewById(R.id.add_partner_address_et), "北京市东城区东长安街2号");
+        Screens.type(edit.findViewById(R.id.adapter_add_partner_contact_phone_et), "13900000009");
+        Screens.type(edit.findViewById(R.id.add_partner_address_et), "北京市东城区东长安街2号");
         Screens.click(edit.findViewById(R.id.add_partner_complete_tv));
         Screens.waitFor(edit::isFinishing);
-        Ui.result(header, edit);
-        assertTrue(Ui.text(header, R.id.create_ticket_partner_contact_tv).replace(" ", "").equals("李华13900000009"));
+        Screens.result(header, edit);
+        assertTrue(Screens.text(header, R.id.create_ticket_partner_contact_tv).replace(" ", "").equals("李华13900000009"));
         Store.Partner p = partner("华星汽车4S店");
         assertEquals("华星汽车4S店 北京市东城区东长安街2号", p.name + " " + p.address);
         assertEquals("13900000009", contact("李华").contactsPhone);

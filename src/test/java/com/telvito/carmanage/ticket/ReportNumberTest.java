@@ -56,10 +56,10 @@ public class ReportNumberTest {
         server.ocr().nextText("BA20240815001");
         Screens.click(shot().findViewById(R.id.cp_commit));
         CreateTicketActivity header = PartsScanTest.follow(CreateTicketActivity.class);
-        assertEquals("BA20240815001", Ui.text(header, R.id.create_ticket_report_number_et));
-        assertEquals("粤B12345", Ui.text(header, R.id.create_ticket_number_plate_Et));
-        assertEquals("华星汽车4S店", Ui.text(header, R.id.create_ticket_partner_name_tv));
-        assertEquals("中国人保", Ui.text(header, R.id.create_ticket_insurer_name_tv));
+        assertEquals("BA20240815001", Screens.text(header, R.id.create_ticket_report_number_et));
+        assertEquals("粤B12345", Screens.text(header, R.id.create_ticket_number_plate_Et));
+        assertEquals("华星汽车4S店", Screens.text(header, R.id.create_ticket_partner_name_tv));
+        assertEquals("中国人保", Screens.text(header, R.id.create_ticket_insurer_name_tv));
 
         Screens.click(header.findViewById(R.id.create_ticket_next_tv));
         assertEquals(SelectPartActivity.class.getName(), Screens.started().getComponent().getClassName());
@@ -79,6 +79,6 @@ public class ReportNumberTest {
         server.ocr().nextText("BA20240815002");
         Screens.click(photo.findViewById(R.id.cp_commit));
         CreateTicketActivity header = PartsScanTest.follow(CreateTicketActivity.class);
-        assertEquals("BA20240815002", Ui.text(header, R.id.create_ticket_report_number_et));
+        assertEquals("BA20240815002", Screens.text(header, R.id.create_ticket_report_number_et));
     }
 }

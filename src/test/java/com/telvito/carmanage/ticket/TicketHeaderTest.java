@@ -71,16 +71,16 @@ public class TicketHeaderTest {
         System.arraycopy(extras, 0, all, 4, extras.length);
         CreateTicketActivity a = Screens.open(CreateTicketActivity.class, all);
         fix(116.397428, 39.90923);
-        Screens.waitFor(() -> Ui.text(a, R.id.create_ticket_partner_name_tv).equals("华星汽车4S店"));
+        Screens.waitFor(() -> Screens.text(a, R.id.create_ticket_partner_name_tv).equals("华星汽车4S店"));
         return a;
     }
 
     @Test
     public void fixFillsNearestPartnerAndCommonInsurerAndNextSavesTheOrder() {
         CreateTicketActivity a = filledHeader();
-        assertTrue(Ui.text(a, R.id.create_ticket_partner_contact_tv).startsWith("李华"));
-        assertEquals("中国人保", Ui.text(a, R.id.create_ticket_insurer_name_tv));
-        assertTrue(Ui.text(a, R.id.create_ticket_insurer_contact_tv).startsWith("周定"));
+        assertTrue(Screens.text(a, R.id.create_ticket_partner_contact_tv).startsWith("李华"));
+        assertEquals("中国人保", Screens.text(a, R.id.create_ticket_insurer_name_tv));
+        assertTrue(Screens.text(a, R.id.create_ticket_insurer_contact_tv).startsWith("周定"));
 
         // choose the partner's other contact
         Screens.click(a.findViewById(R.id.create_ticket_partner_contact_select_iv));
@@ -88,7 +88,7 @@ public class TicketHeaderTest {
         RecyclerView rv = d.findViewById(R.id.dialog_select_contact_rv);
         Screens.waitFor(() -> rv.getAdapter().getItemCount() == 2);
         Screens.click(Ui.row(rv, "王强"));
-        assertTrue(Ui.text(a, R.id.create_ticket_partner_contact_tv).startsWith("王强"));
+        assertTrue(Screens.text(a, R.id.create_ticket_partner_contact_tv).startsWith("王强"));
 
         ((EditText) a.findViewById(R.id.create_ticket_report_number_et)).setText("BA2024001");
         Screens.click(a.findViewById(R.id.create_ticket_next_tv));

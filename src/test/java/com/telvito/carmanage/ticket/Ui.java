@@ -2,10 +2,8 @@ package com.telvito.carmanage.ticket;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,14 +12,10 @@ import com.telvito.carmanage.Screens;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Small steps the ticket tests share: lists, dialogs, typing, results. */
+/** Small steps the ticket tests share: laying out, list rows, dialogs, waiting for a start. */
 final class Ui {
 
     private Ui() {
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Lays the view out at phone size so a RecyclerView binds its rows. */
@@ -49,18 +43,5 @@ final class Ui {
 
     static void waitStarted() {
         Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
-    }
-
-    /** Types as a person does: the field takes the focus first (row adapters keep only focused edits). */
-    static void type(View field, String text) {
-        field.requestFocus();
-        ((TextView) field).setText(text);
-    }
-
-    /** Hands the result of a finished screen to the screen that started it for one. */
-    static void result(Activity parent, Activity child) {
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
-                shadowOf(child).getResultIntent());
-        ShadowLooper.idleMainLooper();
     }
 }
