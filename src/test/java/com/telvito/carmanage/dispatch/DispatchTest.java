@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -88,18 +85,6 @@ public class DispatchTest {
         throw new AssertionError("no " + name + " in " + Screens.texts(list));
     }
 
-    /** Answers the date and then the time dialog of the pick-up time picker. */
-    static void pickTime(Calendar when) {
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE));
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The partner picker as DispatchActivity starts it, given a device location near the seeded partners. */
     static void pickPartner(DispatchActivity a, String name) {
         Screens.click(field(a, PARTNER));
@@ -148,7 +133,7 @@ public class DispatchTest {
         pickInsurer(a, "平安保险");
         assertEquals("吴损", text(a, ASSESSOR));
         Screens.click(field(a, TIME));
-        pickTime(tomorrowAt(9));
+        Screens.pickTime(tomorrowAt(9));
         Screens.click(a.findViewById(R.id.show_user));
         pickContact(Store.SEED_NAME);
         assertEquals(Store.SEED_NAME, text(a, SALESMAN));
@@ -190,11 +175,11 @@ public class DispatchTest {
         Calendar yesterday = tomorrowAt(9);
         yesterday.add(Calendar.DAY_OF_MONTH, -2);
         Screens.click(field(a, TIME));
-        pickTime(yesterday);
+        Screens.pickTime(yesterday);
         assertEquals("不能小于当前取件时间", Screens.lastToast());
         assertEquals("", text(a, TIME));
         Screens.click(field(a, TIME));
-        pickTime(tomorrowAt(10));
+        Screens.pickTime(tomorrowAt(10));
         Screens.click(submit);
         assertEquals("业务员为空", Screens.lastToast());
         assertTrue(server.store().dispatches().isEmpty());

@@ -2,9 +2,7 @@ package com.telvito.carmanage.stats;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -110,10 +108,7 @@ public class StatsTest {
 
     private static void pickDate(View field, int year, int month, int day) {
         Screens.click(field);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(year, month - 1, day);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.pickDate(year, month - 1, day);
     }
 
     private static void pickRange(View label, int option) {

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -140,17 +137,6 @@ public class PartEntryTest {
         return photo;
     }
 
-    /** Picks the date and time in the picker's two platform dialogs and confirms each. */
-    private static void pickTime(Calendar c) {
-        DatePickerDialog date = (DatePickerDialog) Ui.dialog();
-        date.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TimePickerDialog time = (TimePickerDialog) Ui.dialog();
-        time.updateTime(c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE));
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static String minute(Calendar c) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(c.getTime());
     }
@@ -185,7 +171,7 @@ public class PartEntryTest {
         due.set(Calendar.HOUR_OF_DAY, 16);
         due.set(Calendar.MINUTE, 30);
         Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
-        pickTime(due);
+        Screens.pickTime(due);
         assertEquals(minute(due), ((TextView) cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv)).getText().toString());
 
         // a photo, uploaded to the server
@@ -247,7 +233,7 @@ public class PartEntryTest {
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DAY_OF_MONTH, 1);
         Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
-        pickTime(due);
+        Screens.pickTime(due);
         for (int i = 0; i < rows.length; i++) {
             int row = i;
             pickPhoto(addTile(entry, R.id.image_list_view, row), "part" + row);
@@ -272,11 +258,11 @@ public class PartEntryTest {
         Calendar past = Calendar.getInstance();
         past.add(Calendar.DAY_OF_MONTH, -1);
         Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
-        pickTime(past);
+        Screens.pickTime(past);
         assertEquals("不能小于当前交付时间", Screens.lastToast());
         Screens.waitFor(() -> Calendar.getInstance().get(Calendar.SECOND) < 50);
         Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
-        pickTime(Calendar.getInstance());
+        Screens.pickTime(Calendar.getInstance());
         assertEquals("交付时间不能相同", Screens.lastToast());
 
         // confirm without a photo only asks; the order stays a draft
@@ -301,7 +287,7 @@ public class PartEntryTest {
         Calendar later = Calendar.getInstance();
         later.add(Calendar.DAY_OF_MONTH, 1);
         Screens.click(cell(two, R.id.part_entry_msg_rv, 1, R.id.adapter_part_entry_time_tv));
-        pickTime(later);
+        Screens.pickTime(later);
         assertEquals("先添加部件", Screens.lastToast());
         // deleting the first part leaves the typed one with its own (no) repair projects
         Screens.click(cell(two, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_part_name_tv));
