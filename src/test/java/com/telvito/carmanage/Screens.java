@@ -184,14 +184,24 @@ public final class Screens {
      * is then the next activity to build.
      */
     public static LoginActivity login(BackendServer server) {
-        SPUtils.put(app(), "isFirst", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((CheckBox) login.findViewById(R.id.userCheck)).setChecked(true);
-        accountField(login).setText(Store.SEED_PHONE);
-        ((EditText) login.findViewById(R.id.showPwd)).setText(Store.SEED_PASSWORD);
-        login.findViewById(R.id.userLogin).performClick();
+        LoginActivity login = openLogin();
+        submitLogin(login, Store.SEED_PHONE, Store.SEED_PASSWORD);
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
         return login;
+    }
+
+    /** The login screen, its privacy consent given on an earlier run. */
+    public static LoginActivity openLogin() {
+        SPUtils.put(app(), "isFirst", true);
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    /** Fills the login page's phone form, the terms ticked, and submits it. */
+    public static void submitLogin(LoginActivity login, String account, String password) {
+        ((CheckBox) login.findViewById(R.id.userCheck)).setChecked(true);
+        accountField(login).setText(account);
+        ((EditText) login.findViewById(R.id.showPwd)).setText(password);
+        login.findViewById(R.id.userLogin).performClick();
     }
 
     /** Logs in with the seed account and opens the Mine tab; returns its list of rows (the header first). */

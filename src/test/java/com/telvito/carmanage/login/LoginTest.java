@@ -15,7 +15,6 @@ import android.text.Spanned;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,20 +71,8 @@ public class LoginTest {
         server.stop();
     }
 
-    private static LoginActivity openLogin() {
-        SPUtils.put(Screens.app(), "isFirst", true);
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
-    }
-
     private static LoginPagerBindingAdapter pages(LoginActivity login) {
         return (LoginPagerBindingAdapter) ((ViewPager) login.findViewById(R.id.viewPager)).getAdapter();
-    }
-
-    private static void passwordLogin(LoginActivity login, String account, String password) {
-        ((CheckBox) login.findViewById(R.id.userCheck)).setChecked(true);
-        Screens.accountField(login).setText(account);
-        ((EditText) login.findViewById(R.id.showPwd)).setText(password);
-        login.findViewById(R.id.userLogin).performClick();
     }
 
     /** Draws the cells (0..8, row by row) on the pad with one finger, as a user would. */
@@ -134,13 +121,13 @@ public class LoginTest {
     /** Job 2: a wrong password shows the server's msg; the right one opens Home and stores the login. */
     @Test
     public void passwordLoginStoresTheSessionAndOpensHome() {
-        LoginActivity login = openLogin();
-        passwordLogin(login, Store.SEED_PHONE, "wrong");
+        LoginActivity login = Screens.openLogin();
+        Screens.submitLogin(login, Store.SEED_PHONE, "wrong");
         Screens.waitToast("账号或密码错误");
         assertNull(shadowOf(Screens.app()).getNextStartedActivity());
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        passwordLogin(login, Store.SEED_PHONE, Store.SEED_PASSWORD);
+        Screens.submitLogin(login, Store.SEED_PHONE, Store.SEED_PASSWORD);
         Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
         LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();
         Screens.waitFor(local::isLoggedIn);
@@ -163,7 +150,7 @@ public class LoginTest {
         Store.User user = server.store().user(Store.SEED_PHONE);
         user.gesturePassword = "0125";
         user.gestureSwitch = 0;
-        LoginActivity login = openLogin();
+        LoginActivity login = Screens.openLogin();
         ((ViewPager) login.findViewById(R.id.viewPager)).setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         LoginPagerBindingAdapter adapter = pages(login);
@@ -184,7 +171,7 @@ public class LoginTest {
     /** Job 4: the login page's send-code command counts down and the server holds a code for the number. */
     @Test
     public void loginPageRequestsAnSmsCode() {
-        LoginActivity login = openLogin();
+        LoginActivity login = Screens.openLogin();
         LoginPagerItemViewModel form = pages(login).mobilePhoneViewBinding.getLoginViewModel();
         form.doCode.execute();
         assertEquals("请输入账号", Screens.lastToast());
@@ -207,7 +194,7 @@ public class LoginTest {
     /** Job 5: the forgot-password form's checks, then the code from the server sets a password that logs in. */
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() {
-        LoginActivity login = openLogin();
+        LoginActivity login = Screens.openLogin();
         Screens.tap(pages(login).mobilePhoneViewBinding.getRoot(), "忘记密码").performClick();
         ForgetPwdActivity forget = Screens.next();
         ViewGroup form = Screens.root(forget);
@@ -237,8 +224,8 @@ public class LoginTest {
         Screens.click(submit);
         Screens.waitFor(() -> server.store().lastCode(Store.SEED_PHONE) == null);
 
-        LoginActivity again = openLogin();
-        passwordLogin(again, Store.SEED_PHONE, "654321");
+        LoginActivity again = Screens.openLogin();
+        Screens.submitLogin(again, Store.SEED_PHONE, "654321");
         assertEquals(HomeActivity.class.getName(),
                 Screens.started().getComponent().getClassName());
     }
@@ -264,7 +251,7 @@ public class LoginTest {
         Screens.login(server);
         shadowOf(Screens.app()).getNextStartedActivity();
 
-        LoginActivity noSensor = openLogin();
+        LoginActivity noSensor = Screens.openLogin();
         noSensor.findViewById(R.id.fingerprintlogin).performClick();
         assertEquals("未开启指纹", Screens.lastToast());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -274,7 +261,7 @@ public class LoginTest {
         ShadowFingerprintManager sensor = Shadow.extract(Screens.app().getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
-        LoginActivity login = openLogin();
+        LoginActivity login = Screens.openLogin();
         login.findViewById(R.id.fingerprintlogin).performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("");

@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -124,11 +123,8 @@ public class PasswordTest {
 
     private static void logIn(String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((CheckBox) login.findViewById(R.id.userCheck)).setChecked(true);
-        Screens.accountField(login).setText(Store.SEED_PHONE);
-        ((EditText) login.findViewById(R.id.showPwd)).setText(password);
         ShadowToast.reset();
-        login.findViewById(R.id.userLogin).performClick();
+        Screens.submitLogin(login, Store.SEED_PHONE, password);
         Screens.waitFor(() -> Screens.lastToast() != null || shadowOf(Screens.app()).peekNextStartedActivity() != null);
     }
 

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.adapter.LoginPagerBindingAdapter;
@@ -60,8 +59,7 @@ public class StartTest {
 
     @Test
     public void loginFormAsksForAccountThenPassword() {
-        SPUtils.put(Screens.app(), "isFirst", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = Screens.openLogin();
         ((CheckBox) login.findViewById(R.id.userCheck)).setChecked(true);
         View button = login.findViewById(R.id.userLogin);
         button.performClick();
