@@ -300,9 +300,8 @@ public class DispatchTest {
         Screens.waitFor(() -> rows(taken) == 1);
         View done = Screens.row(taken, 0);
         assertTrue(Screens.texts(done).containsAll(List.of("京E55555", "已取件")));
-        while (shadowOf(Screens.app()).getNextStartedActivity() != null) {
-            // what the screens before asked for (e.g. the home screen's permissions)
-        }
+        // what the screens before asked for (e.g. the home screen's permissions) is dropped
+        shadowOf(Screens.app()).clearNextStartedActivities();
         Screens.click(done);
         assertEquals(null, shadowOf(Screens.app()).peekNextStartedActivity());
 

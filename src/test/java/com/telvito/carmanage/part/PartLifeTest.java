@@ -1,6 +1,5 @@
 package com.telvito.carmanage.part;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,9 +45,8 @@ public abstract class PartLifeTest {
         Screens.login(server);
         Screens.next(); // home, which keeps the account's roles (SP "list")
         Screens.waitFor(() -> !com.android.mvvmhabit.utils.SPUtils.getList(Screens.app(), "list", "[]").isEmpty());
-        while (shadowOf(Screens.app()).getNextStartedActivity() != null) {
-            // what home started on its own (its permission request) is not followed
-        }
+        // what home started on its own (its permission request) is not followed
+        shadowOf(Screens.app()).clearNextStartedActivities();
     }
 
     @After
@@ -64,9 +62,7 @@ public abstract class PartLifeTest {
     }
 
     protected JsonElement ok(String path, String... kv) {
-        JsonObject reply = post(path, kv);
-        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-        return reply.get("data");
+        return Screens.data(server, path, kv);
     }
 
     /** The seeded partner nearest Tian'anmen (or a new one there). */
