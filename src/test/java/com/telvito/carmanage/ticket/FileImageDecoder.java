@@ -2,7 +2,6 @@ package com.telvito.carmanage.ticket;
 
 import android.graphics.ImageDecoder;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -21,14 +20,7 @@ public class FileImageDecoder extends ShadowImageDecoder {
     @Implementation
     protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation,
             ImageDecoder.Source src) throws IOException {
-        FileInputStream in = new FileInputStream(fd);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        byte[] bytes = out.toByteArray();
+        byte[] bytes = new FileInputStream(fd).readAllBytes();
         return nCreate(bytes, 0, bytes.length, preferAnimation, src);
     }
 }
