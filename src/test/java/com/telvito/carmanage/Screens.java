@@ -1,5 +1,7 @@
 package com.telvito.carmanage;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +29,10 @@ import com.android.mvvmhabit.utils.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.telvito.carmanage.adapter.LoginPagerBindingAdapter;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.data.source.http.RetrofitClient;
@@ -35,6 +41,7 @@ import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.HomeActivity;
 import com.telvito.carmanage.ui.LoginActivity;
 import com.telvito.carmanage.ui.fragment.MineFragment;
+import com.yanzhenjie.permission.Permission;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,6 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** What the tests and the start do as the host: the backend, the server setting, following screens. */
 public final class Screens {
@@ -276,6 +284,36 @@ public final class Screens {
         time.updateTime(when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE));
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Picks a photo through the app's popup (album item) that the view opens: the served
+     * PictureSelector's picker screen needs a media store, so the run hands its result (the bytes,
+     * in a file of this name) to the listener the app gave the selector.
+     */
+    public static void pickPhoto(View opener, String file, byte[] photo) throws IOException {
+        shadowOf(app()).grantPermissions(Permission.Group.STORAGE);
+        shadowOf(app()).grantPermissions(Permission.Group.CAMERA);
+        click(opener);
+        ViewGroup popup = (ViewGroup) shadowOf(app()).getLatestPopupWindow().getContentView();
+        // the selector ignores a second start within 600 ms of elapsedRealtime; its last time is a
+        // static that outlives a test while the clock starts again
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        popup.getChildAt(0).performClick();
+        Intent picker = started();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
+        assertNotNull(app().getPackageManager().resolveActivity(picker, 0));
+        File compressed = new File(app().getCacheDir(), file);
+        try (FileOutputStream out = new FileOutputStream(compressed)) {
+            out.write(photo);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath(new File(app().getFilesDir(), file).getPath());
+        picked.setCompressPath(compressed.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
     }
 
     /** The root of a data-bound screen's layout. */

@@ -11,10 +11,6 @@ import android.widget.TextView;
 
 import com.android.mvvmhabit.utils.SPUtils;
 import com.yanzhenjie.permission.Permission;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.server.BackendServer;
@@ -24,14 +20,10 @@ import com.telvito.carmanage.ui.PersonalActivity;
 import com.telvito.carmanage.ui.SettingsActivity;
 import com.telvito.carmanage.ui.SystemActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -81,33 +72,11 @@ public class ProfileTest {
         ShadowLooper.idleMainLooper();
         assertEquals("女", ((TextView) personal.findViewById(R.id.personalGender)).getText().toString());
 
-        // the photo: the album item of the app's popup opens the served PictureSelector; its picker
-        // screen needs a media store, so the run hands its result (a file it wrote) to the
-        // listener the app gave the selector
-        shadowOf(Screens.app()).grantPermissions(Permission.Group.STORAGE);
-        shadowOf(Screens.app()).grantPermissions(Permission.Group.CAMERA);
+        // the photo, picked through the app's popup (its permission request also asks for the location)
         shadowOf(Screens.app()).grantPermissions(Permission.Group.LOCATION);
         shadowOf(Screens.app()).clearNextStartedActivities();
-        personal.findViewById(R.id.setavator).performClick();
-        ViewGroup popup = (ViewGroup) shadowOf(Screens.app()).getLatestPopupWindow().getContentView();
-        // the selector ignores a second start within 600 ms of elapsedRealtime; its last time is a
-        // static that outlives a test while the clock starts again
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        popup.getChildAt(0).performClick();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(),
-                shadowOf(personal).getNextStartedActivity().getComponent().getClassName());
         byte[] photo = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3, 4};
-        File compressed = new File(Screens.app().getCacheDir(), "picked_small.png");
-        try (FileOutputStream out = new FileOutputStream(compressed)) {
-            out.write(photo);
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setRealPath(new File(Screens.app().getFilesDir(), "picked.png").getPath());
-        picked.setCompressPath(compressed.getPath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(picked);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        Screens.pickPhoto(personal.findViewById(R.id.setavator), "picked.png", photo);
         Screens.waitFor(() -> !"".equals(SPUtils.get(Screens.app(), "userHead", "")));
         String url = (String) SPUtils.get(Screens.app(), "userHead", "");
 

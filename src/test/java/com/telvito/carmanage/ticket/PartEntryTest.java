@@ -1,7 +1,6 @@
 package com.telvito.carmanage.ticket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,10 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.server.BackendServer;
@@ -33,18 +28,14 @@ import com.telvito.carmanage.yim.activity.PartEntryActivity;
 import com.telvito.carmanage.yim.activity.ScanPartsActivity;
 import com.telvito.carmanage.yim.activity.SelectPartActivity;
 import com.telvito.carmanage.yim.activity.SuccessfulActivity;
-import com.yanzhenjie.permission.Permission;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,8 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShotCamera.class, FileImageDecoder.class})
@@ -107,33 +96,10 @@ public class PartEntryTest {
         throw new AssertionError("no add tile");
     }
 
-    /**
-     * Picks a photo through the app's popup (album item): the served PictureSelector's picker screen
-     * needs a media store, so the run hands its result (a file it wrote) to the listener the app
-     * gave the selector. Returns the photo's bytes.
-     */
+    /** Picks a photo of the camera through the app's popup (see Screens.pickPhoto); returns its bytes. */
     static byte[] pickPhoto(View addTile, String name) throws IOException {
-        shadowOf(Screens.app()).grantPermissions(Permission.Group.STORAGE);
-        shadowOf(Screens.app()).grantPermissions(Permission.Group.CAMERA);
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        Screens.click(addTile);
-        ViewGroup popup = (ViewGroup) shadowOf(Screens.app()).getLatestPopupWindow().getContentView();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        popup.getChildAt(0).performClick();
-        Intent picker = Screens.started();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
-        assertNotNull(Screens.app().getPackageManager().resolveActivity(picker, 0));
         byte[] photo = ShotCamera.photo();
-        File compressed = new File(Screens.app().getCacheDir(), name + "_small.jpg");
-        try (FileOutputStream out = new FileOutputStream(compressed)) {
-            out.write(photo);
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setRealPath(new File(Screens.app().getFilesDir(), name + ".jpg").getPath());
-        picked.setCompressPath(compressed.getPath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(picked);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        Screens.pickPhoto(addTile, name + ".jpg", photo);
         return photo;
     }
 
