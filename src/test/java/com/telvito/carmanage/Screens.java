@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** What the tests and the start do as the host: the backend, the server setting, following screens. */
+/** What the tests and the start do as the host: the backend, the server setting, following screens, and the steps the tests share on them. */
 public final class Screens {
 
     private Screens() {
