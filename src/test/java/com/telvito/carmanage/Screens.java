@@ -1,12 +1,18 @@
 package com.telvito.carmanage;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +22,17 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.mvvmhabit.utils.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.telvito.carmanage.adapter.LoginPagerBindingAdapter;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.data.source.http.RetrofitClient;
@@ -30,6 +41,7 @@ import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.HomeActivity;
 import com.telvito.carmanage.ui.LoginActivity;
 import com.telvito.carmanage.ui.fragment.MineFragment;
+import com.yanzhenjie.permission.Permission;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,17 +53,22 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.Dispatcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-/** What the tests and the start do as the host: the backend, the server setting, following screens. */
+/** What the tests and the start do as the host: the backend, the server setting, following screens, and the steps the tests share on them. */
 public final class Screens {
 
     private Screens() {
@@ -68,6 +85,17 @@ public final class Screens {
         BackendServer server = BackendServer.start();
         SPUtils.put(app(), "server", server.baseUrl());
         return server;
+    }
+
+    /** Builds and shows the activity with these string extras (key, value, ...). */
+    public static <T extends Activity> T open(Class<T> cls, String... extras) {
+        Intent intent = new Intent(app(), cls);
+        Bundle b = new Bundle();
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            b.putString(extras[i], extras[i + 1]);
+        }
+        intent.putExtras(b);
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /**
@@ -90,6 +118,12 @@ public final class Screens {
         }
     }
 
+    /** The intent of the activity the app starts next, once it has started one. */
+    public static Intent started() {
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
     /** The account field of the login page's phone form (it has no id). */
     public static EditText accountField(Activity login) {
         ViewPager pager = login.findViewById(R.id.viewPager);
@@ -99,22 +133,24 @@ public final class Screens {
 
     /** The TextView in the tree showing exactly this text: a row's caption or a control's word. */
     public static TextView caption(View root, String text) {
-        TextView found = find(root, text);
+        View found = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
         if (found == null) {
             throw new AssertionError("no " + text + " in " + texts(root));
         }
-        return found;
+        return (TextView) found;
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
+    /** The first view of the tree, the root first and then depth first, that passes the test; null if none. */
+    public static View find(View root, Predicate<View> test) {
+        if (test.test(root)) {
+            return root;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = find(g.getChildAt(i), test);
+                if (hit != null) {
+                    return hit;
                 }
             }
         }
@@ -144,33 +180,140 @@ public final class Screens {
         return v;
     }
 
+    /** Clicks as a person does, 2 s after the last tap (bound clicks drop one within 1 s), then runs what it posted. */
+    public static void click(View v) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /**
      * Logs in with the seeded account through the login screen, as a person would; the home screen
      * is then the next activity to build.
      */
     public static LoginActivity login(BackendServer server) {
-        SPUtils.put(app(), "isFirst", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((CheckBox) login.findViewById(R.id.userCheck)).setChecked(true);
-        accountField(login).setText(Store.SEED_PHONE);
-        ((EditText) login.findViewById(R.id.showPwd)).setText(Store.SEED_PASSWORD);
-        login.findViewById(R.id.userLogin).performClick();
+        LoginActivity login = openLogin();
+        submitLogin(login, Store.SEED_PHONE, Store.SEED_PASSWORD);
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
         return login;
+    }
+
+    /** The login screen, its privacy consent given on an earlier run. */
+    public static LoginActivity openLogin() {
+        SPUtils.put(app(), "isFirst", true);
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    /** Fills the login page's phone form, the terms ticked, and submits it. */
+    public static void submitLogin(LoginActivity login, String account, String password) {
+        ((CheckBox) login.findViewById(R.id.userCheck)).setChecked(true);
+        accountField(login).setText(account);
+        ((EditText) login.findViewById(R.id.showPwd)).setText(password);
+        login.findViewById(R.id.userLogin).performClick();
     }
 
     /** Logs in with the seed account and opens the Mine tab; returns its list of rows (the header first). */
     public static ViewGroup mineTab(BackendServer server) {
         login(server);
-        HomeActivity home = next();
-        ((ViewGroup) home.findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
+        MineFragment mine = tab(next(), 3, MineFragment.class);
+        return (ViewGroup) mine.getView().findViewById(R.id.head_cl).getParent();
+    }
+
+    /** Clicks tab i of the home screen's bottom bar and gives back its fragment. */
+    public static <F extends Fragment> F tab(HomeActivity home, int index, Class<F> cls) {
+        ViewGroup bar = home.findViewById(R.id.bottom_bar);
+        bar.getChildAt(index).performClick();
         settle();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                return (ViewGroup) f.getView().findViewById(R.id.head_cl).getParent();
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
             }
         }
-        throw new AssertionError("no Mine tab");
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** Taps the entry with this word (of the Mine tab, of Settings) and builds the screen it starts. */
+    public static <T extends Activity> T start(View screen, String word) {
+        tap(screen, word).performClick();
+        return next();
+    }
+
+    /** Lays the list out and gives the row at this adapter position once the adapter has it. */
+    public static View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("row " + position + " is not laid out");
+        }
+        return holder.itemView;
+    }
+
+    /** The text of the TextView with this id. */
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Types as a person does: the field takes the focus first (row adapters keep only focused edits). */
+    public static void type(View field, String text) {
+        field.requestFocus();
+        ((TextView) field).setText(text);
+    }
+
+    /** Hands the result of a finished screen to the screen that started it for one. */
+    public static void result(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
+                shadowOf(child).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Answers the shown date dialog with this day (the month counted from 0, as Calendar does). */
+    public static void pickDate(int year, int month, int day) {
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Answers the date and then the time dialog of a date-and-time picker. */
+    public static void pickTime(Calendar when) {
+        pickDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE));
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Picks a photo through the app's popup (album item) that the view opens: the served
+     * PictureSelector's picker screen needs a media store, so the run hands its result (the bytes,
+     * in a file of this name) to the listener the app gave the selector.
+     */
+    public static void pickPhoto(View opener, String file, byte[] photo) throws IOException {
+        shadowOf(app()).grantPermissions(Permission.Group.STORAGE);
+        shadowOf(app()).grantPermissions(Permission.Group.CAMERA);
+        click(opener);
+        ViewGroup popup = (ViewGroup) shadowOf(app()).getLatestPopupWindow().getContentView();
+        // the selector ignores a second start within 600 ms of elapsedRealtime; its last time is a
+        // static that outlives a test while the clock starts again
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        popup.getChildAt(0).performClick();
+        Intent picker = started();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
+        assertNotNull(app().getPackageManager().resolveActivity(picker, 0));
+        File compressed = new File(app().getCacheDir(), file);
+        try (FileOutputStream out = new FileOutputStream(compressed)) {
+            out.write(photo);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath(new File(app().getFilesDir(), file).getPath());
+        picked.setCompressPath(compressed.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
     }
 
     /** The root of a data-bound screen's layout. */
@@ -247,6 +390,11 @@ public final class Screens {
     public static String lastToast() {
         ShadowLooper.idleMainLooper();
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Runs the main looper until the latest toast shows this text. */
+    public static void waitToast(String text) {
+        waitFor(() -> text.equals(lastToast()));
     }
 
     /** The texts of the shown TextViews, in layout order. */

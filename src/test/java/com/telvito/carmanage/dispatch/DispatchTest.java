@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +27,6 @@ import com.telvito.carmanage.yim.activity.PartnerListActivity;
 
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,43 +64,30 @@ public class DispatchTest {
         return ((TextView) field(a, caption)).getText().toString();
     }
 
-    static void click(View v) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Picks a row of the open SelectContactDialog (partner contacts, assessors or salesmen). */
     static void pickContact(String name) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.dialog_select_contact_rv);
         Screens.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        pick(list, name);
+    }
+
+    /** Clicks the row of the list that shows this name. */
+    static void pick(RecyclerView list, String name) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = Backend.row(list, i);
+            View row = Screens.row(list, i);
             if (Screens.texts(row).contains(name)) {
                 row.performClick();
                 ShadowLooper.idleMainLooper();
                 return;
             }
         }
-        throw new AssertionError("no contact " + name);
-    }
-
-    /** Answers the date and then the time dialog of the pick-up time picker. */
-    static void pickTime(Calendar when) {
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE));
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        throw new AssertionError("no " + name + " in " + Screens.texts(list));
     }
 
     /** The partner picker as DispatchActivity starts it, given a device location near the seeded partners. */
     static void pickPartner(DispatchActivity a, String name) {
-        click(field(a, PARTNER));
+        Screens.click(field(a, PARTNER));
         PartnerListActivity partners = Screens.next();
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(39.90923);
@@ -112,38 +95,22 @@ public class DispatchTest {
         fix.setErrorCode(0);
         partners.onLocationChanged(fix);
         RecyclerView nearby = header(partners.findViewById(R.id.partner_list_rv), R.id.layout_partner_list_head_rv);
-        for (int i = 0; i < nearby.getAdapter().getItemCount(); i++) {
-            View row = Backend.row(nearby, i);
-            if (Screens.texts(row).contains(name)) {
-                row.performClick();
-                ShadowLooper.idleMainLooper();
-                assertTrue(partners.isFinishing());
-                return;
-            }
-        }
-        throw new AssertionError("no nearby partner " + name);
+        pick(nearby, name);
+        assertTrue(partners.isFinishing());
     }
 
     static void pickInsurer(DispatchActivity a, String name) {
-        click(field(a, INSURER));
+        Screens.click(field(a, INSURER));
         InsuranceCompanyActivity insurers = Screens.next();
         RecyclerView common = header(insurers.findViewById(R.id.insurance_company_rv), R.id.layout_insurance_company_head_rv);
-        for (int i = 0; i < common.getAdapter().getItemCount(); i++) {
-            View row = Backend.row(common, i);
-            if (Screens.texts(row).contains(name)) {
-                row.performClick();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no insurer " + name);
+        pick(common, name);
     }
 
     /** The list inside the header row of a picker's main list, once it has rows. */
     static RecyclerView header(RecyclerView main, int id) {
         Screens.waitFor(() -> main.getAdapter() != null && main.getAdapter().getItemCount() > 0
-                && ((RecyclerView) Backend.row(main, 0).findViewById(id)).getAdapter().getItemCount() > 0);
-        return Backend.row(main, 0).findViewById(id);
+                && ((RecyclerView) Screens.row(main, 0).findViewById(id)).getAdapter().getItemCount() > 0);
+        return Screens.row(main, 0).findViewById(id);
     }
 
     static Calendar tomorrowAt(int hour) {
@@ -156,23 +123,23 @@ public class DispatchTest {
 
     @Test
     public void managerDispatchesAPickUpAndTheSalesmanIsTold() {
-        DispatchActivity a = (DispatchActivity) start(Screens.mineTab(server), Backend.DISPATCH);
+        DispatchActivity a = Screens.start(Screens.mineTab(server), "任务调度");
         ((EditText) field(a, PLATE)).setText("京A12345");
         ((EditText) field(a, PART)).setText("前保险杠");
         pickPartner(a, "华星汽车4S店");
         assertEquals("李华", text(a, CONTACT));
-        click(field(a, CONTACT));
+        Screens.click(field(a, CONTACT));
         pickContact("王强");
         pickInsurer(a, "平安保险");
         assertEquals("吴损", text(a, ASSESSOR));
-        click(field(a, TIME));
-        pickTime(tomorrowAt(9));
-        click(a.findViewById(R.id.show_user));
+        Screens.click(field(a, TIME));
+        Screens.pickTime(tomorrowAt(9));
+        Screens.click(a.findViewById(R.id.show_user));
         pickContact(Store.SEED_NAME);
         assertEquals(Store.SEED_NAME, text(a, SALESMAN));
 
-        click(a.findViewById(R.id.fastLogin));
-        Screens.waitFor(() -> "派单成功".equals(Screens.lastToast()));
+        Screens.click(a.findViewById(R.id.fastLogin));
+        Screens.waitToast("派单成功");
         assertEquals("", text(a, PLATE) + text(a, PARTNER) + text(a, CONTACT) + text(a, TIME) + text(a, SALESMAN));
         List<Store.Dispatch> saved = server.store().dispatches();
         assertEquals(1, saved.size());
@@ -186,34 +153,34 @@ public class DispatchTest {
 
     @Test
     public void formAsksForEachFieldInOrderAndRefusesAPastTime() {
-        DispatchActivity a = (DispatchActivity) start(Screens.mineTab(server), Backend.DISPATCH);
+        DispatchActivity a = Screens.start(Screens.mineTab(server), "任务调度");
         View submit = a.findViewById(R.id.fastLogin);
-        click(submit);
+        Screens.click(submit);
         assertEquals("请输入正确的车牌号", Screens.lastToast());
         ((EditText) field(a, PLATE)).setText("京A1234");
-        click(submit);
+        Screens.click(submit);
         assertEquals("请输入正确的车牌号", Screens.lastToast());
         ((EditText) field(a, PLATE)).setText("京A12345");
-        click(submit);
+        Screens.click(submit);
         assertEquals("部件为空", Screens.lastToast());
         ((EditText) field(a, PART)).setText("前保险杠");
-        click(submit);
+        Screens.click(submit);
         assertEquals("合作商为空", Screens.lastToast());
         pickPartner(a, "永达汽修");
-        click(submit);
+        Screens.click(submit);
         assertEquals("保险公司为空", Screens.lastToast());
         pickInsurer(a, "中国人保");
-        click(submit);
+        Screens.click(submit);
         assertEquals("取件时间为空", Screens.lastToast());
         Calendar yesterday = tomorrowAt(9);
         yesterday.add(Calendar.DAY_OF_MONTH, -2);
-        click(field(a, TIME));
-        pickTime(yesterday);
+        Screens.click(field(a, TIME));
+        Screens.pickTime(yesterday);
         assertEquals("不能小于当前取件时间", Screens.lastToast());
         assertEquals("", text(a, TIME));
-        click(field(a, TIME));
-        pickTime(tomorrowAt(10));
-        click(submit);
+        Screens.click(field(a, TIME));
+        Screens.pickTime(tomorrowAt(10));
+        Screens.click(submit);
         assertEquals("业务员为空", Screens.lastToast());
         assertTrue(server.store().dispatches().isEmpty());
     }
@@ -245,23 +212,7 @@ public class DispatchTest {
 
     static RecyclerView page(ViewPager pager, int index) {
         Screens.waitFor(() -> pager.getChildCount() > index);
-        return find((ViewGroup) pager.getChildAt(index), RecyclerView.class);
-    }
-
-    static <T extends View> T find(ViewGroup group, Class<T> type) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (type.isInstance(child)) {
-                return type.cast(child);
-            }
-            if (child instanceof ViewGroup) {
-                T found = find((ViewGroup) child, type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (RecyclerView) Screens.find(pager.getChildAt(index), v -> v instanceof RecyclerView);
     }
 
     static int rows(RecyclerView list) {
@@ -269,7 +220,7 @@ public class DispatchTest {
     }
 
     static ViewGroup historyRow(RecyclerView list, int position) {
-        return (ViewGroup) ((ViewGroup) Backend.row(list, position)).getChildAt(0);
+        return (ViewGroup) ((ViewGroup) Screens.row(list, position)).getChildAt(0);
     }
 
     @Test
@@ -281,8 +232,8 @@ public class DispatchTest {
         int open = addDispatch("京B22222", later);
         addDispatch("京C33333", later);
         openOrder("京C33333");
-        DispatchActivity form = (DispatchActivity) start(mine, Backend.DISPATCH);
-        click(((ViewGroup) Screens.root(form).getChildAt(0)).getChildAt(2));
+        DispatchActivity form = Screens.start(mine, "任务调度");
+        Screens.click(((ViewGroup) Screens.root(form).getChildAt(0)).getChildAt(2));
         HistoryActivity history = Screens.next();
         ViewPager pager = history.findViewById(R.id.viewPager);
         RecyclerView waiting = page(pager, 0);
@@ -293,7 +244,7 @@ public class DispatchTest {
         assertTrue(Screens.texts(historyRow(waiting, 0)).contains("待取件"));
 
         ((EditText) history.findViewById(R.id.search)).setText("京B");
-        click(((ViewGroup) history.findViewById(R.id.search).getParent()).getChildAt(3));
+        Screens.click(((ViewGroup) history.findViewById(R.id.search).getParent()).getChildAt(3));
         Screens.waitFor(() -> rows(waiting) == 1);
         assertTrue(Screens.texts(historyRow(waiting, 0)).contains("京B22222"));
 
@@ -305,23 +256,23 @@ public class DispatchTest {
 
         pager.setCurrentItem(0);
         Screens.waitFor(() -> rows(waiting) == 2);
-        click(Screens.caption(historyRow(waiting, 0), "修改"));
+        Screens.click(Screens.caption(historyRow(waiting, 0), "修改"));
         DispatchActivity edit = Screens.next();
         assertEquals("京B22222", text(edit, PLATE));
         ((EditText) field(edit, PART)).setText("后保险杠");
-        click(field(edit, CONTACT));
+        Screens.click(field(edit, CONTACT));
         pickContact("李华");
-        click(field(edit, ASSESSOR));
+        Screens.click(field(edit, ASSESSOR));
         pickContact("周定");
-        click(edit.findViewById(R.id.fastLogin));
-        Screens.waitFor(() -> "修改成功".equals(Screens.lastToast()));
+        Screens.click(edit.findViewById(R.id.fastLogin));
+        Screens.waitToast("修改成功");
         assertEquals("后保险杠", dispatch(open).partsName);
         assertTrue(server.store().contacts().stream()
                 .anyMatch(c -> c.id == dispatch(open).oppositePersonId && c.contactsName.equals("李华")));
 
-        click(Screens.caption(historyRow(waiting, 0), "取消派单"));
+        Screens.click(Screens.caption(historyRow(waiting, 0), "取消派单"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_confirm_tv).performClick();
-        Screens.waitFor(() -> "取消成功".equals(Screens.lastToast()));
+        Screens.waitToast("取消成功");
         assertEquals(null, dispatch(open));
     }
 
@@ -340,24 +291,23 @@ public class DispatchTest {
         addDispatch("京D44444", java.time.LocalDate.now().plusDays(1) + " 08:00");
         addDispatch("京E55555", java.time.LocalDate.now().plusDays(1) + " 09:00");
         openOrder("京E55555");
-        DispatchMessageActivity messages = (DispatchMessageActivity) start(mine, Backend.DISPATCH_MESSAGE);
+        DispatchMessageActivity messages = Screens.start(mine, "派单消息");
         ViewPager pager = messages.findViewById(R.id.viewPager);
         RecyclerView waiting = page(pager, 0);
         Screens.waitFor(() -> rows(waiting) == 1);
         pager.setCurrentItem(1);
         RecyclerView taken = page(pager, 1);
         Screens.waitFor(() -> rows(taken) == 1);
-        View done = Backend.row(taken, 0);
+        View done = Screens.row(taken, 0);
         assertTrue(Screens.texts(done).containsAll(List.of("京E55555", "已取件")));
-        while (shadowOf(Screens.app()).getNextStartedActivity() != null) {
-            // what the screens before asked for (e.g. the home screen's permissions)
-        }
-        click(done);
+        // what the screens before asked for (e.g. the home screen's permissions) is dropped
+        shadowOf(Screens.app()).clearNextStartedActivities();
+        Screens.click(done);
         assertEquals(null, shadowOf(Screens.app()).peekNextStartedActivity());
 
-        View open = Backend.row(waiting, 0);
+        View open = Screens.row(waiting, 0);
         assertTrue(Screens.texts(open).containsAll(List.of("京D44444", "待取件")));
-        click(open);
+        Screens.click(open);
         CreateTicketActivity ticket = Screens.next();
         assertEquals("京D44444", ((TextView) ticket.findViewById(R.id.create_ticket_number_plate_Et)).getText().toString());
         assertEquals(server.store().partners().get(0).name,
@@ -367,7 +317,7 @@ public class DispatchTest {
 
     @Test
     public void serverKeepsDispatchesToTheStoreAndUnreadUntilRead() {
-        Screens.mineTab(server);
+        Screens.login(server);
         String later = java.time.LocalDate.now().plusDays(1) + " 08:00";
         int id = addDispatch("京F66666", later);
         assertEquals("1", Screens.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
@@ -383,10 +333,5 @@ public class DispatchTest {
         assertEquals("派单不存在", Screens.post(server, "zhbasics/appmy/delDispatch", "id", "99999").get("msg").getAsString());
         Screens.post(server, "zhbasics/appmy/delDispatch", "id", String.valueOf(id));
         assertTrue(server.store().dispatches().isEmpty());
-    }
-
-    static android.app.Activity start(ViewGroup mine, int row) {
-        mine.getChildAt(row).performClick();
-        return Screens.next();
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.android.mvvmhabit.binding.command.BindingCommand;
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.model.MineViewModel;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
@@ -43,7 +42,6 @@ public class MineTabTest {
 
     @Before
     public void setUp() {
-        AppViewModelFactory.destroyInstance();
         server = Screens.startServer();
     }
 
@@ -54,14 +52,14 @@ public class MineTabTest {
 
     private MineViewModel mine() {
         MineViewModel vm = StartTabTest.viewModel(
-                StartTabTest.tab(StartTabTest.open(server), 3, MineFragment.class), MineViewModel.class);
+                Screens.tab(StartTabTest.open(server), 3, MineFragment.class), MineViewModel.class);
         Screens.waitFor(() -> vm.phone.get() != null);
         return vm;
     }
 
     private static Intent opens(BindingCommand command, Class<? extends Activity> cls) {
         command.execute();
-        Intent intent = StartTabTest.nextStarted();
+        Intent intent = Screens.started();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return intent;
     }
@@ -84,7 +82,7 @@ public class MineTabTest {
         opens(vm.price, PriceActivity.class);
         assertEquals("店长", opens(vm.work_amend, WorkAmendActivity.class).getStringExtra("auths"));
         vm.callPhone.execute();
-        Intent dial = StartTabTest.nextStarted();
+        Intent dial = Screens.started();
         assertEquals(Intent.ACTION_VIEW, dial.getAction());
         assertEquals("tel:010-55501234", dial.getDataString());
     }

@@ -14,7 +14,6 @@ import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.adapter.SearchChildIItemViewModel;
 import com.telvito.carmanage.adapter.SearchItemViewModel;
 import com.telvito.carmanage.adapter.SearchPagerItemViewModel;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.model.SearchViewModel;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
@@ -47,7 +46,6 @@ public class SearchTabTest {
 
     @Before
     public void setUp() {
-        AppViewModelFactory.destroyInstance();
         server = Screens.startServer();
         shadowOf(Screens.app()).grantPermissions(StartTabTest.PERMISSIONS);
         Screens.login(server);
@@ -61,7 +59,7 @@ public class SearchTabTest {
     private void openSearch() {
         Intent intent = shadowOf(Screens.app()).getNextStartedActivity();
         home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
-        fragment = StartTabTest.tab(home.get(), 1, SearchFragment.class);
+        fragment = Screens.tab(home.get(), 1, SearchFragment.class);
         vm = StartTabTest.viewModel(fragment, SearchViewModel.class);
         Screens.settle();
     }
@@ -104,11 +102,11 @@ public class SearchTabTest {
 
         SearchItemViewModel row = vm.items.get(1).searchItemViewModels.get(0);
         row.jumpHtml.execute();
-        Intent opened = StartTabTest.nextStarted();
+        Intent opened = Screens.started();
         assertEquals(SuccessfulActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(String.valueOf(row.observableField.get().id), opened.getStringExtra("id"));
         row.searchChildIItemViewModels.get(0).childClick.execute();
-        opened = StartTabTest.nextStarted();
+        opened = Screens.started();
         assertEquals(PartsInfoTypeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("待施工", opened.getStringExtra("type"));
     }
@@ -219,7 +217,7 @@ public class SearchTabTest {
         vm.onPageSelectedCommand.execute(3);
         Screens.waitFor(() -> cars(3).size() == 1);
         vm.items.get(3).searchItemViewModels.get(0).searchChildIItemViewModels.get(0).childClick.execute();
-        Intent opened = StartTabTest.nextStarted();
+        Intent opened = Screens.started();
         assertEquals(PartsInfoTypeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("待交付", opened.getStringExtra("type"));
     }

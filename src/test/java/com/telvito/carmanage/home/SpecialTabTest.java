@@ -3,7 +3,6 @@ package com.telvito.carmanage.home;
 import static org.junit.Assert.assertEquals;
 
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.model.SpecialViewModel;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
@@ -27,7 +26,6 @@ public class SpecialTabTest {
 
     @Before
     public void setUp() {
-        AppViewModelFactory.destroyInstance();
         server = Screens.startServer();
     }
 
@@ -39,7 +37,7 @@ public class SpecialTabTest {
     @Test
     public void returnsAndNotRepairableOpenThePhotoScreen() {
         SpecialViewModel vm = StartTabTest.viewModel(
-                StartTabTest.tab(StartTabTest.open(server), 2, SpecialFragment.class), SpecialViewModel.class);
+                Screens.tab(StartTabTest.open(server), 2, SpecialFragment.class), SpecialViewModel.class);
         vm.WBack.execute();
         StartTabTest.assertStarted(CreatePhotographActivity.class, "外返");
         vm.WDBack.execute();
@@ -54,7 +52,7 @@ public class SpecialTabTest {
             server.store().user(Store.SEED_PHONE).auths = new ArrayList<>(List.of("技师", "质检", "内勤"));
         }
         SpecialViewModel vm = StartTabTest.viewModel(
-                StartTabTest.tab(StartTabTest.open(server), 2, SpecialFragment.class), SpecialViewModel.class);
+                Screens.tab(StartTabTest.open(server), 2, SpecialFragment.class), SpecialViewModel.class);
         vm.WBack.execute();
         assertEquals("没有权限", Screens.lastToast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(Screens.app()).getNextStartedActivity());

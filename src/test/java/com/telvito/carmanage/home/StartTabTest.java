@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -19,7 +18,6 @@ import androidx.lifecycle.ViewModelProviders;
 import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.model.StartViewModel;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
@@ -51,7 +49,6 @@ public class StartTabTest {
 
     @Before
     public void setUp() {
-        AppViewModelFactory.destroyInstance();
         server = Screens.startServer();
     }
 
@@ -71,7 +68,7 @@ public class StartTabTest {
                 "partner", String.valueOf(partner), "oppositePersonId", String.valueOf(contact),
                 "pickUpTime", "2030-01-01 10:00:00", "partsName", "前保险杠", "remarks", "");
         HomeActivity home = Screens.next();
-        StartViewModel vm = viewModel(tab(home, 0, StartFragment.class), StartViewModel.class);
+        StartViewModel vm = viewModel(Screens.tab(home, 0, StartFragment.class), StartViewModel.class);
         Screens.waitFor(() -> vm.url.get() != null && vm.dispatch_message.get() == View.VISIBLE);
         assertEquals(Store.SEED_NAME, vm.userName.get());
         assertEquals(Store.SEED_STORE, vm.storeName.get());
@@ -79,14 +76,14 @@ public class StartTabTest {
 
         vm.jumNotice.execute();
         Screens.waitFor(() -> vm.dispatch_message.get() == View.GONE);
-        assertEquals(DispatchMessageActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(DispatchMessageActivity.class.getName(), Screens.started().getComponent().getClassName());
         assertEquals("0", Screens.data(server, "zhbasics/appmy/getUnreadDispatch").getAsString());
     }
 
     @Test
     public void shortcutsOpenTheirScreensForTheirRoles() {
         HomeActivity home = open(server);
-        StartViewModel vm = viewModel(tab(home, 0, StartFragment.class), StartViewModel.class);
+        StartViewModel vm = viewModel(Screens.tab(home, 0, StartFragment.class), StartViewModel.class);
         vm.createTicket.execute();
         assertStarted(CreatePhotographActivity.class, "开单");
         vm.construction.execute();
@@ -103,7 +100,7 @@ public class StartTabTest {
             server.store().user(Store.SEED_PHONE).auths = new java.util.ArrayList<>(List.of("技师"));
         }
         HomeActivity home = open(server);
-        StartViewModel vm = viewModel(tab(home, 0, StartFragment.class), StartViewModel.class);
+        StartViewModel vm = viewModel(Screens.tab(home, 0, StartFragment.class), StartViewModel.class);
         vm.createTicket.execute();
         assertEquals("没有权限", Screens.lastToast());
         vm.inspection.execute();
@@ -118,7 +115,7 @@ public class StartTabTest {
     public void aDeniedCameraShowsThePermissionToast() {
         HomeActivity home = open(server);
         shadowOf(Screens.app()).denyPermissions(Manifest.permission.CAMERA);
-        StartViewModel vm = viewModel(tab(home, 0, StartFragment.class), StartViewModel.class);
+        StartViewModel vm = viewModel(Screens.tab(home, 0, StartFragment.class), StartViewModel.class);
         vm.createTicket.execute();
         Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
         Activity request = Screens.next();
@@ -131,7 +128,7 @@ public class StartTabTest {
         request.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(home.getString(R.string.permission_camra_storage), Screens.lastToast());
-        for (Intent i = nextStarted(); i != null; i = shadowOf(Screens.app()).getNextStartedActivity()) {
+        for (Intent i = Screens.started(); i != null; i = shadowOf(Screens.app()).getNextStartedActivity()) {
             assertNotEquals(CreatePhotographActivity.class.getName(), String.valueOf(i.getComponent()));
         }
     }
@@ -149,32 +146,12 @@ public class StartTabTest {
         return home;
     }
 
-    /** Clicks tab i of the bottom bar and gives back its fragment. */
-    static <F extends Fragment> F tab(HomeActivity home, int index, Class<F> cls) {
-        ViewGroup bar = home.findViewById(R.id.bottom_bar);
-        bar.getChildAt(index).performClick();
-        Screens.settle();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     static <T extends ViewModel> T viewModel(Fragment fragment, Class<T> cls) {
         return ViewModelProviders.of(fragment).get(cls);
     }
 
-    static Intent nextStarted() {
-        ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf(Screens.app()).getNextStartedActivity();
-        assertNotNull("nothing was started", intent);
-        return intent;
-    }
-
     static void assertStarted(Class<? extends Activity> cls, String type) {
-        Intent intent = nextStarted();
+        Intent intent = Screens.started();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         assertEquals(type, intent.getExtras() == null ? null : intent.getExtras().getString("type"));
     }

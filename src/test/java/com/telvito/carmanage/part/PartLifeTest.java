@@ -1,15 +1,11 @@
 package com.telvito.carmanage.part;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,11 +22,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -51,9 +45,8 @@ public abstract class PartLifeTest {
         Screens.login(server);
         Screens.next(); // home, which keeps the account's roles (SP "list")
         Screens.waitFor(() -> !com.android.mvvmhabit.utils.SPUtils.getList(Screens.app(), "list", "[]").isEmpty());
-        while (shadowOf(Screens.app()).getNextStartedActivity() != null) {
-            // what home started on its own (its permission request) is not followed
-        }
+        // what home started on its own (its permission request) is not followed
+        shadowOf(Screens.app()).clearNextStartedActivities();
     }
 
     @After
@@ -69,9 +62,7 @@ public abstract class PartLifeTest {
     }
 
     protected JsonElement ok(String path, String... kv) {
-        JsonObject reply = post(path, kv);
-        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-        return reply.get("data");
+        return Screens.data(server, path, kv);
     }
 
     /** The seeded partner nearest Tian'anmen (or a new one there). */
@@ -147,23 +138,10 @@ public abstract class PartLifeTest {
 
     // ---------------------------------------------------------------- the app
 
-    protected static <T extends Activity> T open(Class<T> cls, String... extras) {
-        Intent intent = new Intent(Screens.app(), cls);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     /** The part's page as ScanQueryActivity / the lists open it. */
     protected static PartsInfoTypeActivity partPage(String type, Store.Part p) {
-        return open(PartsInfoTypeActivity.class, "type", type, "id", String.valueOf(p.id),
+        return Screens.open(PartsInfoTypeActivity.class, "type", type, "id", String.valueOf(p.id),
                 "ticketID", String.valueOf(p.workOrder), "partsStatus", p.status, "scan", "qr");
-    }
-
-    protected static Intent started() {
-        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
-        return shadowOf(Screens.app()).getNextStartedActivity();
     }
 
     protected static String toastAfter(Runnable action) {
@@ -175,12 +153,6 @@ public abstract class PartLifeTest {
             return now != null && !now.equals(before);
         });
         return Screens.lastToast();
-    }
-
-    protected static void click(View v) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** A PNG the picker would hand back. */
@@ -205,7 +177,7 @@ public abstract class PartLifeTest {
         RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
         RecyclerView.ViewHolder holder = a.createViewHolder(grid, a.getItemViewType(last));
         a.bindViewHolder(holder, last);
-        View plus = find(holder.itemView, v -> v instanceof TextView && "+".contentEquals(((TextView) v).getText())
+        View plus = Screens.find(holder.itemView, v -> v instanceof TextView && "+".contentEquals(((TextView) v).getText())
                 && v.getVisibility() == View.VISIBLE);
         assertNotNull(plus);
         plus.performClick();
@@ -225,35 +197,8 @@ public abstract class PartLifeTest {
         return () -> grid.getAdapter().getItemCount();
     }
 
-    /** A list row's view (the list laid out if it has not been yet). */
-    protected static View row(RecyclerView rows, int index) {
-        RecyclerView.ViewHolder h = rows.findViewHolderForAdapterPosition(index);
-        if (h == null) {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 4000);
-            h = rows.findViewHolderForAdapterPosition(index);
-        }
-        return h == null ? null : h.itemView;
-    }
-
-    protected static View find(View root, Predicate<View> test) {
-        if (test.test(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = find(g.getChildAt(i), test);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
-
     protected static View text(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        return Screens.find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     /** Taps the list row (of the shown dialog) that holds this text. */
@@ -262,7 +207,7 @@ public abstract class PartLifeTest {
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        click(v);
+        Screens.click(v);
     }
 
     /** Waits for a shown dialog holding this text; returns the text's view. */

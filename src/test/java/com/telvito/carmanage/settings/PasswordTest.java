@@ -7,14 +7,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.ChangeActivity;
@@ -49,8 +47,6 @@ public class PasswordTest {
     @Before
     public void setUp() {
         server = Screens.startServer();
-        // the factory keeps the Application of the first test run in this JVM
-        AppViewModelFactory.destroyInstance();
         mine = Screens.mineTab(server);
     }
 
@@ -66,13 +62,13 @@ public class PasswordTest {
     /** Opens Settings from the Mine tab (again) and the entry in the given row. */
     private <T extends android.app.Activity> T fromSettings(String row) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
-        return MineTab.start(Screens.root(settings), row);
+        SettingsActivity settings = Screens.start(mine, MineTab.SETTING);
+        return Screens.start(Screens.root(settings), row);
     }
 
     private String settingsShows(String row) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
+        SettingsActivity settings = Screens.start(mine, MineTab.SETTING);
         return MineTab.value(settings, row);
     }
 
@@ -93,14 +89,12 @@ public class PasswordTest {
 
         old.setText(Store.SEED_PASSWORD);
         repeat.setText("abc124");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        submit.performClick();
+        Screens.click(submit);
         assertEquals("密码不一致", Screens.lastToast());
         assertEquals(Store.SEED_PASSWORD, user().password);
 
         repeat.setText("abc123");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        submit.performClick();
+        Screens.click(submit);
         Screens.waitFor(change::isFinishing);
         assertEquals("修改成功", Screens.lastToast());
         assertEquals("abc123", user().password);
@@ -114,8 +108,7 @@ public class PasswordTest {
         Screens.tap(second, "确认修改").performClick();
         assertEquals("密码错误", Screens.lastToast());
         ((EditText) Screens.beside(second, "原密码")).setText("abc123");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        Screens.tap(second, "确认修改").performClick();
+        Screens.click(Screens.tap(second, "确认修改"));
         Screens.waitFor(again::isFinishing);
         assertEquals("修改成功", Screens.lastToast());
         assertEquals("Kp_3321", user().password);
@@ -124,18 +117,14 @@ public class PasswordTest {
         logIn(Store.SEED_PASSWORD);
         assertEquals("账号或密码错误", Screens.lastToast());
         logIn("Kp_3321");
-        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(),
-                shadowOf(Screens.app()).getNextStartedActivity().getComponent().getClassName());
+                Screens.started().getComponent().getClassName());
     }
 
     private static void logIn(String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((CheckBox) login.findViewById(R.id.userCheck)).setChecked(true);
-        Screens.accountField(login).setText(Store.SEED_PHONE);
-        ((EditText) login.findViewById(R.id.showPwd)).setText(password);
         ShadowToast.reset();
-        login.findViewById(R.id.userLogin).performClick();
+        Screens.submitLogin(login, Store.SEED_PHONE, password);
         Screens.waitFor(() -> Screens.lastToast() != null || shadowOf(Screens.app()).peekNextStartedActivity() != null);
     }
 
@@ -150,8 +139,7 @@ public class PasswordTest {
 
         draw(pad, 0, 1, 2, 5, 8);
         assertEquals("设置成功", Screens.lastToast());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        gesture.findViewById(R.id.gestureImage).performClick();
+        Screens.click(gesture.findViewById(R.id.gestureImage));
         Screens.waitFor(() -> user().gestureSwitch == 0 && "01258".equals(user().gesturePassword));
         Screens.waitFor(gesture::isFinishing);
         assertEquals(R.drawable.switch_on,
@@ -161,8 +149,7 @@ public class PasswordTest {
 
         GestureActivity again = fromSettings(GESTURE);
         draw(again.findViewById(R.id.gesture_login), 2, 4, 6, 8);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        again.findViewById(R.id.gestureImage).performClick();
+        Screens.click(again.findViewById(R.id.gestureImage));
         Screens.waitFor(() -> user().gestureSwitch == 1);
         assertEquals("未开启", settingsShows(GESTURE_STATE));
     }

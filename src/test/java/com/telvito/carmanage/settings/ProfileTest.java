@@ -11,13 +11,8 @@ import android.widget.TextView;
 
 import com.android.mvvmhabit.utils.SPUtils;
 import com.yanzhenjie.permission.Permission;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.FeedbackActivity;
@@ -25,14 +20,10 @@ import com.telvito.carmanage.ui.PersonalActivity;
 import com.telvito.carmanage.ui.SettingsActivity;
 import com.telvito.carmanage.ui.SystemActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -53,8 +42,6 @@ public class ProfileTest {
     @Before
     public void setUp() {
         server = Screens.startServer();
-        // the factory keeps the Application of the first test run in this JVM
-        AppViewModelFactory.destroyInstance();
         mine = Screens.mineTab(server);
     }
 
@@ -71,7 +58,7 @@ public class ProfileTest {
     public void theProfileShowsTheUserAndSavesSexAndANewAvatar() throws IOException {
         assertEquals(Store.SEED_STORE, ((TextView) Screens.beside(mine, MineTab.STORE_NAME)).getText().toString());
 
-        PersonalActivity personal = MineTab.start(mine, MineTab.USER);
+        PersonalActivity personal = Screens.start(mine, MineTab.USER);
         ViewGroup root = Screens.root(personal);
         Screens.waitFor(() -> Screens.texts(root).contains(String.join(",", Store.ALL_ROLES)));
         List<String> shown = Screens.texts(root);
@@ -85,38 +72,16 @@ public class ProfileTest {
         ShadowLooper.idleMainLooper();
         assertEquals("女", ((TextView) personal.findViewById(R.id.personalGender)).getText().toString());
 
-        // the photo: the album item of the app's popup opens the served PictureSelector; its picker
-        // screen needs a media store, so the run hands its result (a file it wrote) to the
-        // listener the app gave the selector
-        shadowOf(Screens.app()).grantPermissions(Permission.Group.STORAGE);
-        shadowOf(Screens.app()).grantPermissions(Permission.Group.CAMERA);
+        // the photo, picked through the app's popup (its permission request also asks for the location)
         shadowOf(Screens.app()).grantPermissions(Permission.Group.LOCATION);
         shadowOf(Screens.app()).clearNextStartedActivities();
-        personal.findViewById(R.id.setavator).performClick();
-        ViewGroup popup = (ViewGroup) shadowOf(Screens.app()).getLatestPopupWindow().getContentView();
-        // the selector ignores a second start within 600 ms of elapsedRealtime; its last time is a
-        // static that outlives a test while the clock starts again
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        popup.getChildAt(0).performClick();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(),
-                shadowOf(personal).getNextStartedActivity().getComponent().getClassName());
         byte[] photo = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3, 4};
-        File compressed = new File(Screens.app().getCacheDir(), "picked_small.png");
-        try (FileOutputStream out = new FileOutputStream(compressed)) {
-            out.write(photo);
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setRealPath(new File(Screens.app().getFilesDir(), "picked.png").getPath());
-        picked.setCompressPath(compressed.getPath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(picked);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        Screens.pickPhoto(personal.findViewById(R.id.setavator), "picked.png", photo);
         Screens.waitFor(() -> !"".equals(SPUtils.get(Screens.app(), "userHead", "")));
         String url = (String) SPUtils.get(Screens.app(), "userHead", "");
 
         personal.findViewById(R.id.editQuery).performClick();
-        Screens.waitFor(() -> "用户信息更新".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitToast("用户信息更新");
         assertEquals("女", user().sex);
         assertEquals(url, user().hread);
         try (InputStream in = new URL(url).openStream()) {
@@ -126,7 +91,7 @@ public class ProfileTest {
 
     @Test
     public void systemMessagesListTheStoresMessages() {
-        SystemActivity system = MineTab.start(mine, MineTab.SYSTEM);
+        SystemActivity system = Screens.start(mine, MineTab.SYSTEM);
         Store.Message seeded = server.store().messages().get(0);
         Screens.waitFor(() -> Screens.texts(Screens.root(system)).contains(seeded.content));
         assertTrue(Screens.texts(Screens.root(system)).contains(seeded.title));
@@ -134,21 +99,19 @@ public class ProfileTest {
 
     @Test
     public void feedbackNeedsBothFieldsAndReachesTheServer() {
-        SettingsActivity settings = MineTab.start(mine, MineTab.SETTING);
-        FeedbackActivity feedback = MineTab.start(Screens.root(settings), "意见反馈");
+        SettingsActivity settings = Screens.start(mine, MineTab.SETTING);
+        FeedbackActivity feedback = Screens.start(Screens.root(settings), "意见反馈");
         EditText suggest = feedback.findViewById(R.id.settingSuggest);
         EditText phone = feedback.findViewById(R.id.settingPhone);
         feedback.findViewById(R.id.settingCommit).performClick();
         assertEquals("建议不能为空", Screens.lastToast());
 
         suggest.setText("希望增加夜间模式");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        feedback.findViewById(R.id.settingCommit).performClick();
+        Screens.click(feedback.findViewById(R.id.settingCommit));
         assertEquals("联系方式不能为空", Screens.lastToast());
 
         phone.setText("13900001111");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        feedback.findViewById(R.id.settingCommit).performClick();
+        Screens.click(feedback.findViewById(R.id.settingCommit));
         Screens.waitFor(() -> suggest.getText().length() == 0);
         assertEquals("反馈成功", Screens.lastToast());
         assertEquals(1, server.store().feedback().size());

@@ -2,10 +2,7 @@ package com.telvito.carmanage.stats;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +10,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
-import com.telvito.carmanage.dispatch.Backend;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.PerformanceActivity;
@@ -21,7 +17,6 @@ import com.telvito.carmanage.ui.StoreActivity;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,26 +106,13 @@ public class StatsTest {
         return ((TextView) Screens.beside(root, caption)).getText().toString();
     }
 
-    private static String shown(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View v) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static void pickDate(View field, int year, int month, int day) {
-        click(field);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(year, month - 1, day);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.click(field);
+        Screens.pickDate(year, month - 1, day);
     }
 
     private static void pickRange(View label, int option) {
-        click(label);
+        Screens.click(label);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(option).performClick();
         ShadowLooper.idleMainLooper();
@@ -150,13 +132,12 @@ public class StatsTest {
         ViewGroup mine = Screens.mineTab(server);
         workedOrder();
         Screens.waitFor(() -> text(mine, "电话").equals(Store.SEED_PHONE));
-        mine.getChildAt(Backend.PERFORMANCE).performClick();
-        PerformanceActivity a = Screens.next();
+        PerformanceActivity a = Screens.start(mine, "我的业绩");
         ViewGroup p = (ViewGroup) Screens.root(a).getChildAt(0);
         LocalDate today = LocalDate.now();
         String monthStart = today.withDayOfMonth(1).toString();
         Screens.waitFor(() -> text(p, ORDERS).equals("1") && text(p, PIECE).equals("2") && text(p, INSPECTED).equals("2"));
-        assertEquals(monthStart, shown(a, R.id.startTime));
+        assertEquals(monthStart, Screens.text(a, R.id.startTime));
         assertEquals("1/1/1/1/¥300", salesman(p));
         assertEquals("1/2/90分钟/0/1", text(p, SECOND) + "/" + text(p, PIECE) + "/" + text(p, MINUTES) + "/"
                 + text(p, N_ORDERS) + "/" + text(p, W_ORDERS));
@@ -165,14 +146,14 @@ public class StatsTest {
         pickDate(a.findViewById(R.id.start_time_broad), 2020, 1, 1);
         pickDate(a.findViewById(R.id.end_time_broad), 2020, 1, 31);
         Screens.waitFor(() -> salesman(p).equals("0/0/0/0/¥0"));
-        assertEquals("2020-01-01", shown(a, R.id.startTime));
+        assertEquals("2020-01-01", Screens.text(a, R.id.startTime));
         assertEquals("2", text(p, PIECE));
 
         pickRange(a.findViewById(R.id.construction_moon_more), R.id.select_today);
-        assertEquals("今天", shown(a, R.id.constructionMoon));
-        assertEquals(today.toString(), shown(a, R.id.constructionStartTime));
-        click(a.findViewById(R.id.qcRefresh));
-        Screens.waitFor(() -> shown(a, R.id.qcStartTime).isEmpty());
+        assertEquals("今天", Screens.text(a, R.id.constructionMoon));
+        assertEquals(today.toString(), Screens.text(a, R.id.constructionStartTime));
+        Screens.click(a.findViewById(R.id.qcRefresh));
+        Screens.waitFor(() -> Screens.text(a, R.id.qcStartTime).isEmpty());
         assertEquals("2", text(p, INSPECTED));
     }
 
@@ -181,8 +162,7 @@ public class StatsTest {
         ViewGroup mine = Screens.mineTab(server);
         workedOrder();
         Screens.waitFor(() -> text(mine, "电话").equals(Store.SEED_PHONE));
-        mine.getChildAt(Backend.STORE).performClick();
-        StoreActivity a = Screens.next();
+        StoreActivity a = Screens.start(mine, "门店统计");
         ViewGroup s = Screens.root(a);
         Screens.waitFor(() -> text(s, "未定损单数").equals("0") && text(s, "外返单数").equals("1") && text(s, "派单数").equals("1"));
         assertEquals("￥300/1/1/1/2/1/01:30:00/0/1/0/0", text(s, "应收金额") + "/" + text(s, "派单数") + "/"
@@ -197,13 +177,13 @@ public class StatsTest {
 
         pickRange(a.findViewById(R.id.moon_more), R.id.select_year);
         Screens.waitFor(() -> text(s, "外返单数").equals("1"));
-        assertEquals("本年", shown(a, R.id.moon));
-        assertEquals(LocalDate.now().withDayOfYear(1).toString(), shown(a, R.id.startTime));
+        assertEquals("本年", Screens.text(a, R.id.moon));
+        assertEquals(LocalDate.now().withDayOfYear(1).toString(), Screens.text(a, R.id.startTime));
     }
 
     @Test
     public void statisticsKeepToTheUserTheStoreAndTheRange() {
-        Screens.mineTab(server);
+        Screens.login(server);
         workedOrder();
         String today = LocalDate.now().toString();
         JsonObject mine = Screens.data(server, "zhbasics/appmy/getTechnicianAchievement", "start", today, "end", today)

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +36,7 @@ public class DraftTest {
     public void setUp() {
         server = Screens.startServer();
         Screens.login(server);
-        Ui.started();
+        Screens.started();
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
@@ -48,7 +47,8 @@ public class DraftTest {
 
     private static View firstDraftRow(DraftActivity drafts, String plate) {
         Ui.layout(drafts.getWindow().getDecorView());
-        RecyclerView rv = find(drafts.getWindow().getDecorView());
+        RecyclerView rv = (RecyclerView) Screens.find(drafts.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && v.isShown());
         Screens.waitFor(() -> {
             Ui.layout(drafts.getWindow().getDecorView());
             return rv.getChildCount() > 0;
@@ -56,28 +56,13 @@ public class DraftTest {
         return Ui.row(rv, plate);
     }
 
-    private static RecyclerView find(View v) {
-        if (v instanceof RecyclerView && v.isShown()) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView rv = find(((ViewGroup) v).getChildAt(i));
-                if (rv != null) {
-                    return rv;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void backSavesDraftWhichIsListedEditedAndDeleted() {
         CreateTicketActivity header = TicketHeaderTest.filledHeader();
-        Ui.tap(header.findViewById(R.id.create_ticket_back_iv));
+        Screens.click(header.findViewById(R.id.create_ticket_back_iv));
         Dialog save = Ui.dialog();
-        Ui.tap(save.findViewById(R.id.dialog_save_create_ticket_save_tv));
-        Ui.waitToast("保存成功");
+        Screens.click(save.findViewById(R.id.dialog_save_create_ticket_save_tv));
+        Screens.waitToast("保存成功");
         assertTrue(header.isFinishing());
         Store.Order o = server.store().orders().get(0);
         assertTrue(o.draft);
@@ -85,33 +70,32 @@ public class DraftTest {
 
         DraftActivity drafts = Robolectric.buildActivity(DraftActivity.class).setup().get();
         View row = firstDraftRow(drafts, "粤B12345");
-        Ui.tap(Screens.caption(row, "编辑"));
-        Intent edit = Ui.started();
+        Screens.click(Screens.caption(row, "编辑"));
+        Intent edit = Screens.started();
         assertEquals(String.valueOf(o.id), edit.getStringExtra("isDraftItemNotifyId"));
         CreateTicketActivity again = Robolectric.buildActivity(CreateTicketActivity.class, edit).setup().get();
         ((EditText) again.findViewById(R.id.create_ticket_report_number_et)).setText("BA77");
-        Ui.tap(again.findViewById(R.id.create_ticket_next_tv));
-        Ui.waitStarted();
-        assertEquals(SelectPartActivity.class.getName(), Ui.started().getComponent().getClassName());
+        Screens.click(again.findViewById(R.id.create_ticket_next_tv));
+        assertEquals(SelectPartActivity.class.getName(), Screens.started().getComponent().getClassName());
         assertEquals("BA77", server.store().orders().get(0).reportNo);
         assertEquals(1, server.store().orders().size());
 
-        Ui.tap(Screens.caption(row, "删除"));
+        Screens.click(Screens.caption(row, "删除"));
         Dialog confirm = Ui.dialog();
-        Ui.tap(confirm.findViewById(R.id.dialog_confirm_confirm_tv));
-        Ui.waitToast("删除成功");
+        Screens.click(confirm.findViewById(R.id.dialog_confirm_confirm_tv));
+        Screens.waitToast("删除成功");
         assertTrue(server.store().orders().isEmpty());
     }
 
     @Test
     public void draftNeedsEveryHeaderField() {
-        CreateTicketActivity header = Ui.open(CreateTicketActivity.class, "type", "开单");
-        Ui.tap(header.findViewById(R.id.create_ticket_back_iv));
-        Ui.tap(Ui.dialog().findViewById(R.id.dialog_save_create_ticket_save_tv));
+        CreateTicketActivity header = Screens.open(CreateTicketActivity.class, "type", "开单");
+        Screens.click(header.findViewById(R.id.create_ticket_back_iv));
+        Screens.click(Ui.dialog().findViewById(R.id.dialog_save_create_ticket_save_tv));
         assertEquals("车牌号不能空", Screens.lastToast());
         ((EditText) header.findViewById(R.id.create_ticket_number_plate_Et)).setText("粤B12345");
-        Ui.tap(header.findViewById(R.id.create_ticket_back_iv));
-        Ui.tap(Ui.dialog().findViewById(R.id.dialog_save_create_ticket_save_tv));
+        Screens.click(header.findViewById(R.id.create_ticket_back_iv));
+        Screens.click(Ui.dialog().findViewById(R.id.dialog_save_create_ticket_save_tv));
         assertEquals("合作商不能空", Screens.lastToast());
         assertTrue(server.store().orders().isEmpty());
     }

@@ -1,16 +1,12 @@
 package com.telvito.carmanage.ticket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -23,10 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.server.BackendServer;
@@ -36,18 +28,14 @@ import com.telvito.carmanage.yim.activity.PartEntryActivity;
 import com.telvito.carmanage.yim.activity.ScanPartsActivity;
 import com.telvito.carmanage.yim.activity.SelectPartActivity;
 import com.telvito.carmanage.yim.activity.SuccessfulActivity;
-import com.yanzhenjie.permission.Permission;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,8 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShotCamera.class, FileImageDecoder.class})
@@ -69,7 +55,7 @@ public class PartEntryTest {
     public void setUp() {
         server = Screens.startServer();
         Screens.login(server);
-        Ui.started();
+        Screens.started();
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
     }
 
@@ -80,10 +66,7 @@ public class PartEntryTest {
 
     /** The entry screen of a new ticket of the type whose 前保险杠 carries the scanned label. */
     private static PartEntryActivity entry(String type, String qr) throws Exception {
-        Ui.tap(TicketHeaderTest.filledHeader("type", type).findViewById(R.id.create_ticket_next_tv));
-        Ui.waitStarted();
-        SelectPartActivity picker = Robolectric.buildActivity(SelectPartActivity.class, Ui.started()).setup().get();
-        Ui.tap(picker.findViewById(R.id.qian_1));
+        Screens.click(PartsScanTest.partPicker("type", type).findViewById(R.id.qian_1));
         ScanPartsActivity scan = PartsScanTest.follow(ScanPartsActivity.class);
         PartsScanTest.surfaceUp(scan);
         ShotCamera.showQr(qr);
@@ -113,46 +96,11 @@ public class PartEntryTest {
         throw new AssertionError("no add tile");
     }
 
-    /**
-     * Picks a photo through the app's popup (album item): the served PictureSelector's picker screen
-     * needs a media store, so the run hands its result (a file it wrote) to the listener the app
-     * gave the selector. Returns the photo's bytes.
-     */
+    /** Picks a photo of the camera through the app's popup (see Screens.pickPhoto); returns its bytes. */
     static byte[] pickPhoto(View addTile, String name) throws IOException {
-        shadowOf(Screens.app()).grantPermissions(Permission.Group.STORAGE);
-        shadowOf(Screens.app()).grantPermissions(Permission.Group.CAMERA);
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        Ui.tap(addTile);
-        ViewGroup popup = (ViewGroup) shadowOf(Screens.app()).getLatestPopupWindow().getContentView();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        popup.getChildAt(0).performClick();
-        Ui.waitStarted();
-        Intent picker = Ui.started();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
-        assertNotNull(Screens.app().getPackageManager().resolveActivity(picker, 0));
         byte[] photo = ShotCamera.photo();
-        File compressed = new File(Screens.app().getCacheDir(), name + "_small.jpg");
-        try (FileOutputStream out = new FileOutputStream(compressed)) {
-            out.write(photo);
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setRealPath(new File(Screens.app().getFilesDir(), name + ".jpg").getPath());
-        picked.setCompressPath(compressed.getPath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(picked);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        Screens.pickPhoto(addTile, name + ".jpg", photo);
         return photo;
-    }
-
-    /** Picks the date and time in the picker's two platform dialogs and confirms each. */
-    private static void pickTime(Calendar c) {
-        DatePickerDialog date = (DatePickerDialog) Ui.dialog();
-        date.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TimePickerDialog time = (TimePickerDialog) Ui.dialog();
-        time.updateTime(c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE));
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static String minute(Calendar c) {
@@ -165,20 +113,20 @@ public class PartEntryTest {
         String id = PartsScanTest.data(entry).id;
 
         // a new repair project, added to the catalogue from the project picker
-        Ui.tap(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
+        Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
         Dialog projects = Ui.dialog();
         RecyclerView options = projects.findViewById(R.id.dialog_select_repair_item_rv);
         assertEquals(3, options.getAdapter().getItemCount());
-        Ui.tap(projects.findViewById(R.id.dialog_select_repair_item_add_tv));
-        Intent request = Ui.started();
+        Screens.click(projects.findViewById(R.id.dialog_select_repair_item_add_tv));
+        Intent request = Screens.started();
         AddRepairItemActivity add = Robolectric.buildActivity(AddRepairItemActivity.class, request).setup().get();
-        assertEquals("前保险杠", Ui.text(add, R.id.add_repair_item_name_tv));
+        assertEquals("前保险杠", Screens.text(add, R.id.add_repair_item_name_tv));
         ((EditText) add.findViewById(R.id.add_repair_item_content_et)).setText("抛光");
         ((EditText) add.findViewById(R.id.add_repair_item_price_et)).setText("150");
-        Ui.tap(add.findViewById(R.id.add_repair_item_complete_tv));
+        Screens.click(add.findViewById(R.id.add_repair_item_complete_tv));
         Screens.waitFor(add::isFinishing);
         assertEquals("添加成功", Screens.lastToast());
-        shadowOf(entry).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        Screens.result(entry, add);
         assertEquals("抛光", ((TextView) cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv)).getText().toString());
         assertTrue(server.store().projectPrices().stream().anyMatch(p -> p.projectName.equals("抛光") && p.price.equals("150")));
 
@@ -188,8 +136,8 @@ public class PartEntryTest {
         due.add(Calendar.DAY_OF_MONTH, 2);
         due.set(Calendar.HOUR_OF_DAY, 16);
         due.set(Calendar.MINUTE, 30);
-        Ui.tap(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
-        pickTime(due);
+        Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
+        Screens.pickTime(due);
         assertEquals(minute(due), ((TextView) cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv)).getText().toString());
 
         // a photo, uploaded to the server
@@ -200,9 +148,8 @@ public class PartEntryTest {
             RecyclerView grid = cell(entry, R.id.image_list_view, 0, R.id.add_image_recycler);
             return grid.getAdapter().getItemCount() == 2;
         });
-        Ui.tap(entry.findViewById(R.id.part_entry_confirm_tv));
-        Ui.waitStarted();
-        Intent done = Ui.started();
+        Screens.click(entry.findViewById(R.id.part_entry_confirm_tv));
+        Intent done = Screens.started();
         assertEquals(SuccessfulActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(id, done.getStringExtra("id"));
 
@@ -237,29 +184,29 @@ public class PartEntryTest {
     @Test
     public void eachPriceStaysWithItsPartWhenTheRowsRedraw() throws Exception {
         PartEntryActivity one = entry("开单", "QR-6003");
-        Ui.tap(one.findViewById(R.id.part_entry_add_tv));
-        Ui.tap(PartsScanTest.follow(SelectPartActivity.class).findViewById(R.id.hou_16));
+        Screens.click(one.findViewById(R.id.part_entry_add_tv));
+        Screens.click(PartsScanTest.follow(SelectPartActivity.class).findViewById(R.id.hou_16));
         ScanPartsActivity scan = PartsScanTest.follow(ScanPartsActivity.class);
         PartsScanTest.surfaceUp(scan);
         ShotCamera.showQr("QR-6004");
         PartEntryActivity entry = PartsScanTest.follow(PartEntryActivity.class);
         String[][] rows = {{"喷漆", "268"}, {"更换", "1150"}};
         for (int i = 0; i < rows.length; i++) {
-            Ui.tap(cell(entry, R.id.part_entry_msg_rv, i, R.id.adapter_part_entry_msg_project_tv));
-            Ui.tap(Ui.row(Ui.dialog().findViewById(R.id.dialog_select_repair_item_rv), rows[i][0]));
-            Ui.type(cell(entry, R.id.part_entry_msg_rv, i, R.id.adapter_part_entry_price_tv), rows[i][1]);
+            Screens.click(cell(entry, R.id.part_entry_msg_rv, i, R.id.adapter_part_entry_msg_project_tv));
+            Screens.click(Ui.row(Ui.dialog().findViewById(R.id.dialog_select_repair_item_rv), rows[i][0]));
+            Screens.type(cell(entry, R.id.part_entry_msg_rv, i, R.id.adapter_part_entry_price_tv), rows[i][1]);
         }
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DAY_OF_MONTH, 1);
-        Ui.tap(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
-        pickTime(due);
+        Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
+        Screens.pickTime(due);
         for (int i = 0; i < rows.length; i++) {
             int row = i;
             pickPhoto(addTile(entry, R.id.image_list_view, row), "part" + row);
             Screens.waitFor(() -> ((RecyclerView) cell(entry, R.id.image_list_view, row, R.id.add_image_recycler))
                     .getAdapter().getItemCount() == 2);
         }
-        Ui.tap(entry.findViewById(R.id.part_entry_confirm_tv));
+        Screens.click(entry.findViewById(R.id.part_entry_confirm_tv));
         Ui.waitStarted();
         List<Store.Part> parts = server.store().parts(server.store().orders().get(0).id);
         for (int i = 0; i < rows.length; i++) {
@@ -276,47 +223,47 @@ public class PartEntryTest {
         assertEquals("未定损单不能定价", Screens.lastToast());
         Calendar past = Calendar.getInstance();
         past.add(Calendar.DAY_OF_MONTH, -1);
-        Ui.tap(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
-        pickTime(past);
+        Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
+        Screens.pickTime(past);
         assertEquals("不能小于当前交付时间", Screens.lastToast());
         Screens.waitFor(() -> Calendar.getInstance().get(Calendar.SECOND) < 50);
-        Ui.tap(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
-        pickTime(Calendar.getInstance());
+        Screens.click(cell(entry, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_time_tv));
+        Screens.pickTime(Calendar.getInstance());
         assertEquals("交付时间不能相同", Screens.lastToast());
 
         // confirm without a photo only asks; the order stays a draft
-        Ui.tap(entry.findViewById(R.id.part_entry_confirm_tv));
+        Screens.click(entry.findViewById(R.id.part_entry_confirm_tv));
         Dialog ask = Ui.dialog();
-        Ui.tap(ask.findViewById(R.id.dialog_save_create_ticket_save_tv));
+        Screens.click(ask.findViewById(R.id.dialog_save_create_ticket_save_tv));
         assertTrue(!ask.isShowing());
         assertEquals(null, shadowOf(Screens.app()).getNextStartedActivity());
         assertTrue(server.store().orders().get(0).draft);
 
         // a typed part without repair projects takes neither price nor time; deleting it asks first
-        Ui.tap(entry.findViewById(R.id.part_entry_add_tv));
+        Screens.click(entry.findViewById(R.id.part_entry_add_tv));
         SelectPartActivity picker = PartsScanTest.follow(SelectPartActivity.class);
-        Ui.tap(picker.findViewById(R.id.select_part_input_tv));
+        Screens.click(picker.findViewById(R.id.select_part_input_tv));
         Dialog typed = Ui.dialog();
         ((EditText) typed.findViewById(R.id.dialog_entry_part_et)).setText("雾灯");
-        Ui.tap(typed.findViewById(R.id.dialog_entry_part_confirm_tv));
-        Ui.tap(PartsScanTest.follow(ScanPartsActivity.class).findViewById(R.id.scan_parts_jump_tv));
+        Screens.click(typed.findViewById(R.id.dialog_entry_part_confirm_tv));
+        Screens.click(PartsScanTest.follow(ScanPartsActivity.class).findViewById(R.id.scan_parts_jump_tv));
         PartEntryActivity two = PartsScanTest.follow(PartEntryActivity.class);
         ((EditText) cell(two, R.id.part_entry_msg_rv, 1, R.id.adapter_part_entry_price_tv)).setText("100");
         assertEquals("先添加维修项目", Screens.lastToast());
         Calendar later = Calendar.getInstance();
         later.add(Calendar.DAY_OF_MONTH, 1);
-        Ui.tap(cell(two, R.id.part_entry_msg_rv, 1, R.id.adapter_part_entry_time_tv));
-        pickTime(later);
+        Screens.click(cell(two, R.id.part_entry_msg_rv, 1, R.id.adapter_part_entry_time_tv));
+        Screens.pickTime(later);
         assertEquals("先添加部件", Screens.lastToast());
         // deleting the first part leaves the typed one with its own (no) repair projects
-        Ui.tap(cell(two, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_part_name_tv));
+        Screens.click(cell(two, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_part_name_tv));
         Dialog delete = Ui.dialog();
         assertEquals("是否删除", ((TextView) delete.findViewById(R.id.dialog_confirm_title_tv)).getText().toString());
-        Ui.tap(delete.findViewById(R.id.dialog_confirm_confirm_tv));
+        Screens.click(delete.findViewById(R.id.dialog_confirm_confirm_tv));
         assertEquals(1, ((RecyclerView) two.findViewById(R.id.part_entry_msg_rv)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) two.findViewById(R.id.image_list_view)).getAdapter().getItemCount());
         assertEquals(1, PartsScanTest.data(two).qr.size());
-        Ui.tap(cell(two, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
+        Screens.click(cell(two, R.id.part_entry_msg_rv, 0, R.id.adapter_part_entry_msg_project_tv));
         assertEquals(0, ((RecyclerView) Ui.dialog().findViewById(R.id.dialog_select_repair_item_rv)).getAdapter().getItemCount());
     }
 }

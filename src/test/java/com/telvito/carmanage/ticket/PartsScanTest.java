@@ -9,8 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.telvito.carmanage.R;
@@ -39,7 +37,7 @@ public class PartsScanTest {
     public void setUp() {
         server = Screens.startServer();
         Screens.login(server);
-        Ui.started();
+        Screens.started();
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
     }
 
@@ -48,16 +46,14 @@ public class PartsScanTest {
         server.stop();
     }
 
-    /** The part picker the saved header opens. */
-    static SelectPartActivity partPicker() {
-        Ui.tap(TicketHeaderTest.filledHeader().findViewById(R.id.create_ticket_next_tv));
-        Ui.waitStarted();
-        return Robolectric.buildActivity(SelectPartActivity.class, Ui.started()).setup().get();
+    /** The part picker the saved header (with these extras) opens. */
+    static SelectPartActivity partPicker(String... extras) {
+        Screens.click(TicketHeaderTest.filledHeader(extras).findViewById(R.id.create_ticket_next_tv));
+        return follow(SelectPartActivity.class);
     }
 
     static <T extends Activity> T follow(Class<T> cls) {
-        Ui.waitStarted();
-        Intent intent = Ui.started();
+        Intent intent = Screens.started();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
@@ -68,30 +64,15 @@ public class PartsScanTest {
 
     /** The scanner's camera surface comes up, as on a device. */
     static void surfaceUp(Activity scan) {
-        SurfaceView sv = find(scan.getWindow().getDecorView());
+        SurfaceView sv = (SurfaceView) Screens.find(scan.getWindow().getDecorView(), v -> v instanceof SurfaceView);
         for (SurfaceHolder.Callback cb : shadowOf(sv).getFakeSurfaceHolder().getCallbacks()) {
             cb.surfaceCreated(sv.getHolder());
         }
     }
 
-    private static SurfaceView find(View v) {
-        if (v instanceof SurfaceView) {
-            return (SurfaceView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                SurfaceView s = find(((ViewGroup) v).getChildAt(i));
-                if (s != null) {
-                    return s;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void pickPartThenScanItsLabel() throws Exception {
-        Ui.tap(partPicker().findViewById(R.id.qian_1));
+        Screens.click(partPicker().findViewById(R.id.qian_1));
         ScanPartsActivity scan = follow(ScanPartsActivity.class);
         CreateDataBean d = data(scan);
         assertEquals("前保险杠", d.projectNames.get(0).projectName);
@@ -108,23 +89,23 @@ public class PartsScanTest {
     @Test
     public void repeatsAreRefused() throws Exception {
         // a part already on the ticket, tapped or typed again
-        Ui.tap(partPicker().findViewById(R.id.qian_1));
+        Screens.click(partPicker().findViewById(R.id.qian_1));
         ScanPartsActivity scan = follow(ScanPartsActivity.class);
-        Ui.tap(scan.findViewById(R.id.scan_parts_jump_tv));
+        Screens.click(scan.findViewById(R.id.scan_parts_jump_tv));
         PartEntryActivity entry = follow(PartEntryActivity.class);
         Intent more = new Intent(Screens.app(), SelectPartActivity.class).putExtras(entry.getIntent().getExtras());
         SelectPartActivity picker = Robolectric.buildActivity(SelectPartActivity.class, more).setup().get();
-        Ui.tap(picker.findViewById(R.id.qian_1));
+        Screens.click(picker.findViewById(R.id.qian_1));
         assertEquals("部件重复", Screens.lastToast());
-        Ui.tap(picker.findViewById(R.id.select_part_input_tv));
+        Screens.click(picker.findViewById(R.id.select_part_input_tv));
         Dialog typed = Ui.dialog();
         ((EditText) typed.findViewById(R.id.dialog_entry_part_et)).setText("前保险杠");
-        Ui.tap(typed.findViewById(R.id.dialog_entry_part_confirm_tv));
+        Screens.click(typed.findViewById(R.id.dialog_entry_part_confirm_tv));
         assertEquals("部件重复", Screens.lastToast());
 
         // a typed new part is added to the catalogue; its label repeats the first part's
         ((EditText) typed.findViewById(R.id.dialog_entry_part_et)).setText("雾灯");
-        Ui.tap(typed.findViewById(R.id.dialog_entry_part_confirm_tv));
+        Screens.click(typed.findViewById(R.id.dialog_entry_part_confirm_tv));
         ScanPartsActivity second = follow(ScanPartsActivity.class);
         assertEquals("雾灯", data(second).projectNames.get(1).projectName);
         CreateDataBean d = data(second);
@@ -133,6 +114,6 @@ public class PartsScanTest {
         ScanPartsActivity scan2 = Robolectric.buildActivity(ScanPartsActivity.class, withQr).setup().get();
         surfaceUp(scan2);
         ShotCamera.showQr("QR-0001");
-        Ui.waitToast("二维码重复");
+        Screens.waitToast("二维码重复");
     }
 }

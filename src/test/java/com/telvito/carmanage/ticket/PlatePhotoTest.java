@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
@@ -19,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -40,27 +38,21 @@ public class PlatePhotoTest {
     }
 
     static CreatePhotographActivity open(String type) {
-        Intent intent = new Intent(Screens.app(), CreatePhotographActivity.class);
-        Bundle b = new Bundle();
-        b.putString("type", type);
-        intent.putExtras(b);
-        return Robolectric.buildActivity(CreatePhotographActivity.class, intent).setup().get();
+        return Screens.open(CreatePhotographActivity.class, "type", type);
     }
 
     @Test
     public void shotIsReadAsPlateAndRoutedByType() {
         server.ocr().nextPlate("粤B12345");
         open("开单").findViewById(R.id.take_photo_button).performClick();
-        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
-        Intent ticket = shadowOf(Screens.app()).getNextStartedActivity();
+        Intent ticket = Screens.started();
         assertEquals(CreateTicketActivity.class.getName(), ticket.getComponent().getClassName());
         assertEquals("粤B12345", ticket.getStringExtra("plateNum"));
         assertEquals("开单", ticket.getStringExtra("type"));
 
         server.ocr().nextPlate("京A88888");
         open("施工").findViewById(R.id.take_photo_button).performClick();
-        Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
-        Intent query = shadowOf(Screens.app()).getNextStartedActivity();
+        Intent query = Screens.started();
         assertEquals(PartsWorkOrderQueryActivity.class.getName(), query.getComponent().getClassName());
         assertEquals("京A88888", query.getStringExtra("plateNum"));
     }

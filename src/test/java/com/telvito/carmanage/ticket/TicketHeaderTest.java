@@ -38,7 +38,7 @@ public class TicketHeaderTest {
     public void setUp() {
         server = Screens.startServer();
         Screens.login(server);
-        Ui.started();
+        Screens.started();
         shadowOf(Screens.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
     }
@@ -69,31 +69,30 @@ public class TicketHeaderTest {
         all[2] = "plateNum";
         all[3] = "粤b12345";
         System.arraycopy(extras, 0, all, 4, extras.length);
-        CreateTicketActivity a = Ui.open(CreateTicketActivity.class, all);
+        CreateTicketActivity a = Screens.open(CreateTicketActivity.class, all);
         fix(116.397428, 39.90923);
-        Screens.waitFor(() -> Ui.text(a, R.id.create_ticket_partner_name_tv).equals("华星汽车4S店"));
+        Screens.waitFor(() -> Screens.text(a, R.id.create_ticket_partner_name_tv).equals("华星汽车4S店"));
         return a;
     }
 
     @Test
     public void fixFillsNearestPartnerAndCommonInsurerAndNextSavesTheOrder() {
         CreateTicketActivity a = filledHeader();
-        assertTrue(Ui.text(a, R.id.create_ticket_partner_contact_tv).startsWith("李华"));
-        assertEquals("中国人保", Ui.text(a, R.id.create_ticket_insurer_name_tv));
-        assertTrue(Ui.text(a, R.id.create_ticket_insurer_contact_tv).startsWith("周定"));
+        assertTrue(Screens.text(a, R.id.create_ticket_partner_contact_tv).startsWith("李华"));
+        assertEquals("中国人保", Screens.text(a, R.id.create_ticket_insurer_name_tv));
+        assertTrue(Screens.text(a, R.id.create_ticket_insurer_contact_tv).startsWith("周定"));
 
         // choose the partner's other contact
-        Ui.tap(a.findViewById(R.id.create_ticket_partner_contact_select_iv));
+        Screens.click(a.findViewById(R.id.create_ticket_partner_contact_select_iv));
         Dialog d = Ui.dialog();
         RecyclerView rv = d.findViewById(R.id.dialog_select_contact_rv);
         Screens.waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        Ui.tap(Ui.row(rv, "王强"));
-        assertTrue(Ui.text(a, R.id.create_ticket_partner_contact_tv).startsWith("王强"));
+        Screens.click(Ui.row(rv, "王强"));
+        assertTrue(Screens.text(a, R.id.create_ticket_partner_contact_tv).startsWith("王强"));
 
         ((EditText) a.findViewById(R.id.create_ticket_report_number_et)).setText("BA2024001");
-        Ui.tap(a.findViewById(R.id.create_ticket_next_tv));
-        Ui.waitStarted();
-        Intent next = Ui.started();
+        Screens.click(a.findViewById(R.id.create_ticket_next_tv));
+        Intent next = Screens.started();
         assertEquals(SelectPartActivity.class.getName(), next.getComponent().getClassName());
         CreateDataBean data = next.getExtras().getParcelable("createData");
         Store.Order o = server.store().orders().get(0);
@@ -109,22 +108,22 @@ public class TicketHeaderTest {
 
     @Test
     public void headerChecksPlateAndEachPick() {
-        CreateTicketActivity a = Ui.open(CreateTicketActivity.class, "type", "开单");
-        Ui.tap(a.findViewById(R.id.create_ticket_partner_contact_select_iv));
+        CreateTicketActivity a = Screens.open(CreateTicketActivity.class, "type", "开单");
+        Screens.click(a.findViewById(R.id.create_ticket_partner_contact_select_iv));
         assertEquals("请选择合作商", Screens.lastToast());
-        Ui.tap(a.findViewById(R.id.create_ticket_partner_contact_edit_iv));
+        Screens.click(a.findViewById(R.id.create_ticket_partner_contact_edit_iv));
         assertEquals("请选择合作商联系人", Screens.lastToast());
-        Ui.tap(a.findViewById(R.id.create_ticket_insurer_contact_select_iv));
+        Screens.click(a.findViewById(R.id.create_ticket_insurer_contact_select_iv));
         assertEquals("请选择保险公司", Screens.lastToast());
-        Ui.tap(a.findViewById(R.id.create_ticket_insurer_contact_edit_iv));
+        Screens.click(a.findViewById(R.id.create_ticket_insurer_contact_edit_iv));
         assertEquals("请选择保险公司联系人", Screens.lastToast());
 
         EditText plate = a.findViewById(R.id.create_ticket_number_plate_Et);
         plate.setText("12345");
-        Ui.tap(a.findViewById(R.id.create_ticket_next_tv));
+        Screens.click(a.findViewById(R.id.create_ticket_next_tv));
         assertEquals("输入正确的车牌号", Screens.lastToast());
         plate.setText("");
-        Ui.tap(a.findViewById(R.id.create_ticket_next_tv));
+        Screens.click(a.findViewById(R.id.create_ticket_next_tv));
         assertEquals("输入正确的车牌号", Screens.lastToast());
         assertFalse(shadowOf(Screens.app()).getNextStartedActivity() != null);
         assertTrue(server.store().orders().isEmpty());

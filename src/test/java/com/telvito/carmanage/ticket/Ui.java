@@ -2,47 +2,20 @@ package com.telvito.carmanage.ticket;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvito.carmanage.Screens;
 
-import java.util.concurrent.TimeUnit;
-
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Small steps the ticket tests share: opening a screen with extras, lists, dialogs, taps. */
+/** Small steps the ticket tests share: laying out, list rows, dialogs, waiting for a start. */
 final class Ui {
 
     private Ui() {
-    }
-
-    static <T extends Activity> T open(Class<T> cls, String... extras) {
-        Intent intent = new Intent(Screens.app(), cls);
-        Bundle b = new Bundle();
-        for (int i = 0; i + 1 < extras.length; i += 2) {
-            b.putString(extras[i], extras[i + 1]);
-        }
-        intent.putExtras(b);
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void tap(View v) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Lays the view out at phone size so a RecyclerView binds its rows. */
@@ -68,28 +41,7 @@ final class Ui {
         return ShadowDialog.getLatestDialog();
     }
 
-    static Intent started() {
-        return shadowOf(Screens.app()).getNextStartedActivity();
-    }
-
     static void waitStarted() {
         Screens.waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
-    }
-
-    /** Types as a person does: the field takes the focus first (row adapters keep only focused edits). */
-    static void type(View field, String text) {
-        field.requestFocus();
-        ((TextView) field).setText(text);
-    }
-
-    /** Hands the result of a finished screen to the screen that started it for one. */
-    static void result(Activity parent, Activity child) {
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
-                shadowOf(child).getResultIntent());
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void waitToast(String text) {
-        Screens.waitFor(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 }

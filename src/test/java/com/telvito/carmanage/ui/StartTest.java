@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.adapter.LoginPagerBindingAdapter;
@@ -60,16 +59,14 @@ public class StartTest {
 
     @Test
     public void loginFormAsksForAccountThenPassword() {
-        SPUtils.put(Screens.app(), "isFirst", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = Screens.openLogin();
         ((CheckBox) login.findViewById(R.id.userCheck)).setChecked(true);
         View button = login.findViewById(R.id.userLogin);
         button.performClick();
         assertEquals("请输入账号", Screens.lastToast());
 
         Screens.accountField(login).setText("13800000000");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        button.performClick();
+        Screens.click(button);
         assertEquals("请输入密码", Screens.lastToast());
     }
 
