@@ -186,6 +186,7 @@ public class OrdersTest extends PartLifeTest {
         Fragment hosted = screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         SearchViewModel2 vm = new ViewModelProvider(hosted).get(SearchViewModel2.class);
         Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 1);
+        Screens.settle(); // the screen's own loads are answered before the filter sends its own
         Screens.click(hosted.requireView().findViewById(R.id.completion_id));
         Screens.click(hosted.requireView().findViewById(R.id.commit_id));
         Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 1
