@@ -28,7 +28,7 @@ public class SelectRelationUsersDialog {
          * 取消
          */
         default void onCancel(BaseDialog dialog) {
-            SelectRelationUsersDefaults.dismissDialog(this, dialog);
+            dialog.dismiss();
         }
 
         /**

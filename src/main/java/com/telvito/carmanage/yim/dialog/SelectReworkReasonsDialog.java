@@ -28,7 +28,7 @@ public class SelectReworkReasonsDialog {
          * 取消
          */
         default void onCancel(BaseDialog dialog) {
-            SelectReworkReasonsDefaults.dismissDialog(this, dialog);
+            dialog.dismiss();
         }
 
         /**
