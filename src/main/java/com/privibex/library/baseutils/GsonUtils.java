@@ -15,7 +15,7 @@ import java.util.List;
  */
 
 public class GsonUtils {
-    private static GsonUtils instance = null;
+    private static volatile GsonUtils instance = null;
     private static Gson gson = null;
     private static JsonParser jsonParser;
     private GsonUtils() {
@@ -29,9 +29,9 @@ public class GsonUtils {
         if (instance == null || gson == null) {
             synchronized (GsonUtils.class) {
                 if (instance == null) {
-                    instance = new GsonUtils();
                     gson = new Gson();
                     jsonParser = new JsonParser();
+                    instance = new GsonUtils();
                 }
             }
         }
