@@ -39,9 +39,9 @@ public class PriceChildItemViewModel extends ItemViewModel<PriceViewModel> {
         // list.
         listDTOObservableList.addAll(partsList);
 
-        // Switching on a String throws NullPointerException if price is null. Only "" maps to the
-        // unpriced label; any other text is shown as is.
-        switch (observableList.get().price) {
+        // A null price is switched on as "", so null and "" map to the unpriced label; any other
+        // text is shown as is.
+        switch (TextUtils.isEmpty(observableList.get().price) ? "" : observableList.get().price) {
             case "":
                 price.set("未定价");
                 break;
