@@ -49,6 +49,7 @@ public class ForgetViewModel extends BaseViewModel<Repository> {
     public BindingCommand commitMsg;
     public BindingCommand sendUserCode;
     public CountDownTimer mCountDownTimer;
+    private boolean isCounting;
 
     /**
      * @param application Application类
@@ -95,6 +96,9 @@ public class ForgetViewModel extends BaseViewModel<Repository> {
         sendUserCode = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
+                if (isCounting) {
+                    return;
+                }
                 if (TextUtils.isEmpty(userPhoneText.get())) {
                     ToastUtils.showShort("手机号不能空");
                     return;
@@ -102,6 +106,7 @@ public class ForgetViewModel extends BaseViewModel<Repository> {
                 // The countdown starts as soon as the request is issued, not when the server
                 // answers, so it also runs if sending fails.
                 sendCode();
+                isCounting = true;
                 mCountDownTimer.start();
             }
         });
@@ -117,6 +122,7 @@ public class ForgetViewModel extends BaseViewModel<Repository> {
 
             @Override
             public void onFinish() {
+                isCounting = false;
                 userCode.set(BaseApplication.getInstance().getString(R.string.reset_code));
                 mCountDownTimer.cancel();
 
