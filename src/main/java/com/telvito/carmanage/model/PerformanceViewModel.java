@@ -351,10 +351,13 @@ public class PerformanceViewModel extends BaseViewModel<Repository> {
 
     /**
      * Needs timeMapDTO, which stays null until loadTimeRange gets a response with a timeMap, so
-     * choosing a range before then fails. A label other than the four below changes neither the
-     * bounds nor the shown data.
+     * choosing a range before then changes nothing. A label other than the four below changes
+     * neither the bounds nor the shown data.
      */
     private void applySalesmanDateRange() {
+        if (timeMapDTO == null) {
+            return;
+        }
         //计算时间范围
         String selectStr = dateStrMoon.get();
         if (Objects.equals(selectStr, "今天")) {
@@ -381,6 +384,9 @@ public class PerformanceViewModel extends BaseViewModel<Repository> {
      * Needs timeMapDTO to be loaded, as applySalesmanDateRange does. Unknown labels are ignored.
      */
     private void applyTechnicianDateRange() {
+        if (timeMapDTO == null) {
+            return;
+        }
         //计算时间范围
         String selectStr = dateCsMoon.get();
         if (Objects.equals(selectStr, "今天")) {
@@ -407,6 +413,9 @@ public class PerformanceViewModel extends BaseViewModel<Repository> {
      * Needs timeMapDTO to be loaded, as applySalesmanDateRange does. Unknown labels are ignored.
      */
     private void applyQualityDateRange() {
+        if (timeMapDTO == null) {
+            return;
+        }
         //计算时间范围
         String selectStr = dateQrMoon.get();
         if (Objects.equals(selectStr, "今天")) {
