@@ -184,7 +184,9 @@ public class PersonalViewModel extends BaseViewModel<Repository> {
                     }
                     // The name is saved back to the repository so the constructor shows the new
                     // name the next time this screen opens.
-                    model.setUserName(listBaseResponse.data.name);
+                    if (listBaseResponse.data != null) {
+                        model.setUserName(listBaseResponse.data.name);
+                    }
                     ToastUtils.showShort("用户信息更新");
                 }
 
