@@ -79,7 +79,8 @@ public class SearchViewModel extends BaseViewModel<Repository>{
     public ObservableField<Integer> createTimeState = new ObservableField<>(1);
     public ObservableField<Integer> deliverTimeState = new ObservableField<>(0);
     /**
-     * These start as placeholder labels, and the filter query sends whatever text they hold.
+     * These start as placeholder labels; a creation- or delivery-time filter sends an empty date
+     * while they still hold them.
      */
     public ObservableField<String> startTimeString = new ObservableField<>("开始时间");
     public ObservableField<String> endTimeString = new ObservableField<>("结束时间");
@@ -468,8 +469,8 @@ public class SearchViewModel extends BaseViewModel<Repository>{
             // The chosen start and end times apply to creation time only when createTimeState is
             // 1.
             if (createTimeState!=null && createTimeState.get() == 1) {
-                params.put("createStart", startTimeString.get());
-                params.put("createEnd", endTimeString.get());
+                params.put("createStart", dateOrEmpty(startTimeString.get(), "开始时间"));
+                params.put("createEnd", dateOrEmpty(endTimeString.get(), "结束时间"));
                 params.put("deliverStart", "");
                 params.put("deliverEnd", "");
             } else {
@@ -479,8 +480,8 @@ public class SearchViewModel extends BaseViewModel<Repository>{
             // This block runs last, so if both states are 1 the delivery range wins and the
             // creation fields end up empty.
             if (deliverTimeState!=null &&deliverTimeState.get() == 1) {
-                params.put("deliverStart", startTimeString.get());
-                params.put("deliverEnd", endTimeString.get());
+                params.put("deliverStart", dateOrEmpty(startTimeString.get(), "开始时间"));
+                params.put("deliverEnd", dateOrEmpty(endTimeString.get(), "结束时间"));
                 params.put("createStart", "");
                 params.put("createEnd", "");
             } else {
@@ -554,6 +555,10 @@ public class SearchViewModel extends BaseViewModel<Repository>{
         allSalesman.set("全部");
         allInsurance.set("全部");
         allCooperate.set("全部");
+    }
+
+    private String dateOrEmpty(String value, String placeholder) {
+        return placeholder.equals(value) ? "" : value;
     }
 
     private CharSequence pageTitle(int position, SearchPagerItemViewModel item) {
