@@ -469,13 +469,15 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
                 KLog.e(status);
                 map.put("type", checkTypeStatus.get() == null ? "" : checkTypeStatus.get());
                 map.put("status", checkStatus.get() == null ? "" : checkStatus.get());
-                map.put("salesman", salesmanId.getValue() == null ? "" : salesmanId.getValue());
+                if (!userFlag) {
+                    map.put("salesman", salesmanId.getValue() == null ? "" : salesmanId.getValue());
+                }
                 map.put("partner", partnerId.getValue() == null ? "" : partnerId.getValue());
                 map.put("insuranceCompany", insuranceCompanyId.getValue() == null ? "" : insuranceCompanyId.getValue());
 
                 if (createTimeState != null && createTimeState.get() == 1) {
-                    map.put("createStart", startTimeString.get());
-                    map.put("createEnd", endTimeString.get());
+                    map.put("createStart", "开始时间".equals(startTimeString.get()) ? "" : startTimeString.get());
+                    map.put("createEnd", "结束时间".equals(endTimeString.get()) ? "" : endTimeString.get());
                     map.put("deliverStart", "");
                     map.put("deliverEnd", "");
                 } else {
@@ -488,8 +490,8 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
                 // start "a", end "b" gives createStart "", createEnd "", deliverStart "a",
                 // deliverEnd "b".
                 if (deliverTimeState != null && deliverTimeState.get() == 1) {
-                    map.put("deliverStart", startTimeString.get());
-                    map.put("deliverEnd", endTimeString.get());
+                    map.put("deliverStart", "开始时间".equals(startTimeString.get()) ? "" : startTimeString.get());
+                    map.put("deliverEnd", "结束时间".equals(endTimeString.get()) ? "" : endTimeString.get());
                     map.put("createStart", "");
                     map.put("createEnd", "");
                 } else {
@@ -516,9 +518,11 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
                             // data.
                             mPagers = baseResponse.data.pages;
                             // The records go to the tab at the position captured when the request
-                            // was sent, not the current mPosition. position must still be a valid
-                            // index into items when the reply arrives.
-                            items.get(position).loadRecords(baseResponse.data.records);
+                            // was sent, not the current mPosition. A reply for a position with no
+                            // tab is dropped.
+                            if (position < items.size()) {
+                                items.get(position).loadRecords(baseResponse.data.records);
+                            }
                         }
                     }
 
