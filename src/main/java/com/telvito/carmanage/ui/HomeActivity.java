@@ -105,6 +105,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         amapLocationUtils.setOnCallBackListener(new AmapLocationUtils.onCallBackListener() {
             @Override
             public void onResult(double longitude, double latitude, AMapLocation aMapLocation, boolean isSucdess, String address) {
+                if (!isSucdess) {
+                    return;
+                }
 
                 KLog.e(latitude);
                 KLog.e(longitude);
