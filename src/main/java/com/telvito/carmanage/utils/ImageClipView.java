@@ -111,7 +111,7 @@ public class ImageClipView extends View {
         int width = Math.max(1, Math.round(mBorderRect.width()));
         int height = Math.max(1, Math.round(mBorderRect.height()));
         Bitmap scaled = Bitmap.createScaledBitmap(clipped, width, height, true);
-        if (scaled != clipped) {
+        if (scaled != clipped && clipped != bitmap) {
             clipped.recycle();
         }
         return scaled;
