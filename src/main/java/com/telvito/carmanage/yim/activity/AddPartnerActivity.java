@@ -54,10 +54,12 @@ import com.telvito.carmanage.yim.utils.OkGoUtil;
 import com.telvito.carmanage.yim.utils.RegexUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -219,6 +221,7 @@ public class AddPartnerActivity extends AppCompatActivity implements View.OnClic
                 poiSearch = new PoiSearch(this, query);
             } catch (AMapException e) {
                 e.printStackTrace();
+                return;
             }
             poiSearch.setOnPoiSearchListener(this);
             poiSearch.searchPOIAsyn();
@@ -487,19 +490,25 @@ public class AddPartnerActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onSuccess(String result) {
                 AddPartnerContactBean bean = GsonUtils.getInstance().fromJson(result, AddPartnerContactBean.class);
+                String pId = map.get("partner");
+                String pName = partnerName != null ? partnerName.name : mBinding.addPartnerNameEt.getText().toString().trim();
+                String pLongitude = partnerName != null ? String.valueOf(partnerName.longitude) : String.valueOf(longitudeStr);
+                String pLatitude = partnerName != null ? String.valueOf(partnerName.latitude) : String.valueOf(latitudeStr);
+                String pAddress = partnerName != null ? partnerName.address : mBinding.addPartnerAddressEt.getText().toString().trim();
+                String pBrand = partnerName != null ? partnerName.brand : mBinding.addNameEt.getText().toString().trim();
                 // The static listener is told before the result is set and the screen closes.
                 if (onAddActivityResultListener != null){
-                    onAddActivityResultListener.onPartnerContactAdded(partnerName.name,String.valueOf(partnerName.id),
+                    onAddActivityResultListener.onPartnerContactAdded(pName,pId,
                             String.valueOf(bean.id),bean.contactsName,bean.contactsPhone);
                 }
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
-                bundle.putString("partnerId",String.valueOf(partnerName.id));
-                bundle.putString("partnerName",partnerName.name);
-                bundle.putString("longitude",String.valueOf(partnerName.longitude));
-                bundle.putString("latitude",String.valueOf(partnerName.latitude));
-                bundle.putString("address",partnerName.address);
-                bundle.putString("brand",partnerName.brand);
+                bundle.putString("partnerId",pId);
+                bundle.putString("partnerName",pName);
+                bundle.putString("longitude",pLongitude);
+                bundle.putString("latitude",pLatitude);
+                bundle.putString("address",pAddress);
+                bundle.putString("brand",pBrand);
                 bundle.putString("partnerContactId",String.valueOf(bean.id));
                 bundle.putString("partnerContactName",bean.contactsName);
                 bundle.putString("partnerContactPhone",bean.contactsPhone);
@@ -573,7 +582,7 @@ public class AddPartnerActivity extends AppCompatActivity implements View.OnClic
                 double latitude = aMapLocation.getLatitude();//获取纬度
                 double longitude = aMapLocation.getLongitude();//获取经度
                 // Rounds to six decimals, e.g. 39.9087243 → "39.908724" → 39.908724.
-                DecimalFormat df = new DecimalFormat("#.000000");
+                DecimalFormat df = new DecimalFormat("#.000000", DecimalFormatSymbols.getInstance(Locale.US));
                 if (latitudeStr == 0.0d && longitudeStr == 0.0d){
                     KLog.e(latitude);
                     KLog.e(longitude);
@@ -674,6 +683,10 @@ public class AddPartnerActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mapView.onDestroy();
     }
 
@@ -694,7 +707,7 @@ public class AddPartnerActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int code) {
-        KLog.e(poiResult.getPois().toString() + code);
+        KLog.e((poiResult != null ? poiResult.getPois().toString() : "null") + code);
         double lat = 0;
         double lon = 0;
         // 1000 is the success code. Any other code leaves the map and the coordinates unchanged.
@@ -712,7 +725,7 @@ public class AddPartnerActivity extends AppCompatActivity implements View.OnClic
                     lon = poiResult.getPois().get(i).getLatLonPoint().getLongitude();
                 }
             }
-            DecimalFormat df = new DecimalFormat("#.000000");
+            DecimalFormat df = new DecimalFormat("#.000000", DecimalFormatSymbols.getInstance(Locale.US));
             KLog.e(latitudeStr);
             KLog.e(longitudeStr);
             // Coordinates change only after the user tapped the search icon. With no matching POI
