@@ -110,8 +110,8 @@ public class CreatePhotographActivity extends AppCompatActivity implements View.
         if (v == mBinding.flashButton) {
             finish();
         } else if (v == mBinding.takePhotoButton) {
-            // Only the first press takes a picture. isFirst is never set back to true in this
-            // class, so a second capture needs a new activity.
+            // Only the first press takes a picture. isFirst is set back to true only when saving
+            // the photo fails, so otherwise a second capture needs a new activity.
             if (isFirstShot()) {
                 isFirst = false;
                 takePicture();
@@ -213,7 +213,7 @@ public class CreatePhotographActivity extends AppCompatActivity implements View.
     };
     private void takePicture() {
         // Set before the capture starts so that touches during the capture do not start focusing.
-        // It is not reset in this class.
+        // It is reset only when saving the photo fails.
         isTakePhoto = true;
         // Only the JPEG callback is supplied, so data holds compressed JPEG bytes.
         mCamera.takePicture(null, null, null, (data, camera) -> onPictureTaken(data, camera));
@@ -232,6 +232,20 @@ public class CreatePhotographActivity extends AppCompatActivity implements View.
 
     public boolean isFirstShot() {
         return this.isFirst;
+    }
+
+    private void onImageSaveFailed(FileOutputStream fos) {
+        if (fos != null) {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        ToastUtils.showShort("图片保存失败，请重新拍摄");
+        isFirst = true;
+        isTakePhoto = false;
+        mCamera.startPreview();
     }
     private void toggleFlash() {
         isFlashing = !isFlashing;
@@ -273,6 +287,8 @@ public class CreatePhotographActivity extends AppCompatActivity implements View.
             fos.write(imageData);
         } catch (Exception e) {
             e.printStackTrace();
+            onImageSaveFailed(fos);
+            fos = null;
         } finally {
             if (fos != null) {
                 try {
@@ -414,6 +430,8 @@ public class CreatePhotographActivity extends AppCompatActivity implements View.
             fos.write(imageData);
         } catch (Exception e) {
             e.printStackTrace();
+            onImageSaveFailed(fos);
+            fos = null;
         } finally {
             if (fos != null) {
                 try {
