@@ -1172,11 +1172,11 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
                             mInsuranceCompanyId = String.valueOf(bean.insuranceCompanyList.commonlyInsuranceCompanies.get(i).insuranceId);
                             mInsuranceCompanyName = bean.insuranceCompanyList.commonlyInsuranceCompanies.get(i).insuranceName;
                             mBinding.createTicketInsurerNameTv.setText(mInsuranceCompanyName);
-                            KLog.e(bean.insuranceCompanyList.commonlyInsuranceCompanies.get(i).insuranceCompanyLossDeterminerList.size());
+                            if (bean.insuranceCompanyList.commonlyInsuranceCompanies.get(i).insuranceCompanyLossDeterminerList != null) KLog.e(bean.insuranceCompanyList.commonlyInsuranceCompanies.get(i).insuranceCompanyLossDeterminerList.size());
 
 
-                            if (bean.insuranceCompanyList.commonlyInsuranceCompanies.get(i).insuranceCompanyLossDeterminerList == null&&bean.insuranceCompanyList.insuranceCompanies.get(i).insuranceCompanyLossDeterminerList.size() <= 0) {
-                                KLog.e(bean.insuranceCompanyList.insuranceCompanies.get(i).insuranceCompanyLossDeterminerList.size());
+                            if (bean.insuranceCompanyList.commonlyInsuranceCompanies.get(i).insuranceCompanyLossDeterminerList == null||bean.insuranceCompanyList.commonlyInsuranceCompanies.get(i).insuranceCompanyLossDeterminerList.size() <= 0) {
+                                KLog.e(String.valueOf(bean.insuranceCompanyList.commonlyInsuranceCompanies.get(i).insuranceCompanyLossDeterminerList));
                                 mInsuranceCompanyName="选择保险公司";
                                 mInsuranceCompanyContactName = "选择保险公司联系人";
                                 mInsuranceCompanyContactPhone = "";
