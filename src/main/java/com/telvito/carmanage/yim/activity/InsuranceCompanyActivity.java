@@ -64,6 +64,8 @@ public class InsuranceCompanyActivity extends AppCompatActivity implements View.
         super.onCreate(savedInstanceState);
         mBinding = ActivityInsuranceCompanyBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
+        mBinding.insuranceCompanyBackIv.setOnClickListener(this);
+        mBinding.insuranceCompanyAddTv.setOnClickListener(this);
 
         mBinding.insuranceCompanySearchEt
                 .addTextChangedListener(new TextWatcher() {
@@ -94,6 +96,12 @@ public class InsuranceCompanyActivity extends AppCompatActivity implements View.
         // holds.
         mInsurance.clear();
         mCInsurance.clear();
+        if (mHeadAdapter != null) {
+            mHeadAdapter.notifyDataSetChanged();
+        }
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         searchInsuranceCompanies("");
     }
 
