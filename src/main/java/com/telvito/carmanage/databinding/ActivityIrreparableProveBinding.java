@@ -16,7 +16,7 @@ import com.telvito.carmanage.R;
 
 /**
  * View binding for activity_irreparable_prove. It holds the layout root and one non-null reference
- * per id'd view. Instances come only from inflateBinding or bindView, since the constructor is
+ * per id'd view. Instances come only from inflate or bindView, since the constructor is
  * private.
  */
 public final class ActivityIrreparableProveBinding implements ViewBinding {
@@ -123,14 +123,14 @@ public final class ActivityIrreparableProveBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityIrreparableProveBinding inflateBinding(@NonNull LayoutInflater inflater) {
+    public static ActivityIrreparableProveBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, layout_ attributes on the layout's root are ignored because there is
         // nothing to resolve them against.
-        return inflateBinding(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityIrreparableProveBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityIrreparableProveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToRoot false, inflate returns the layout's own root rather than parent, and
         // that root is what bindView needs. parent is still passed so the root's layout_
         // attributes are resolved against it; attaching is done by hand below.

@@ -15,7 +15,7 @@ public class IrreparableProveActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = ActivityIrreparableProveBinding.inflateBinding(getLayoutInflater());
+        mBinding = ActivityIrreparableProveBinding.inflate(getLayoutInflater());
         setContentView(R.layout.activity_irreparable_prove);
     }
 
