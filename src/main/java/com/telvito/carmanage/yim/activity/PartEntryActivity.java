@@ -68,7 +68,7 @@ public class PartEntryActivity extends AppCompatActivity implements View.OnClick
     private PartEntryMsgAdapter mMsgAdapter;
     /**
      * Index of the part whose image is being picked. It is set before the photo popup opens and
-     * read when the upload returns.
+     * read when the upload starts.
      */
     private int mPosition;
     private List<ImagesBean> mUrl;
@@ -125,24 +125,28 @@ public class PartEntryActivity extends AppCompatActivity implements View.OnClick
     public void uploadImage(File file) {
         KLog.e(file.getName());
         String url = "https://app.example/zhbasics/file/upload";
-        OkGoUtil.uploadFile(url, this, file, false, result -> addUploadedImage(result));
+        final int position = mPosition;
+        OkGoUtil.uploadFile(url, this, file, false, result -> addUploadedImage(position, result));
     }
 
     /**
      * Runs when an upload finishes. The URL goes into the displayed list and into the part's
-     * submitted images, both at mPosition. A new pick that starts before this returns moves
-     * mPosition to the newer part.
+     * submitted images, both at the index of the part the upload was started for.
      */
     void addUploadedImage(String path) {
-        mUrl = mImageLists.get(mPosition).getUrls();
+        addUploadedImage(mPosition, path);
+    }
+
+    private void addUploadedImage(int position, String path) {
+        mUrl = mImageLists.get(position).getUrls();
         ImagesBean imagesBean = new ImagesBean();
         imagesBean.setUrl(path);
         mUrl.add(imagesBean);
-        KLog.e(mPosition);
-        listMap.put(mPosition, mUrl);
+        KLog.e(position);
+        listMap.put(position, mUrl);
         KLog.e(listMap.size());
         adapter.setImage(mImageLists);
-        addImageToPart(mPosition, path);
+        addImageToPart(position, path);
     }
 
 
