@@ -91,10 +91,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        // A screen that rebuilds its list hands the same header to the new adapter.
-        if (header.getParent() instanceof ViewGroup) {
-            ((ViewGroup) header.getParent()).removeView(header);
-        }
         int index = mHeaderLayout.getChildCount();
         mHeaderLayout.addView(header, index);
         if (mHeaderLayout.getChildCount() == 1) {

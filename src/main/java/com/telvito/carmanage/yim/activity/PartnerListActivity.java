@@ -347,6 +347,9 @@ public class PartnerListActivity extends AppCompatActivity implements
         mLinearLayoutManager = new LinearLayoutManager(this);
         mBinding.partnerListRv.setLayoutManager(mLinearLayoutManager);
         mAdapter = new PartnerListAdapter(mAssistData);
+        if (mHeadView.getParent() != null) {
+            ((ViewGroup) mHeadView.getParent()).removeView(mHeadView);
+        }
         mAdapter.addHeaderView(mHeadView);
         mAdapter.addFooterView(mFooterView);
 
