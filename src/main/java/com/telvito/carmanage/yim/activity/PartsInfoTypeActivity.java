@@ -643,20 +643,20 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
             public void onItemDelete(View v, int position) {
                 KLog.e(position);
                 //施工中时删除图片的规则不一样
+                DeleteImageBean deleted = null;
                 if (!partsStatus.equals("construction")) {
                     if (imageListDelete.size() > 0) {
                         index--;
-                        imageListDelete.remove(position);
+                        deleted = imageListDelete.remove(position);
                     }
                 } else {
                     if (imageListDelete.size() > 0 && imageListDelete.size() > index) {
                         index--;
-                        imageListDelete.remove(position);
+                        deleted = imageListDelete.remove(position);
                     }
                 }
-                if (imageList.size() > 0) {
+                if (deleted != null && imageList.remove(deleted.image)) {
                     indexReset--;
-                    imageList.remove(indexReset);
                 }
             }
 
@@ -742,11 +742,11 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
                 OkGoUtil.postWithTokenAndParams("https://api.carshop.example/zhorder/construction/maintenance", this, map, true, new OkGoUtil.GetResults() {
                     @Override
                     public void onSuccess(String result) {
-                        // Only the insert counters are reset after a successful upload. The photo
-                        // lists themselves are kept.
-                        index = 0;
-                        overIndex = 0;
+                        // Only the sent URLs are cleared after a successful upload. The displayed
+                        // photo lists and their insert positions are kept.
+                        imageList.clear();
                         indexReset = 0;
+                        qualityInspectionAdapter.setData(imageList);
                         ToastUtils.showShort("上传成功");
                     }
 
@@ -774,7 +774,7 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
                         KLog.e(recordId);
                         // It is kept in SPUtils so submitOverMaintenance can read it after this
                         // screen has closed and a later one is opened.
-                        SPUtils.put(getApplicationContext(), "recordId", constructionBean.recordId);
+                        SPUtils.put(getApplicationContext(), "recordId" + id, constructionBean.recordId);
                         index = 0;
                         overIndex = 0;
                         indexReset = 0;
@@ -819,7 +819,6 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
                     .setListener(new SelectPayTypeDialog.Builder.OnListener() {
                         @Override
                         public void onCancel(BaseDialog dialog) {
-                            payType = null;
                             dialog.dismiss();
                         }
 
@@ -988,7 +987,10 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
         map.put("maintenanceOverImgsJsonStr", json);
         // This is the recordId saved when construction was started in the "待施工" branch of onClick.
         // If none was saved on this device, the empty default is sent.
-        String recordId = (String) SPUtils.get(BaseApplication.getInstance(), "recordId", "");
+        String recordId = (String) SPUtils.get(BaseApplication.getInstance(), "recordId" + id, "");
+        if (TextUtils.isEmpty(recordId)) {
+            recordId = (String) SPUtils.get(BaseApplication.getInstance(), "recordId", "");
+        }
         map.put("recordId", recordId);
         OkGoUtil.postWithTokenAndParams("https://api.carshop.example/zhorder/construction/overMaintenance", this, map, true, new OkGoUtil.GetResults() {
             @Override
@@ -1038,6 +1040,9 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
                         overIndex++;
                     } else {
                         imageList.add(indexReset, result);
+                        // indexReset is the end of imageList, which holds only this session's uploads
+                        // and is what the maintenance request sends.
+                        indexReset++;
                         DeleteImageBean deleteImageBean = new DeleteImageBean();
                         deleteImageBean.image = result;
                         deleteImageBean.visible = View.VISIBLE;
@@ -1057,9 +1062,6 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
                     if (!partsStatus.equals("construction")) {
                         index++;
                     }
-                    // indexReset is the end of imageList, which holds only this session's uploads
-                    // and is what the maintenance request sends.
-                    indexReset++;
                 } else if (type.equals("质检") || (partsStatus.equals("check") && type.equals("查询")) || type.contains("质检")) {
                     imageListReset.add(index, result);
                     imageList.add(indexReset, result);
