@@ -104,22 +104,27 @@ public class PriceRequestActivity extends AppCompatActivity implements View.OnCl
 
                     KLog.e(position);
 
-                    // mPriceBean is indexed by row position. While it holds fewer entries than
-                    // mPriceRequestAdapter.getData(), a new entry is inserted at position; after that,
-                    // the entry at position is replaced. List.add(index) needs position to be no
-                    // greater than the current size.
-                    if (mPriceBean.size() < mPriceRequestAdapter.getData().size()) {
+                    // mPriceBean holds one entry per part id. A part seen for the first time is
+                    // appended; after that, its existing entry is replaced.
+                    int index = -1;
+                    for (int i = 0; i < mPriceBean.size(); i++) {
+                        if (TextUtils.equals(mPriceBean.get(i).id, id)) {
+                            index = i;
+                            break;
+                        }
+                    }
+                    if (index < 0) {
                         KLog.e("add");
                         PriceBean priceBean = new PriceBean();
                         priceBean.id = id;
                         priceBean.price = price;
-                        mPriceBean.add(position, priceBean);
+                        mPriceBean.add(priceBean);
                     } else {
                         KLog.e("set");
                         PriceBean priceBean = new PriceBean();
                         priceBean.id = id;
                         priceBean.price = price;
-                        mPriceBean.set(position, priceBean);
+                        mPriceBean.set(index, priceBean);
                     }
 
                 }
@@ -220,6 +225,7 @@ public class PriceRequestActivity extends AppCompatActivity implements View.OnCl
             priceBean.id = mId;
             priceBean.price = mPrice;
 
+            mPriceBean.clear();
             mPriceBean.add(priceBean);
         }
 
