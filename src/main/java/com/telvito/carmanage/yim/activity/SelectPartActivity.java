@@ -212,6 +212,9 @@ public class SelectPartActivity extends AppCompatActivity implements View.OnClic
         if (v == mBinding.selectPartBackIv) {
             // With an empty list this just closes. Otherwise it restarts the previous step with
             // the current mCreateData, choosing the screen by type.
+            if (!(singlePartsName == null || "".equals(singlePartsName))) {
+                mCreateData.projectNames.remove(mCreateData.projectNames.size() - 1);
+            }
             if (mCreateData.projectNames.size() > 0) {
                 KLog.e(mCreateData.type);
                 Intent intent;
@@ -304,7 +307,11 @@ public class SelectPartActivity extends AppCompatActivity implements View.OnClic
                 }
             }
             KLog.e(event);
-            requestPartInfo(position, event, autoType);
+            if(singlePartsName == null || "".equals(singlePartsName)) {
+                requestPartInfo(position, event, autoType);
+            } else {
+                returnPartResult(event);
+            }
         } else {
             KLog.e(event);
             requestPartInfo(0, event, autoType);
