@@ -114,6 +114,10 @@ public class SuccessfulActivity extends AppCompatActivity implements View.OnClic
      * the file shows up in the gallery.
      */
     public static void saveBitmapToGallery(Context context, Bitmap bitmap) {
+        if (bitmap == null) {
+            Toast.makeText(context,"保存失败",Toast.LENGTH_LONG).show();
+            return;
+        }
         File dir = new File(Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "appPic");
         if (!dir.exists()) {
             dir.mkdirs();
