@@ -99,6 +99,10 @@ public class UnqualifiedRepairActivity extends AppCompatActivity implements View
           if (v == this.mBinding.unqualifiedRepairBackIv) {
                this.finish();
           } else if (v == this.mBinding.unqualifiedRepairReasonTv) {
+               if (reworkReasonBean == null) {
+                    RequestData(mId);
+                    return;
+               }
                new SelectReworkReasonsDialog.Builder(this)
                        .setData(reworkReasonBean.reworkReasons)
                        .setTitleByType("1")
@@ -129,6 +133,10 @@ public class UnqualifiedRepairActivity extends AppCompatActivity implements View
                             }
                        }).show();
           } else if (v == this.mBinding.unqualifiedRepairResponsibleTv) {
+               if (reworkReasonBean == null) {
+                    RequestData(mId);
+                    return;
+               }
                new SelectRelationUsersDialog.Builder(this)
                        .setData(reworkReasonBean.relationUsers)
                        .setTitleByType("2")
