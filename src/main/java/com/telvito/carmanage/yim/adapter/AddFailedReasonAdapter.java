@@ -34,6 +34,10 @@ public class AddFailedReasonAdapter extends BaseQuickAdapter<AddFailedReasonBean
         int position=helper.getAdapterPosition();
         // The text is filled in before any watcher is attached, so binding does not report a
         // change.
+        Object oldWatcher = editText.getTag(R.id.adapter_add_failed_reason_et);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         editText.setText(item.getContent());
         TextWatcher textWatcherName=new TextWatcher() {
             @Override
@@ -64,6 +68,11 @@ public class AddFailedReasonAdapter extends BaseQuickAdapter<AddFailedReasonBean
                 editText.removeTextChangedListener(textWatcherName);
             }
         });
+        // A row bound while its field already has focus gets its watcher right away.
+        editText.setTag(R.id.adapter_add_failed_reason_et, textWatcherName);
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(textWatcherName);
+        }
 
     }
 
