@@ -33,6 +33,9 @@ public class AddInsuranceCompanyAdapter extends BaseQuickAdapter<AssistAddInsura
         // The position is captured when the row is bound. Both watchers report it until the row is
         // bound again.
         int position=helper.getAdapterPosition();
+        // Watchers left on these views by an earlier bind are removed before the fields are filled.
+        nameEt.removeTextChangedListener((TextWatcher) nameEt.getTag(R.id.adapter_add_insurance_company_name_et));
+        phoneEt.removeTextChangedListener((TextWatcher) phoneEt.getTag(R.id.adapter_add_insurance_company_phone_et));
         // Both fields are filled before any watcher is attached, so binding reports no change.
         nameEt.setText(item.getName());
         phoneEt.setText(item.getPhone());
@@ -90,6 +93,15 @@ public class AddInsuranceCompanyAdapter extends BaseQuickAdapter<AssistAddInsura
                 phoneEt.removeTextChangedListener(textWatcherPhone);
             }
         });
+        nameEt.setTag(R.id.adapter_add_insurance_company_name_et, textWatcherName);
+        phoneEt.setTag(R.id.adapter_add_insurance_company_phone_et, textWatcherPhone);
+        // A field that keeps focus across a rebind gets no focus event, so its watcher is added here.
+        if (nameEt.hasFocus()) {
+            nameEt.addTextChangedListener(textWatcherName);
+        }
+        if (phoneEt.hasFocus()) {
+            phoneEt.addTextChangedListener(textWatcherPhone);
+        }
     }
 
     /**
