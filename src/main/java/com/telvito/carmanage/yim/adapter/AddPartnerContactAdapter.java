@@ -33,6 +33,14 @@ public class AddPartnerContactAdapter extends BaseQuickAdapter<AssistAddPartnerC
         // The position is captured when the row is bound. Both watchers report it until the row is
         // bound again.
         int position=helper.getAdapterPosition();
+        Object oldNameWatcher=nameEt.getTag(R.id.adapter_add_partner_contact_name_et);
+        if (oldNameWatcher instanceof TextWatcher){
+            nameEt.removeTextChangedListener((TextWatcher) oldNameWatcher);
+        }
+        Object oldPhoneWatcher=phoneEt.getTag(R.id.adapter_add_partner_contact_phone_et);
+        if (oldPhoneWatcher instanceof TextWatcher){
+            phoneEt.removeTextChangedListener((TextWatcher) oldPhoneWatcher);
+        }
         // Both fields are filled before any watcher is attached, so binding reports no change.
         nameEt.setText(item.getName());
         phoneEt.setText(item.getPhone());
@@ -90,6 +98,14 @@ public class AddPartnerContactAdapter extends BaseQuickAdapter<AssistAddPartnerC
                 phoneEt.removeTextChangedListener(textWatcherPhone);
             }
         });
+        nameEt.setTag(R.id.adapter_add_partner_contact_name_et, textWatcherName);
+        phoneEt.setTag(R.id.adapter_add_partner_contact_phone_et, textWatcherPhone);
+        if (nameEt.hasFocus()) {
+            nameEt.addTextChangedListener(textWatcherName);
+        }
+        if (phoneEt.hasFocus()) {
+            phoneEt.addTextChangedListener(textWatcherPhone);
+        }
     }
 
     /**
