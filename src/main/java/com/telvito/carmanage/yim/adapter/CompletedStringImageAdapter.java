@@ -49,6 +49,11 @@ public class CompletedStringImageAdapter extends BaseQuickAdapter<String, Comple
     }
 
     @Override
+    public int getItemCount() {
+        return image.size();
+    }
+
+    @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         KLog.e(image.get(position));
         holder.imageView.setVisibility(View.VISIBLE);
