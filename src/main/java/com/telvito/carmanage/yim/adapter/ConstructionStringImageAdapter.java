@@ -49,6 +49,11 @@ public class ConstructionStringImageAdapter extends BaseQuickAdapter<String, Con
         return ITEM_TYPE;
     }
 
+    @Override
+    public int getItemCount() {
+        return image.size();
+    }
+
     /**
      * The tap handler reads the URL at the bound position when it fires. That is the URL passed
      * under the "image" key.
