@@ -84,6 +84,12 @@ public class PartsScanDelayListAdapter extends BaseQuickAdapter<AddImageBean, Pa
                 holder.setGone(R.id.not_data, image.get(position).isSelect);
             }
         });
+        if (image.get(position).isSelect) {
+            holder.setImageResource(R.id.is_select_back, R.drawable.check_on);
+        } else {
+            holder.setImageResource(R.id.is_select_back, R.drawable.check_off);
+        }
+        holder.setGone(R.id.not_data, image.get(position).isSelect);
         // The listener must be set before any row is clicked. "1" marks the failed-reason choice
         // and "2" the return-responsible choice, each sent with the row's image id and position.
         holder.setOnClickListener(R.id.failed_reason_item, new View.OnClickListener() {
