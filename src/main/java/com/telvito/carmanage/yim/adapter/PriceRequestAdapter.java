@@ -40,7 +40,10 @@ public class PriceRequestAdapter extends BaseQuickAdapter<UnPartsBean.RecordsDTO
         // The index is read once at bind time, so the callback reports the position the row had
         // when it was bound.
         int index = helper.getAbsoluteAdapterPosition();
-        helper.mPrice.addTextChangedListener(new TextWatcher() {
+        if (helper.mWatcher != null) {
+            helper.mPrice.removeTextChangedListener(helper.mWatcher);
+        }
+        helper.mWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -56,7 +59,8 @@ public class PriceRequestAdapter extends BaseQuickAdapter<UnPartsBean.RecordsDTO
                 // 编辑监听
                 mItemClickListener.onPriceChanged(helper.mPrice, item.id, s.toString(), index);
             }
-        });
+        };
+        helper.mPrice.addTextChangedListener(helper.mWatcher);
     }
 
     /**
@@ -67,6 +71,7 @@ public class PriceRequestAdapter extends BaseQuickAdapter<UnPartsBean.RecordsDTO
 
         TextView mName, mProject; // 配件名称，项目名称
         EditText mPrice;
+        TextWatcher mWatcher;
 
         public PriceViewHolder(View view) {
             super(view);
