@@ -26,9 +26,9 @@ public class RecordsAdapter extends BaseQuickAdapter<PartsRepaiBean.RecordsDTO, 
     protected void convert(BaseViewHolder helper, PartsRepaiBean.RecordsDTO item) {
         helper.setText(R.id.appUserName, item.appUserName);
         helper.setText(R.id.startTime, item.startTime);
-        // maintenanceUseTime is parsed here for every record, before the branch, so it must be an
-        // integer string even while the record is still running.
-        KLog.e(Integer.parseInt(item.maintenanceUseTime));
+        // maintenanceUseTime is logged here for every record, before the branch; it is only parsed
+        // once the record has finished.
+        KLog.e(item.maintenanceUseTime);
         // A null or empty overTime marks the record as in progress. Otherwise the parsed use time
         // is shown instead.
         if (TextUtils.isEmpty(item.overTime)) {
