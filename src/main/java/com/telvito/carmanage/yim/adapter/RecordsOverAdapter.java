@@ -30,9 +30,9 @@ public class RecordsOverAdapter extends BaseQuickAdapter<OverPartsBean.WorkOrder
     protected void convert(BaseViewHolder helper, OverPartsBean.WorkOrderMaintenancePartsListDTO.RecordDTO item) {
         helper.setText(R.id.appUserName, item.appUserName);
         helper.setText(R.id.startTime, item.startTime);
-        // The use time is parsed before the overTime check, so every record needs an integer
-        // maintenanceUseTime, including unfinished ones.
-        KLog.e(Integer.parseInt(item.maintenanceUseTime));
+        // The use time is logged as received before the overTime check; only finished records
+        // need an integer maintenanceUseTime.
+        KLog.e(item.maintenanceUseTime);
         // A null or empty overTime shows the in-progress text. Otherwise the parsed use time is
         // shown.
         if (TextUtils.isEmpty(item.overTime)) {
