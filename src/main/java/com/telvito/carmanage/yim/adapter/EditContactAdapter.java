@@ -38,6 +38,9 @@ public class EditContactAdapter extends BaseQuickAdapter<EditContactBean, BaseVi
         // The position is captured once at bind time, and both watchers report this captured
         // value.
         final int position = helper.getAdapterPosition();
+        // Watchers left on these views by an earlier bind are removed before the fields are filled.
+        nameEt.removeTextChangedListener((TextWatcher) nameEt.getTag(R.id.adapter_edit_contact_name_et));
+        phoneEt.removeTextChangedListener((TextWatcher) phoneEt.getTag(R.id.adapter_edit_contact_phone_et));
         nameEt.setText(item.getName());
         phoneEt.setText(item.getPhone());
 
@@ -99,7 +102,15 @@ public class EditContactAdapter extends BaseQuickAdapter<EditContactBean, BaseVi
                 phoneEt.removeTextChangedListener(textWatcherPhone);
             }
         });
-
+        nameEt.setTag(R.id.adapter_edit_contact_name_et, textWatcherName);
+        phoneEt.setTag(R.id.adapter_edit_contact_phone_et, textWatcherPhone);
+        // A field that keeps focus across a rebind gets no focus event, so its watcher is added here.
+        if (nameEt.hasFocus()) {
+            nameEt.addTextChangedListener(textWatcherName);
+        }
+        if (phoneEt.hasFocus()) {
+            phoneEt.addTextChangedListener(textWatcherPhone);
+        }
     }
 
     /**
