@@ -51,6 +51,7 @@ public class LoginPagerItemViewModel extends ItemViewModel<LoginViewModel> {
      */
     private final int TimeCount = 60000;
     private final int Second = 1000;
+    private boolean isCounting;
     public Repository repository;
 
     public LoginPagerItemViewModel(@NonNull LoginViewModel viewModel, Repository mRepository) {
@@ -99,6 +100,9 @@ public class LoginPagerItemViewModel extends ItemViewModel<LoginViewModel> {
     public BindingCommand doCode = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (isCounting) {
+                return;
+            }
             // No code is requested without an account.
             if (TextUtils.isEmpty(userName.get())){
                 ToastUtils.showShort("请输入账号");
@@ -106,6 +110,7 @@ public class LoginPagerItemViewModel extends ItemViewModel<LoginViewModel> {
             }else {
                 // The timer starts before the request is sent, so the button counts down whether
                 // or not the request succeeds.
+                isCounting = true;
                 mCountDownTimer.start();
                 requestCode();
             }
@@ -289,6 +294,7 @@ public class LoginPagerItemViewModel extends ItemViewModel<LoginViewModel> {
         @Override
         public void onFinish() {
             // Once the countdown ends, the label switches to the reset_code text.
+            isCounting = false;
             sendCode.set(BaseApplication.getInstance().getString(R.string.reset_code));
             mCountDownTimer.cancel();
         }

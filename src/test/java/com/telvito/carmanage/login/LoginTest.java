@@ -180,7 +180,7 @@ public class LoginTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         form.doCode.execute();
         Screens.waitToast("该手机号未注册");
-        form.mCountDownTimer.cancel();
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS); // a new code only once the countdown is over
 
         Screens.accountField(login).setText(Store.SEED_PHONE);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
