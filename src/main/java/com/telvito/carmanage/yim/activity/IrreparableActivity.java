@@ -62,7 +62,7 @@ public class IrreparableActivity extends AppCompatActivity implements View.OnCli
     private Map<Integer, List<ImagesBean>> listMap = new HashMap<>();
 
     /**
-     * Part index that the next uploaded image is attached to; it stays 0 until a part is chosen.
+     * Part index that the next picked image is uploaded for; it stays 0 until a part is chosen.
      */
     private int mPosition;
     private CreateDataBean mCreateData;
@@ -271,26 +271,26 @@ public class IrreparableActivity extends AppCompatActivity implements View.OnCli
      */
     public void uploadImage(File file) {
         KLog.e(file.getName());
-        OkGoUtil.uploadFile("https://app.example/zhbasics/file/upload", this, file, false, new IrreparableCallback(this));
+        OkGoUtil.uploadFile("https://app.example/zhbasics/file/upload", this, file, false, new IrreparableCallback(this, mPosition));
     }
 
     /**
      * 上传图片后刷新图片列表
      */
-    private void addUploadedImage(String result) {
+    private void addUploadedImage(int position, String result) {
         // Changes the URL list held inside the PartsBean in place, then refreshes the adapter from
         // mImageLists.
-        List<ImagesBean> urls = mImageLists.get(mPosition).getUrls();
+        List<ImagesBean> urls = mImageLists.get(position).getUrls();
         ImagesBean imagesBean = new ImagesBean();
         imagesBean.setUrl(result);
         urls.add(imagesBean);
-        KLog.e(mPosition);
-        listMap.put(mPosition, urls);
+        KLog.e(position);
+        listMap.put(position, urls);
         KLog.e(listMap.size());
         adapter.setImage(mImageLists);  //刷新列表
         // Also copy the URL into projectNames, because submitParts reads image URLs from there and
         // not from mImageLists.
-        addImageToPart(mPosition, result);
+        addImageToPart(position, result);
     }
 
     @Override
@@ -475,8 +475,8 @@ public class IrreparableActivity extends AppCompatActivity implements View.OnCli
     /**
      * 上传图片成功回调
      */
-    public void onImageUploaded(String result) {
-        addUploadedImage(result);
+    public void onImageUploaded(int position, String result) {
+        addUploadedImage(position, result);
     }
 
 }

@@ -9,9 +9,12 @@ import com.telvito.carmanage.yim.utils.RequestErrorHandler;
  */
 public final class IrreparableCallback implements OkGoUtil.GetResults {
     public final IrreparableActivity activity;
+    /** The part the upload was started for. */
+    private final int position;
 
-    public IrreparableCallback(IrreparableActivity irreparableActivity) {
+    public IrreparableCallback(IrreparableActivity irreparableActivity, int position) {
         this.activity = irreparableActivity;
+        this.position = position;
     }
 
     @Override
@@ -21,6 +24,6 @@ public final class IrreparableCallback implements OkGoUtil.GetResults {
 
     @Override
     public final void onSuccess(String str) {
-        this.activity.onImageUploaded(str);
+        this.activity.onImageUploaded(position, str);
     }
 }
