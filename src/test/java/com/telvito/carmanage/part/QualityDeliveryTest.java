@@ -108,6 +108,9 @@ public class QualityDeliveryTest extends PartLifeTest {
 
         Screens.click(page.findViewById(R.id.parts_commit_send));
         Screens.click(inDialog("现结"));
+        // opened again and cancelled, the dialog leaves the shown choice
+        Screens.click(page.findViewById(R.id.parts_commit_send));
+        Screens.click(inDialog("取消"));
         assertEquals("现结", ((TextView) page.findViewById(R.id.parts_settle_accounts_tv)).getText().toString());
         assertEquals("交付成功", toastAfter(() -> Screens.click(page.findViewById(R.id.commit_parts))));
         Intent result = Screens.started();
