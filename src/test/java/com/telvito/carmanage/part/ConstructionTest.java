@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.telvito.carmanage.yim.activity.PartsInfoTypeActivity;
 import com.telvito.carmanage.yim.activity.PartsWorkOrderQueryActivity;
 import com.telvito.carmanage.yim.activity.ScanQueryActivity;
 
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -101,6 +103,15 @@ public class ConstructionTest extends PartLifeTest {
         RecyclerView done = running.findViewById(R.id.completedList);
         tapAdd(done);
         pick(running, "done", items(done));
+        // a construction photo after the completed one, the photo sent before taken off the grid,
+        // and a second upload: the server keeps each photo once
+        tapAdd(progress);
+        pick(running, "more", items(progress));
+        Screens.click(((ViewGroup) Screens.row(progress, 1)).getChildAt(2)); // the cell's delete mark
+        assertEquals("上传成功", toastAfter(() -> Screens.click(running.findViewById(R.id.parts_info_type_btm_left_btn_tv))));
+        List<String> shots = part(order, 0).photos.get("maintenance");
+        assertEquals(3, shots.size());
+        assertEquals(3, new HashSet<>(shots).size());
         Screens.click(finish);
         inDialog("是否跳过质检等待交付？");
         assertEquals("开始质检", toastAfter(() -> Screens.click(inDialog("跳过"))));
