@@ -1,6 +1,7 @@
 package com.telvito.carmanage.ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,10 +11,17 @@ import android.content.Intent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
 import com.telvito.carmanage.server.BackendServer;
+import com.telvito.carmanage.ui.HomeActivity;
+import com.telvito.carmanage.ui.WorkAmendActivity;
+import com.telvito.carmanage.yim.activity.CreateTicketActivity;
 import com.telvito.carmanage.yim.activity.PartEntryActivity;
 import com.telvito.carmanage.yim.activity.ScanPartsActivity;
 import com.telvito.carmanage.yim.activity.SelectPartActivity;
@@ -115,5 +123,49 @@ public class PartsScanTest {
         surfaceUp(scan2);
         ShotCamera.showQr("QR-0001");
         Screens.waitToast("二维码重复");
+    }
+
+    @Test
+    public void aPartOfAnOpenTicketTakesATypedName() {
+        // an open 外返 order with one part, made by the server's own endpoints
+        int order = Screens.data(server, "zhorder/workorder/saveWorkOrderByLocation", "type", "W", "carId", "京A12345",
+                "partner", String.valueOf(server.store().partners().get(0).id), "longitude", "116.397428", "latitude", "39.90923").getAsInt();
+        Screens.data(server, "zhorder/workorder/saveWorkOrderPartsTem", "id", String.valueOf(order), "remarks", "",
+                "maintenancePartsListJsonStr", "[{\"partsName\":\"前保险杠\",\"maintenanceProjectName\":\"钣金\",\"price\":\"0\","
+                        + "\"qr\":\"QR-0002\",\"estimatedDeliveryTime\":\"2030-01-01 10:00\",\"dbWorkOrderMaintenancePartsImgList\":[]}]");
+        // the part's chip in the amend list opens the ticket screen for that part
+        Screens.open(HomeActivity.class);
+        Screens.waitFor(() -> !SPUtils.getList(Screens.app(), "list", "[]").isEmpty());
+        shadowOf(Screens.app()).clearNextStartedActivities();
+        WorkAmendActivity amend = Screens.open(WorkAmendActivity.class, "auths", "店长");
+        Screens.waitFor(() -> {
+            Ui.layout(amend.getWindow().getDecorView());
+            return Screens.texts(amend.getWindow().getDecorView()).contains("前保险杠");
+        });
+        Screens.click(Screens.tap(amend.getWindow().getDecorView(), "详情"));
+        CreateTicketActivity ticket = Screens.next();
+        RecyclerView rows = ticket.findViewById(R.id.parts_info_type_maintain_info_rv);
+
+        // back from the part picker only closes it
+        Screens.click(Screens.row(rows, 0).findViewById(R.id.parts_name));
+        SelectPartActivity picker = follow(SelectPartActivity.class);
+        Screens.click(picker.findViewById(R.id.select_part_back_iv));
+        assertTrue(picker.isFinishing());
+        assertEquals(null, shadowOf(Screens.app()).peekNextStartedActivity());
+
+        // a typed name goes back to the ticket, which saves it
+        Screens.click(Screens.row(rows, 0).findViewById(R.id.parts_name));
+        SelectPartActivity rename = follow(SelectPartActivity.class);
+        Screens.click(rename.findViewById(R.id.select_part_input_tv));
+        Dialog typed = Ui.dialog();
+        ((EditText) typed.findViewById(R.id.dialog_entry_part_et)).setText("雾灯");
+        Screens.click(typed.findViewById(R.id.dialog_entry_part_confirm_tv));
+        Screens.waitFor(rename::isFinishing);
+        Screens.result(ticket, rename);
+        assertEquals("雾灯", ((TextView) Screens.row(rows, 0).findViewById(R.id.parts_name)).getText().toString());
+        Screens.settle();
+        Screens.click(ticket.findViewById(R.id.create_ticket_next_tv));
+        Screens.waitToast("修改成功");
+        assertEquals("雾灯", server.store().parts(order).get(0).partsName);
     }
 }
