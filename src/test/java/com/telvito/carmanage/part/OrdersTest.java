@@ -35,6 +35,8 @@ import com.telvito.carmanage.yim.activity.SuccessfulActivity;
 import com.telvito.carmanage.yim.activity.ZoomBigImageActivity;
 import com.telvito.carmanage.yim.utils.ZoomImageView;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,8 +83,13 @@ public class OrdersTest extends PartLifeTest {
         PriceRequestActivity request = Screens.next();
         RecyclerView rows = request.findViewById(R.id.price_request_more);
         assertEquals("请输入价格", toastAfter(() -> Screens.click(request.findViewById(R.id.price_request_commit))));
-        ((EditText) Screens.row(rows, 0).findViewById(R.id.price_info)).setText("300");
-        ((EditText) Screens.row(rows, 1).findViewById(R.id.price_info)).setText("120");
+        // the lower row first, and each row typed into more than once
+        EditText first = Screens.row(rows, 0).findViewById(R.id.price_info);
+        EditText second = Screens.row(rows, 1).findViewById(R.id.price_info);
+        Screens.type(second, "12");
+        Screens.type(second, "120");
+        Screens.type(first, "30");
+        Screens.type(first, "300");
         Screens.click(request.findViewById(R.id.arrears));
         assertEquals("提交成功", toastAfter(() -> Screens.click(request.findViewById(R.id.price_request_commit))));
         assertEquals("300", part(order, 0).price);
@@ -207,6 +214,30 @@ public class OrdersTest extends PartLifeTest {
         assertEquals("修改成功", toastAfter(() -> Screens.click(edit.findViewById(R.id.create_ticket_next_tv))));
         assertEquals("420", part(open, 1).price);
         assertEquals("300", part(open, 0).price);
+    }
+
+    /** A salesman who is not 店长 filters the orders to amend and gets his own orders alone. */
+    @Test
+    public void aSalesmansFilterKeepsToHisOwnOrders() {
+        order("P", "京B55551", "300", "前保险杠");
+        int others = order("P", "京B55552", "300", "前保险杠");
+        synchronized (server.store()) {
+            Store.User me = server.store().user(Store.SEED_PHONE);
+            orderRecord(others).salesman = me.id + 1000; // another salesman's order
+            me.auths.retainAll(List.of("业务员"));
+        }
+        Screens.login(server);
+        Screens.next(); // home, which keeps the account's roles
+        WorkAmendActivity screen = Screens.open(WorkAmendActivity.class, "auths", "业务员");
+        Fragment hosted = screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        SearchViewModel2 vm = new ViewModelProvider(hosted).get(SearchViewModel2.class);
+        assertEquals(1, vm.items.size());
+        Screens.waitFor(() -> vm.items.get(0).searchItemViewModels.size() == 1);
+        Screens.settle(); // the screen's own loads are answered before the filter sends its own
+        Screens.click(hosted.requireView().findViewById(R.id.commit_id));
+        Screens.settle();
+        assertEquals(1, vm.items.get(0).searchItemViewModels.size());
+        assertEquals("京B55551", vm.items.get(0).searchItemViewModels.get(0).observableField.get().car_id);
     }
 
     /** Started as the part page's photo adapters start it, with the photo's URL under "image". */
