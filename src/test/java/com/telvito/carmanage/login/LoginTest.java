@@ -189,6 +189,10 @@ public class LoginTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("57s", form.sendCode.get());
         assertNull(server.store().lastCode("13900000000"));
+        // a tap while it counts down neither sends again nor starts the count over
+        form.doCode.execute();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("56s", form.sendCode.get());
     }
 
     /** Job 5: the forgot-password form's checks, then the code from the server sets a password that logs in. */
@@ -213,6 +217,8 @@ public class LoginTest {
         phone.setText(Store.SEED_PHONE);
         Screens.click(send);
         Screens.waitFor(() -> server.store().lastCode(Store.SEED_PHONE) != null);
+        Screens.click(send); // again while it counts down: the count goes on
+        assertEquals("58s", ((TextView) send).getText().toString());
         code.setText(server.store().lastCode(Store.SEED_PHONE));
         Screens.click(submit);
         assertEquals("密码不能空", Screens.lastToast());
