@@ -136,7 +136,7 @@ public class LoginPagerItemViewModel extends ItemViewModel<LoginViewModel> {
     public void requestCode() {
         Map<String, String> paramLogin = new HashMap<>();
         paramLogin.put("mobile", userName.get());
-        repository.register(paramLogin)
+        repository.sendAppCode(paramLogin)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -226,7 +226,7 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
 
     /**
      * Every HttpDataSource method below returns the remote source's result unchanged. Login,
-     * register and resetPassword are the only calls that take no auth argument.
+     * sendAppCode and resetPassword are the only calls that take no auth argument.
      */
     @Override
     public Observable<BaseResponse<LoginEntity>> login(Map<String, String> map) {
@@ -234,8 +234,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse> register(Map<String, String> map) {
-        return mHttpDataSource.register(map);
+    public Observable<BaseResponse> sendAppCode(Map<String, String> map) {
+        return mHttpDataSource.sendAppCode(map);
     }
 
     @Override
@@ -253,13 +253,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse> saveDraft(String auth, Map<String, String> map) {
-        return mHttpDataSource.saveDraft(auth, map);
+    public Observable<BaseResponse> setOpenClosePassword(String auth, Map<String, String> map) {
+        return mHttpDataSource.setOpenClosePassword(auth, map);
     }
 
     @Override
-    public Observable<BaseResponse> cancelDraft(String auth, Map<String, String> map) {
-        return mHttpDataSource.cancelDraft(auth, map);
+    public Observable<BaseResponse> saveAppUserPassword(String auth, Map<String, String> map) {
+        return mHttpDataSource.saveAppUserPassword(auth, map);
     }
 
     /**
@@ -312,8 +312,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<AppUserEntity>> getAppUser(String auth, Map<String, String> map) {
-        return mHttpDataSource.getAppUser(auth, map);
+    public Observable<BaseResponse<AppUserEntity>> updateAppUser(String auth, Map<String, String> map) {
+        return mHttpDataSource.updateAppUser(auth, map);
     }
 
     @Override
@@ -327,17 +327,17 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     /**
-     * This returns the same entity type as getRoadWork. Only the map passed by the caller
-     * distinguishes the two requests.
+     * This returns the same entity type as getRoadWork. The endpoint and the caller's map
+     * distinguish the two requests.
      */
     @Override
-    public Observable<BaseResponse<RoadWorkEntity>> getRoadWorkDetail(String auth, Map<String, String> map) {
-        return mHttpDataSource.getRoadWorkDetail(auth, map);
+    public Observable<BaseResponse<RoadWorkEntity>> overMaintenance(String auth, Map<String, String> map) {
+        return mHttpDataSource.overMaintenance(auth, map);
     }
 
     @Override
-    public Observable<BaseResponse> submitWorkOrder(String auth, Map<String, String> map) {
-        return mHttpDataSource.submitWorkOrder(auth, map);
+    public Observable<BaseResponse> feedback(String auth, Map<String, String> map) {
+        return mHttpDataSource.feedback(auth, map);
     }
 
     /**

@@ -178,7 +178,7 @@ public class ForgetViewModel extends BaseViewModel<Repository> {
     public void sendCode() {
         Map<String, String> map = new HashMap<>();
         map.put("mobile", userPhoneText.get());
-        model.register(map)
+        model.sendAppCode(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -123,7 +123,7 @@ public class GestureViewModel extends BaseViewModel<Repository> {
         map.put("deviceInfo", "deviceInfo");
         map.put("passwordName", "");
         map.put("originalPassword", "");
-        model.cancelDraft(model.getRefreshToken(), map)
+        model.saveAppUserPassword(model.getRefreshToken(), map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -166,7 +166,7 @@ public class GestureViewModel extends BaseViewModel<Repository> {
         map.put("openClose", close);
         // Only this request is bound to the lifecycle provider, so it can be cut off together with
         // the view.
-        model.saveDraft(model.getRefreshToken(), map)
+        model.setOpenClosePassword(model.getRefreshToken(), map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

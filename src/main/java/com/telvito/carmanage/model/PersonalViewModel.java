@@ -165,7 +165,7 @@ public class PersonalViewModel extends BaseViewModel<Repository> {
             map.put("phone", userPhone.get());
             map.put("sex", userSex.get());
             map.put("hread", userAvator.get());
-            model.getAppUser(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
+            model.updateAppUser(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override

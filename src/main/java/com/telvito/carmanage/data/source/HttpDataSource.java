@@ -36,7 +36,7 @@ public interface HttpDataSource {
 
 
     /**
-     * Only login, register and resetPassword take no auth argument. Every other call needs the
+     * Only login, sendAppCode and resetPassword take no auth argument. Every other call needs the
      * caller to pass one. Map arguments carry the request fields as given.
      */
     Observable<BaseResponse<LoginEntity>> login(Map<String, String> map);
@@ -45,15 +45,15 @@ public interface HttpDataSource {
      * The raw BaseResponse has no typed payload. Callers of this and similar raw-typed calls can
      * rely only on the wrapper's own fields.
      */
-    Observable<BaseResponse> register(Map<String, String> map);
+    Observable<BaseResponse> sendAppCode(Map<String, String> map);
 
     Observable<BaseResponse> resetPassword(Map<String, String> map);
 
     Observable<BaseResponse<WorkOrderByQueryEntity>> queryWorkOrder(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> saveDraft(String auth, Map<String, String> map);
+    Observable<BaseResponse> setOpenClosePassword(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> cancelDraft(String auth, Map<String, String> map);
+    Observable<BaseResponse> saveAppUserPassword(String auth, Map<String, String> map);
 
     Observable<BaseResponse> logout(String auth);
 
@@ -73,19 +73,19 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<AllBean>> queryAll(String auth, Map<String, String> map);
 
-    Observable<BaseResponse<AppUserEntity>> getAppUser(String auth, Map<String, String> map);
+    Observable<BaseResponse<AppUserEntity>> updateAppUser(String auth, Map<String, String> map);
 
     Observable<BaseResponse<UnPartsBean>> getUnParts(String auth, Map<String, String> map);
 
     /**
-     * This shares its result type with getRoadWorkDetail. The two differ only by endpoint and by
+     * This shares its result type with overMaintenance. The two differ only by endpoint and by
      * the map the caller sends.
      */
     Observable<BaseResponse<RoadWorkEntity>> getRoadWork(String auth, Map<String, String> map);
 
-    Observable<BaseResponse<RoadWorkEntity>> getRoadWorkDetail(String auth, Map<String, String> map);
+    Observable<BaseResponse<RoadWorkEntity>> overMaintenance(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> submitWorkOrder(String auth, Map<String, String> map);
+    Observable<BaseResponse> feedback(String auth, Map<String, String> map);
 
     /**
      * The part is sent as supplied. Building its form name and body is left to the caller.

@@ -78,13 +78,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @Override
     public Observable<BaseResponse<LoginEntity>> login(Map<String, String> map) {
-        // login, register and resetPassword take no token, so the Api sends them without an
+        // login, sendAppCode and resetPassword take no token, so the Api sends them without an
         // Authorization header.
         return apiService.login(map);
     }
 
     @Override
-    public Observable<BaseResponse> register(Map<String, String> map) {
+    public Observable<BaseResponse> sendAppCode(Map<String, String> map) {
         return apiService.sendAppCode(map);
     }
 
@@ -102,12 +102,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> saveDraft(String token, Map<String, String> map) {
+    public Observable<BaseResponse> setOpenClosePassword(String token, Map<String, String> map) {
         return apiService.setOpenClosePassword(token,map);
     }
 
     @Override
-    public Observable<BaseResponse> cancelDraft(String token, Map<String, String> map) {
+    public Observable<BaseResponse> saveAppUserPassword(String token, Map<String, String> map) {
         return apiService.saveAppUserPassword(token, map);
     }
 
@@ -159,7 +159,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<AppUserEntity>> getAppUser(String token, Map<String, String> map) {
+    public Observable<BaseResponse<AppUserEntity>> updateAppUser(String token, Map<String, String> map) {
         return apiService.updateAppUser(token, map);
     }
 
@@ -175,12 +175,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<RoadWorkEntity>> getRoadWorkDetail(String token, Map<String, String> map) {
-        return apiService.getOverMaintenance(token, map);
+    public Observable<BaseResponse<RoadWorkEntity>> overMaintenance(String token, Map<String, String> map) {
+        return apiService.overMaintenance(token, map);
     }
 
     @Override
-    public Observable<BaseResponse> submitWorkOrder(String token, Map<String, String> map) {
+    public Observable<BaseResponse> feedback(String token, Map<String, String> map) {
         return apiService.feedback(token, map);
     }
 

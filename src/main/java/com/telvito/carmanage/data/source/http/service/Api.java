@@ -196,7 +196,7 @@ public interface Api {
     // 道路施工修理（完工）
     @FormUrlEncoded
     @POST("zhorder/construction/overMaintenance")
-    Observable<BaseResponse<RoadWorkEntity>> getOverMaintenance(@Header("Authorization") String token, @FieldMap Map<String, String> map);
+    Observable<BaseResponse<RoadWorkEntity>> overMaintenance(@Header("Authorization") String token, @FieldMap Map<String, String> map);
 
     //获取未读调度资料
     @POST("zhbasics/appmy/getUnreadDispatch")
