@@ -151,8 +151,7 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     /**
-     * This is the only bulk reset of local data. The HTTP logout call below does not trigger it,
-     * so callers must do both.
+     * This is the only bulk reset of local data. No HTTP call below triggers it.
      */
     @Override
     public void clear() {
@@ -267,8 +266,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * they are until clear() or the setters run.
      */
     @Override
-    public Observable<BaseResponse> logout(String auth) {
-        return mHttpDataSource.logout(auth);
+    public Observable<BaseResponse> refreshToken(String auth) {
+        return mHttpDataSource.refreshToken(auth);
     }
 
     @Override
@@ -380,18 +379,18 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse> submitDispatch(String auth, Map<String, String> map) {
-        return mHttpDataSource.submitDispatch(auth, map);
+    public Observable<BaseResponse> delDraftWorkOrder(String auth, Map<String, String> map) {
+        return mHttpDataSource.delDraftWorkOrder(auth, map);
     }
 
     @Override
-    public Observable<BaseResponse> deleteRecord(String auth, Map<String, String> map) {
-        return mHttpDataSource.deleteRecord(auth, map);
+    public Observable<BaseResponse> addDispatch(String auth, Map<String, String> map) {
+        return mHttpDataSource.addDispatch(auth, map);
     }
 
     @Override
-    public Observable<BaseResponse> saveRecord(String auth, Map<String, String> map) {
-        return mHttpDataSource.saveRecord(auth, map);
+    public Observable<BaseResponse> updateDispatch(String auth, Map<String, String> map) {
+        return mHttpDataSource.updateDispatch(auth, map);
     }
 
     @Override
@@ -400,32 +399,31 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse> markMessagesRead(String auth) {
-        return mHttpDataSource.markMessagesRead(auth);
+    public Observable<BaseResponse> getUnreadDispatch(String auth) {
+        return mHttpDataSource.getUnreadDispatch(auth);
     }
 
     /**
-     * Whatever the response holds is not saved. The caller must write any new token back through
-     * setToken or setRefreshToken.
+     * Whatever the response holds is not saved.
      */
     @Override
-    public Observable<BaseResponse> refreshToken(String auth) {
-        return mHttpDataSource.refreshToken(auth);
+    public Observable<BaseResponse> readAllDispatch(String auth) {
+        return mHttpDataSource.readAllDispatch(auth);
     }
 
     @Override
-    public Observable<BaseResponse> updateRecord(String auth, Map<String, String> map) {
-        return mHttpDataSource.updateRecord(auth, map);
+    public Observable<BaseResponse> delDispatch(String auth, Map<String, String> map) {
+        return mHttpDataSource.delDispatch(auth, map);
     }
 
     @Override
-    public Observable<BaseResponse> updateWorkOrder(String auth, Map<String, String> map) {
-        return mHttpDataSource.updateWorkOrder(auth, map);
+    public Observable<BaseResponse> cancelSettlement(String auth, Map<String, String> map) {
+        return mHttpDataSource.cancelSettlement(auth, map);
     }
 
     @Override
-    public Observable<BaseResponse> cancelOrder(String auth, Map<String, String> map) {
-        return mHttpDataSource.cancelOrder(auth, map);
+    public Observable<BaseResponse> getWorkOrderAllInfo(String auth, Map<String, String> map) {
+        return mHttpDataSource.getWorkOrderAllInfo(auth, map);
     }
 
     /**

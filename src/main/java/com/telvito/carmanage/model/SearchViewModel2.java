@@ -546,7 +546,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
 
-        model.updateWorkOrder(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
+        model.cancelSettlement(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

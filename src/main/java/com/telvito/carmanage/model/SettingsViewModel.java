@@ -232,11 +232,11 @@ public class SettingsViewModel extends BaseViewModel<Repository> {
     }
 
     /**
-     * Sends the stored refresh token to logout. A non-null data field is cast to String and stored
+     * Sends the stored refresh token to refreshToken. A non-null data field is cast to String and stored
      * as the new token.
      */
     private void refreshToken() {
-        model.logout(model.getRefreshToken())
+        model.refreshToken(model.getRefreshToken())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())                // 网络错误的异常转换

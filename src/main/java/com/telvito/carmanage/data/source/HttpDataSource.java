@@ -55,7 +55,11 @@ public interface HttpDataSource {
 
     Observable<BaseResponse> saveAppUserPassword(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> logout(String auth);
+    /**
+     * The result is untyped, so any new token in it must be read from the raw response and stored
+     * by the caller.
+     */
+    Observable<BaseResponse> refreshToken(String auth);
 
     Observable<BaseResponse<List<AppUserEntity>>> getAppUserList(String auth);
 
@@ -104,27 +108,23 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<DraftWorkBean>> getDraftWork(String auth);
 
-    Observable<BaseResponse> submitDispatch(String auth, Map<String, String> map);
+    Observable<BaseResponse> delDraftWorkOrder(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> deleteRecord(String auth, Map<String, String> map);
+    Observable<BaseResponse> addDispatch(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> saveRecord(String auth, Map<String, String> map);
+    Observable<BaseResponse> updateDispatch(String auth, Map<String, String> map);
 
     Observable<BaseResponse<DispatchBean>> getDispatch(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> markMessagesRead(String auth);
+    Observable<BaseResponse> getUnreadDispatch(String auth);
 
-    /**
-     * The result is untyped, so any new token in it must be read from the raw response and stored
-     * by the caller.
-     */
-    Observable<BaseResponse> refreshToken(String auth);
+    Observable<BaseResponse> readAllDispatch(String auth);
 
-    Observable<BaseResponse> updateRecord(String auth, Map<String, String> map);
+    Observable<BaseResponse> delDispatch(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> updateWorkOrder(String auth, Map<String, String> map);
+    Observable<BaseResponse> cancelSettlement(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> cancelOrder(String auth, Map<String, String> map);
+    Observable<BaseResponse> getWorkOrderAllInfo(String auth, Map<String, String> map);
 
     Observable<BaseResponse<DispatchHistoryBean>> getDispatchHistory(String auth, Map<String, String> map);
 

@@ -112,7 +112,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> logout(String token) {
+    public Observable<BaseResponse> refreshToken(String token) {
         return apiService.refreshToken(token);
     }
 
@@ -223,17 +223,17 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> submitDispatch(String token, Map<String, String> map) {
+    public Observable<BaseResponse> delDraftWorkOrder(String token, Map<String, String> map) {
         return apiService.delDraftWorkOrder(token, map);
     }
 
     @Override
-    public Observable<BaseResponse> deleteRecord(String token, Map<String, String> map) {
+    public Observable<BaseResponse> addDispatch(String token, Map<String, String> map) {
         return apiService.addDispatch(token, map);
     }
 
     @Override
-    public Observable<BaseResponse> saveRecord(String token, Map<String, String> map) {
+    public Observable<BaseResponse> updateDispatch(String token, Map<String, String> map) {
         return apiService.updateDispatch(token, map);
     }
 
@@ -243,27 +243,27 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> markMessagesRead(String token) {
+    public Observable<BaseResponse> getUnreadDispatch(String token) {
         return apiService.getUnreadDispatch(token);
     }
 
     @Override
-    public Observable<BaseResponse> refreshToken(String token) {
+    public Observable<BaseResponse> readAllDispatch(String token) {
         return apiService.readAllDispatch(token);
     }
 
     @Override
-    public Observable<BaseResponse> updateRecord(String token, Map<String, String> map) {
+    public Observable<BaseResponse> delDispatch(String token, Map<String, String> map) {
         return apiService.delDispatch(token, map);
     }
 
     @Override
-    public Observable<BaseResponse> updateWorkOrder(String token, Map<String, String> map) {
+    public Observable<BaseResponse> cancelSettlement(String token, Map<String, String> map) {
         return apiService.cancelSettlement(token, map);
     }
 
     @Override
-    public Observable<BaseResponse> cancelOrder(String token, Map<String, String> map) {
+    public Observable<BaseResponse> getWorkOrderAllInfo(String token, Map<String, String> map) {
         return apiService.getWorkOrderAllInfo(token, map);
     }
 
