@@ -186,7 +186,7 @@ public class SearchItemViewModel2 extends ItemViewModel<SearchViewModel2> {
                 public void onConfirm(BaseDialog dialog) {
                     // The id is read when the user confirms, not when the dialog opens. Dismissal
                     // follows the cancel request on this path.
-                    viewModel.cancelOrder(String.valueOf(observableField.get().id));
+                    viewModel.cancelSettlement(String.valueOf(observableField.get().id));
                     dialog.dismiss();
                 }
 

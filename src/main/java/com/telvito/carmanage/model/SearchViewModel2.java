@@ -433,7 +433,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
 
     private void onSearchClick() {
         // The search text replaces the tab status. Because type becomes "search", a later
-        // cancelOrder reload repeats this text query until a tab is selected again.
+        // cancelSettlement reload repeats this text query until a tab is selected again.
         status = searchString.get();
         type = "search";
         loadWorkOrders(status, mPosition, mIndex, "search");
@@ -542,7 +542,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
                 });
     }
 
-    public void cancelOrder(String id) {
+    public void cancelSettlement(String id) {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
 
