@@ -131,7 +131,7 @@ public class DraftItemListModel extends ItemViewModel<DraftViewModel> {
     public void deleteOrder() {
         Map<String, String> map = new HashMap<>();
         map.put("workOrder", String.valueOf(observableField.get().id));
-        mRepository.delDraftWorkOrder(mRepository.getRefreshToken(), map).
+        mRepository.delDraftWorkOrder(mRepository.getAuthToken(), map).
                 compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -153,7 +153,7 @@ public class HistoryListViewModel extends ItemViewModel<HistoryViewModel> {
         // isType, isIndex and mIndex, so the list shows the cancellation.
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
-        viewModel.repository.delDispatch(viewModel.repository.getRefreshToken(), map).
+        viewModel.repository.delDispatch(viewModel.repository.getAuthToken(), map).
                 compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -143,11 +143,11 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     /**
-     * Stores only the refresh token. The access token is written separately through setToken.
+     * Writes the auth token through setToken, under the same key.
      */
     @Override
-    public void setRefreshToken(String refreshToken) {
-        mLocalDataSource.setRefreshToken(refreshToken);
+    public void setAuthToken(String authToken) {
+        mLocalDataSource.setAuthToken(authToken);
     }
 
     /**
@@ -179,8 +179,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public String getRefreshToken() {
-        return mLocalDataSource.getRefreshToken();
+    public String getAuthToken() {
+        return mLocalDataSource.getAuthToken();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
 
     /**
      * Auth is never read from the stored token here. Callers must supply it themselves, for
-     * example from getToken().
+     * example from getAuthToken().
      */
     @Override
     public Observable<BaseResponse<WorkOrderByQueryEntity>> queryWorkOrder(String auth, Map<String, String> map) {

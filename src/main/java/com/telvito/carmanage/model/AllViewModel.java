@@ -145,7 +145,7 @@ public class AllViewModel extends BaseViewModel<Repository> {
         map.put("type", Type);
         map.put("current", String.valueOf(page));
 
-        model.queryAll(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer())
+        model.queryAll(model.getAuthToken(), map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -76,7 +76,7 @@ public class ChangeViewModel extends BaseViewModel<Repository> {
         map.put("passwordName", "");
         map.put("originalPassword", userPwd.get());
 
-        model.saveAppUserPassword(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer())
+        model.saveAppUserPassword(model.getAuthToken(), map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -108,7 +108,7 @@ public class DispatchMessageViewModel extends BaseViewModel<Repository> {
         Map<String, String> map = new HashMap<>();
         map.put("status", type);
         map.put("current", index);
-        model.getDispatch(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer())
+        model.getDispatch(model.getAuthToken(), map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> KLog.e("正在请求"))
                 .subscribe(new DisposableObserver<BaseResponse<DispatchBean>>() {

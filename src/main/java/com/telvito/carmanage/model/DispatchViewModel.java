@@ -216,7 +216,7 @@ public class DispatchViewModel extends BaseViewModel<Repository> {
         map.put("lossDeterminerId", damage_assessorId.get());
         map.put("carId", carId.get());
         map.put("id",id.get());
-        model.updateDispatch(model.getRefreshToken(),map)
+        model.updateDispatch(model.getAuthToken(),map)
                 //绑定生命周期
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 //线程调度（切换线程）
@@ -277,7 +277,7 @@ public class DispatchViewModel extends BaseViewModel<Repository> {
         map.put("partner", partnerId.get());
         map.put("lossDeterminerId", damage_assessorId.get());
         map.put("carId", carId.get());
-        model.addDispatch(model.getRefreshToken(),map)
+        model.addDispatch(model.getAuthToken(),map)
                 //绑定生命周期
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 //线程调度（切换线程）

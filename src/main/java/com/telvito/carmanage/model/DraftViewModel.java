@@ -79,7 +79,7 @@ public class DraftViewModel extends BaseViewModel<Repository> {
     public void loadDrafts(final Integer index) {
         // The request carries no page index, so both pages receive the same orderList. index only
         // picks which page gets it. This request is not bound to the lifecycle.
-        model.getDraftWork(model.getRefreshToken())
+        model.getDraftWork(model.getAuthToken())
                 //线程调度（切换线程）
                 .compose(RxUtils.schedulersTransformer())
                 //异常转换

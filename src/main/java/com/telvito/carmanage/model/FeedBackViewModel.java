@@ -65,7 +65,7 @@ public class FeedBackViewModel extends BaseViewModel<Repository> {
         map.put("feedback", feedBackMessage.get());
         map.put("contactInformation",phone.get());
         // Sent with the keys feedback and contactInformation.
-        model.feedback(model.getRefreshToken(), map)
+        model.feedback(model.getAuthToken(), map)
                 //绑定生命周期
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 //线程调度（切换线程）

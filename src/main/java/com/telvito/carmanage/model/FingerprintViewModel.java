@@ -70,7 +70,7 @@ public class FingerprintViewModel extends BaseViewModel<Repository>{
         Map<String, String> map = new HashMap<>();
         map.put("passwordType", type);
         map.put("openClose",text);
-        model.setOpenClosePassword(model.getRefreshToken(), map)
+        model.setOpenClosePassword(model.getAuthToken(), map)
                 //绑定生命周期
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 //线程调度（切换线程）

@@ -113,7 +113,7 @@ public class GestureViewModel extends BaseViewModel<Repository> {
     }
 
     /**
-     * Posts the gesture password with the refresh token. On success it toasts the server message
+     * Posts the gesture password with the auth token. On success it toasts the server message
      * if there is one, then finishes the screen. The request is not bound to the lifecycle.
      */
     private void saveGesturePassword(String password) {
@@ -123,7 +123,7 @@ public class GestureViewModel extends BaseViewModel<Repository> {
         map.put("deviceInfo", "deviceInfo");
         map.put("passwordName", "");
         map.put("originalPassword", "");
-        model.saveAppUserPassword(model.getRefreshToken(), map)
+        model.saveAppUserPassword(model.getAuthToken(), map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -166,7 +166,7 @@ public class GestureViewModel extends BaseViewModel<Repository> {
         map.put("openClose", close);
         // Only this request is bound to the lifecycle provider, so it can be cut off together with
         // the view.
-        model.setOpenClosePassword(model.getRefreshToken(), map)
+        model.setOpenClosePassword(model.getAuthToken(), map)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

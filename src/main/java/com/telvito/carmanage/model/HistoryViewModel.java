@@ -115,7 +115,7 @@ public class HistoryViewModel extends BaseViewModel<Repository> {
         map.put("status", isType);
         map.put("carId", searId.get());
         map.put("current", isIndex);
-        model.getDispatchHistory(model.getRefreshToken(), map)
+        model.getDispatchHistory(model.getAuthToken(), map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {

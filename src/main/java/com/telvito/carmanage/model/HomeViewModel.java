@@ -30,7 +30,7 @@ public class HomeViewModel extends BaseViewModel<Repository> {
 
     //获取本人信息
     public void loadUserInfo() {
-        model.getAppUserDate(model.getRefreshToken())
+        model.getAppUserDate(model.getAuthToken())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -221,7 +221,7 @@ public class MineViewModel extends BaseViewModel<Repository> {
     });
 
     private void requestUserInfo() {
-        model.getAppUserDate(model.getRefreshToken())
+        model.getAppUserDate(model.getAuthToken())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 //订阅时输出日志

@@ -139,7 +139,7 @@ public class PerformanceViewModel extends BaseViewModel<Repository> {
     public void loadTimeRange() {
         Map<String, String> map = new HashMap<>();
         // The options request carries no parameters.
-        model.getSelectOptions(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer())
+        model.getSelectOptions(model.getAuthToken(), map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer()).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -204,7 +204,7 @@ public class PerformanceViewModel extends BaseViewModel<Repository> {
             map.put("start", requestSalesmanAchievementStart.get());
             map.put("end", requestSalesmanAchievementEnd.get());
         }
-        model.getSalesmanInfo(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer())
+        model.getSalesmanInfo(model.getAuthToken(), map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer()).doOnSubscribe(disposable -> {
 
                 })
@@ -252,7 +252,7 @@ public class PerformanceViewModel extends BaseViewModel<Repository> {
             map.put("start", technicianAchievementStart.get());
             map.put("end", technicianAchievementEnd.get());
         }
-        model.getTechnician(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer())
+        model.getTechnician(model.getAuthToken(), map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer()).doOnSubscribe(disposable -> {
 
                 })
@@ -295,7 +295,7 @@ public class PerformanceViewModel extends BaseViewModel<Repository> {
             map.put("start", qualityAchievementStart.get());
             map.put("end", qualityAchievementEnd.get());
         }
-        model.getQualityInfo(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer())
+        model.getQualityInfo(model.getAuthToken(), map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer()).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -80,8 +80,8 @@ public class PersonalViewModel extends BaseViewModel<Repository> {
      * 获取用户信息
      */
     private void loadUserInfo() {
-        // The refresh token is the credential for every request in this class.
-        model.getAppUserDate(model.getRefreshToken()).compose(RxUtils.schedulersTransformer()) //线程调度
+        // The auth token is the credential for every request in this class.
+        model.getAppUserDate(model.getAuthToken()).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -165,7 +165,7 @@ public class PersonalViewModel extends BaseViewModel<Repository> {
             map.put("phone", userPhone.get());
             map.put("sex", userSex.get());
             map.put("hread", userAvator.get());
-            model.updateAppUser(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
+            model.updateAppUser(model.getAuthToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -248,7 +248,7 @@ public class PersonalViewModel extends BaseViewModel<Repository> {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         KLog.e(file.getName());
-        model.uploadFile(model.getRefreshToken(), body).compose(RxUtils.schedulersTransformer()) //线程调度
+        model.uploadFile(model.getAuthToken(), body).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

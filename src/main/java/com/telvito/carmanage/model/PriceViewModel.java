@@ -112,7 +112,7 @@ public class PriceViewModel extends BaseViewModel<Repository> {
         Map<String, String> map = new HashMap<>();
         map.put("status", status);
         map.put("current", String.valueOf(current));
-        model.getUnParts(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
+        model.getUnParts(model.getAuthToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

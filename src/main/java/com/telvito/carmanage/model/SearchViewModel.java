@@ -238,7 +238,7 @@ public class SearchViewModel extends BaseViewModel<Repository>{
 
     private void loadAppUsers() {
 
-        model.getAppUserList(model.getRefreshToken())
+        model.getAppUserList(model.getAuthToken())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
@@ -284,7 +284,7 @@ public class SearchViewModel extends BaseViewModel<Repository>{
     }
 
     private void loadPartners() {
-        model.getPartnerList(model.getRefreshToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
+        model.getPartnerList(model.getAuthToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(disposable -> {
@@ -330,7 +330,7 @@ public class SearchViewModel extends BaseViewModel<Repository>{
     }
 
     private void loadInsuranceCompanies(){
-        model.getInsuranceCompanyInfo(model.getRefreshToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
+        model.getInsuranceCompanyInfo(model.getAuthToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(disposable -> {
@@ -493,7 +493,7 @@ public class SearchViewModel extends BaseViewModel<Repository>{
 
         // The position argument, not the field, picks the tab that receives the records, so a
         // reply lands on the tab that was current when the request was sent.
-        model.queryWorkOrder(model.getRefreshToken(), params)
+        model.queryWorkOrder(model.getAuthToken(), params)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(disposable -> {

@@ -234,7 +234,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
     private void loadAppUsers() {
         // Tying the request to the view lifecycle stops the callback from updating the list after
         // the view is gone.
-        model.getAppUserList(model.getRefreshToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
+        model.getAppUserList(model.getAuthToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe((disposable) -> {
@@ -291,7 +291,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
     }
 
     private void loadPartners() {
-        model.getPartnerList(model.getRefreshToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
+        model.getPartnerList(model.getAuthToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe((disposable) -> {
@@ -354,7 +354,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
     }
 
     private void loadInsuranceCompanies() {
-        model.getInsuranceCompanyInfo(model.getRefreshToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
+        model.getInsuranceCompanyInfo(model.getAuthToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe((disposable) -> {
@@ -503,7 +503,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
             }
         }
 
-        model.queryWorkOrder(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer())  //线程调度
+        model.queryWorkOrder(model.getAuthToken(), map).compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe((Consumer<Disposable>) disposable -> {
 
@@ -546,7 +546,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
 
-        model.cancelSettlement(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
+        model.cancelSettlement(model.getAuthToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -117,10 +117,10 @@ public class SettingsViewModel extends BaseViewModel<Repository> {
     public BindingCommand loginOut = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The stored refresh token is kept only while fingerprint is enabled (type 0).
+            // The stored auth token is kept only while fingerprint is enabled (type 0).
             // Otherwise it is overwritten, unlike loginClear, which calls model.clear().
             if (model.getFingerprintType() != 0) {
-                model.setRefreshToken("token");
+                model.setAuthToken("token");
             }
             model.setLoggedIn(false);
             ActivityManager.getInstance().finishAllActivities();
@@ -232,11 +232,11 @@ public class SettingsViewModel extends BaseViewModel<Repository> {
     }
 
     /**
-     * Sends the stored refresh token to refreshToken. A non-null data field is cast to String and stored
-     * as the new token.
+     * Sends the stored auth token to refreshToken. A non-null data field is cast to String and
+     * stored as the new token.
      */
     private void refreshToken() {
-        model.refreshToken(model.getRefreshToken())
+        model.refreshToken(model.getAuthToken())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())                // 网络错误的异常转换

@@ -45,9 +45,9 @@ public class SplashViewModel extends BaseViewModel<Repository> {
         public void onFinish() {
             countDownTimer.cancel();
 
-            // HomeActivity is opened only when logged in and a refresh token is stored. Otherwise
+            // HomeActivity is opened only when logged in and an auth token is stored. Otherwise
             // the user goes to LoginActivity.
-            if (model.isLoggedIn() && model.getRefreshToken() != null) {
+            if (model.isLoggedIn() && model.getAuthToken() != null) {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("loginOut", false);
                 startActivity(HomeActivity.class, bundle);

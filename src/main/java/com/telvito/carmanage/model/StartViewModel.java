@@ -155,7 +155,7 @@ public class StartViewModel
      */
     private void markDispatchMessageRead() {
         // 请求接口后隐藏调度消息红点
-        model.readAllDispatch(model.getRefreshToken()).compose(RxUtils.schedulersTransformer())//线程调度
+        model.readAllDispatch(model.getAuthToken()).compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -192,7 +192,7 @@ public class StartViewModel
      */
     public void checkDispatchMessage() {
         // 调用接口获取未读数量并切换红点显示
-        model.getUnreadDispatch(model.getRefreshToken()).compose(RxUtils.schedulersTransformer())//线程调度
+        model.getUnreadDispatch(model.getAuthToken()).compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -236,7 +236,7 @@ public class StartViewModel
     private void loadUserInfo() {
         // This call is asynchronous, so fields set in onNext land after the caller has already
         // returned.
-        model.getAppUserDate(model.getRefreshToken()).compose(RxUtils.schedulersTransformer())//线程调度
+        model.getAppUserDate(model.getAuthToken()).compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -302,7 +302,7 @@ public class StartViewModel
      */
     private void loadBannerUrl() {
 
-        model.getHomeData(model.getRefreshToken()).compose(RxUtils.schedulersTransformer())//线程调度
+        model.getHomeData(model.getAuthToken()).compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -104,7 +104,7 @@ public class StoreViewModel extends BaseViewModel<Repository> {
     public void loadTimeOptions() {
         Map<String, String> params = new HashMap<>();
 
-        model.getSelectOptions(model.getRefreshToken(), params).compose(RxUtils.schedulersTransformer())//线程调度
+        model.getSelectOptions(model.getAuthToken(), params).compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -193,7 +193,7 @@ public class StoreViewModel extends BaseViewModel<Repository> {
         // calling.
         params.put("start", startTimeString.get()); params.put("end", endTimeString.get());
 
-        model.queryStore(model.getRefreshToken(),params).compose(RxUtils.schedulersTransformer())//线程调度
+        model.queryStore(model.getAuthToken(),params).compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(disposable -> {
                 })

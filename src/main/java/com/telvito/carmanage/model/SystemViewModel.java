@@ -49,7 +49,7 @@ public class SystemViewModel extends BaseViewModel<Repository> {
 
     /*****************************************************接口数据相关********************************************************/
     private void loadSystemMessages() {
-        model.getSystemMessages(model.getRefreshToken()).compose(RxUtils.<BaseResponse<List<SystemMessagesEntity>>>schedulersTransformer())  //线程调度
+        model.getSystemMessages(model.getAuthToken()).compose(RxUtils.<BaseResponse<List<SystemMessagesEntity>>>schedulersTransformer())  //线程调度
                 .compose(RxUtils.<BaseResponse<List<SystemMessagesEntity>>>exceptionTransformer())         // 网络错误的过滤转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -61,7 +61,7 @@ public class WorkAmendViewModel extends BaseViewModel<Repository> {
         // The page index is also sent as "current", for example "0" for the first tab and "1" for
         // the second.
         params.put("current", index);
-        model.getDispatch(model.getRefreshToken(), params).compose(RxUtils.schedulersTransformer())  //线程调度
+        model.getDispatch(model.getAuthToken(), params).compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())         // 网络错误的过滤转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -132,8 +132,8 @@ public class LoginTest {
         LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();
         Screens.waitFor(local::isLoggedIn);
         Store.User user = server.store().user(Store.SEED_PHONE);
-        assertEquals(Integer.valueOf(user.id), server.store().tokenUser(local.getRefreshToken()));
-        assertEquals(local.getRefreshToken(), SpUtil.getInstance().getString("userToken"));
+        assertEquals(Integer.valueOf(user.id), server.store().tokenUser(local.getAuthToken()));
+        assertEquals(local.getAuthToken(), SpUtil.getInstance().getString("userToken"));
         assertEquals(String.valueOf(user.id), local.getId());
         assertEquals(Store.SEED_NAME, local.getUserName());
         assertTrue(login.isFinishing());
@@ -165,7 +165,7 @@ public class LoginTest {
         assertEquals(HomeActivity.class.getName(),
                 Screens.started().getComponent().getClassName());
         assertEquals(Integer.valueOf(user.id),
-                server.store().tokenUser(LocalDataSourceImpl.getInstance().getRefreshToken()));
+                server.store().tokenUser(LocalDataSourceImpl.getInstance().getAuthToken()));
     }
 
     /** Job 4: the login page's send-code command counts down and the server holds a code for the number. */
@@ -320,6 +320,6 @@ public class LoginTest {
         Intent next = Screens.started();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertNull(LocalDataSourceImpl.getInstance().getRefreshToken());
+        assertNull(LocalDataSourceImpl.getInstance().getAuthToken());
     }
 }

@@ -33,7 +33,7 @@ public interface LocalDataSource {
 
     void setHeadImage(String headImage);
 
-    void setRefreshToken(String refreshToken);
+    void setAuthToken(String authToken);
 
     /**
      * This is the only bulk removal in this interface. Each other value changes only through its
@@ -49,7 +49,7 @@ public interface LocalDataSource {
 
     String getToken();
 
-    String getRefreshToken();
+    String getAuthToken();
 
     String getId();
 

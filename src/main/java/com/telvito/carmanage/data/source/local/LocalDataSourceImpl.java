@@ -133,12 +133,12 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void setRefreshToken(String refreshToken) {
-        setToken(refreshToken);
+    public void setAuthToken(String authToken) {
+        setToken(authToken);
     }
 
     @Override
-    public String getRefreshToken() {
+    public String getAuthToken() {
         return (String) SPUtils.get(BaseApplication.getInstance(), "token", null);
     }
 
