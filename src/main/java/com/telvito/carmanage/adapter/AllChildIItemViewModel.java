@@ -132,7 +132,7 @@ public class AllChildIItemViewModel extends ItemViewModel<AllViewModel> {
         observableField.set(partsListDTO);
         // Scans the user's roles and keeps each known one. Roles outside the three leave their
         // fields null.
-        List<String> list = viewModel.repository.getHistoryList();
+        List<String> list = viewModel.repository.getAuths();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).equals("业务员")) {
                 salesman = list.get(i);

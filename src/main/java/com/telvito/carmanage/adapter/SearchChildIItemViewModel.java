@@ -38,14 +38,14 @@ public class SearchChildIItemViewModel extends ItemViewModel<SearchViewModel> {
         observableArrayList.addAll(partsLists);
         // A role field is set only when the repository lists that role. A null field means the
         // user lacks the role, and its check below is skipped.
-        List<String> list = viewModel.repository.getHistoryList();
+        List<String> list = viewModel.repository.getAuths();
         for (int i = 0; i <list.size() ; i++) {
             if (list.get(i).equals("业务员")){
-                salesman=(String) list.get(i);
+                salesman=list.get(i);
             }else if (list.get(i).equals("技师")){
-                technician=(String) list.get(i);
+                technician=list.get(i);
             }else if (list.get(i).equals("质检")){
-                quality=(String) list.get(i);
+                quality=list.get(i);
             }
         }
         // "take" and "wait" share one label. Any other unmatched status leaves status unset. A

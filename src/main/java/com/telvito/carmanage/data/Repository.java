@@ -133,8 +133,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void setHistoryList(List<String> historyList) {
-        mLocalDataSource.setHistoryList(historyList);
+    public void setAuths(List<String> auths) {
+        mLocalDataSource.setAuths(auths);
     }
 
     @Override
@@ -214,8 +214,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public List<String> getHistoryList() {
-        return mLocalDataSource.getHistoryList();
+    public List<String> getAuths() {
+        return mLocalDataSource.getAuths();
     }
 
     @Override

@@ -43,10 +43,10 @@ public class HomeViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onNext(BaseResponse<AppUserDateEntity> dateEntityBaseResponse) {
                         finishOut(dateEntityBaseResponse.msg, LoginActivity.class, BaseApplication.getInstance());
-                        // If data is null, the stored history list is left as it was; otherwise it
+                        // If data is null, the stored auths list is left as it was; otherwise it
                         // is replaced with auths.
                         if (dateEntityBaseResponse.data == null) return;
-                        model.setHistoryList(dateEntityBaseResponse.data.auths);
+                        model.setAuths(dateEntityBaseResponse.data.auths);
                     }
 
                     @Override

@@ -66,18 +66,18 @@ public class MineViewModel extends BaseViewModel<Repository> {
         //初始化请求
         initUserInfo();
         //获取权限
-        List<String> list = model.getHistoryList();
-        // The three role fields stay null unless the matching role string is in the history list;
+        List<String> list = model.getAuths();
+        // The three role fields stay null unless the matching role string is in the auths list;
         // the store and dispatch commands read null as "no permission".
         for (int i = 0; i < list.size(); i++) {
             KLog.e(list.get(i));
             authList.add(list.get(i));
-            if (model.getHistoryList().get(i).equals("店长")) {
-                storeManager = model.getHistoryList().get(i);
-            } else if (model.getHistoryList().get(i).equals("业务员")) {
-                salesmanManager = model.getHistoryList().get(i);
-            } else if (model.getHistoryList().get(i).equals("内勤")) {
-                backOfficeManager = model.getHistoryList().get(i);
+            if (model.getAuths().get(i).equals("店长")) {
+                storeManager = model.getAuths().get(i);
+            } else if (model.getAuths().get(i).equals("业务员")) {
+                salesmanManager = model.getAuths().get(i);
+            } else if (model.getAuths().get(i).equals("内勤")) {
+                backOfficeManager = model.getAuths().get(i);
             }
 
         }

@@ -116,8 +116,8 @@ public class PerformanceViewModel extends BaseViewModel<Repository> {
         KLog.e(userHead.get());
         storeName.set(model.getStore());
         userName.set(model.getUserName());
-        // authList is a separate list filled from the history list, one entry at a time.
-        List<String> list = model.getHistoryList();
+        // authList is a separate list filled from the stored auths, one entry at a time.
+        List<String> list = model.getAuths();
         for (int i = 0; i < list.size(); i++) {
             KLog.e(list.get(i));
             authList.add(list.get(i));

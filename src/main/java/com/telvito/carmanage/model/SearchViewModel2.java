@@ -164,15 +164,15 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
         });
 
         //遍历选中的权限
-        for (int i = 0; i < model.getHistoryList().size(); i++) {
-            if (model.getHistoryList().get(i).equals("店长")) {
-                mStoreManager = (String) model.getHistoryList().get(i);
+        for (int i = 0; i < model.getAuths().size(); i++) {
+            if (model.getAuths().get(i).equals("店长")) {
+                mStoreManager = model.getAuths().get(i);
             }
-            if (model.getHistoryList().get(i).equals("业务员")) {
-                mSalesman = (String) model.getHistoryList().get(i);
+            if (model.getAuths().get(i).equals("业务员")) {
+                mSalesman = model.getAuths().get(i);
             }
-            if (model.getHistoryList().get(i).equals("内勤")) {
-                mBackOffice = (String) model.getHistoryList().get(i);
+            if (model.getAuths().get(i).equals("内勤")) {
+                mBackOffice = model.getAuths().get(i);
             }
         }
 

@@ -14,7 +14,7 @@ import com.telvito.carmanage.data.Repository;
 import com.telvito.carmanage.yim.activity.CreatePhotographActivity;
 
 /**
- * Grants photo creation by role names found in the repository's history list.
+ * Grants photo creation by role names found in the repository's auths.
  */
 public class SpecialViewModel extends BaseViewModel<Repository> {
     private String salesman;
@@ -26,15 +26,15 @@ public class SpecialViewModel extends BaseViewModel<Repository> {
         // Each field holds the matching entry itself, so a non-null field means the role is
         // present. With an empty list every field stays null and every request is refused.
         super(application, model);
-        for (int i = 0; i < model.getHistoryList().size(); i++) {
-            if (model.getHistoryList().get(i).equals("业务员")) {
-                salesman = model.getHistoryList().get(i);
-            } else if (model.getHistoryList().get(i).equals("技师")) {
-                technician = model.getHistoryList().get(i);
-            } else if (model.getHistoryList().get(i).equals("质检")) {
-                quality = model.getHistoryList().get(i);
-            } else if (model.getHistoryList().get(i).equals("店长")) {
-                storeManager = model.getHistoryList().get(i);
+        for (int i = 0; i < model.getAuths().size(); i++) {
+            if (model.getAuths().get(i).equals("业务员")) {
+                salesman = model.getAuths().get(i);
+            } else if (model.getAuths().get(i).equals("技师")) {
+                technician = model.getAuths().get(i);
+            } else if (model.getAuths().get(i).equals("质检")) {
+                quality = model.getAuths().get(i);
+            } else if (model.getAuths().get(i).equals("店长")) {
+                storeManager = model.getAuths().get(i);
             }
         }
     }

@@ -74,16 +74,16 @@ public class StartViewModel
         // cached list. The network result arrives later and overwrites the role fields.
         refreshUserInfo();
         // 从本地保存的权限列表读取角色
-        for (int i = 0; i < model.getHistoryList().size(); i++) {
-            KLog.e(model.getHistoryList().get(i));
-            if (model.getHistoryList().get(i).equals("业务员")) {
-                salesman = model.getHistoryList().get(i);
-            } else if (model.getHistoryList().get(i).equals("技师")) {
-                technician = model.getHistoryList().get(i);
-            } else if (model.getHistoryList().get(i).equals("质检")) {
-                quality = model.getHistoryList().get(i);
-            } else if (model.getHistoryList().get(i).equals("店长")) {
-                storeManager = model.getHistoryList().get(i);
+        for (int i = 0; i < model.getAuths().size(); i++) {
+            KLog.e(model.getAuths().get(i));
+            if (model.getAuths().get(i).equals("业务员")) {
+                salesman = model.getAuths().get(i);
+            } else if (model.getAuths().get(i).equals("技师")) {
+                technician = model.getAuths().get(i);
+            } else if (model.getAuths().get(i).equals("质检")) {
+                quality = model.getAuths().get(i);
+            } else if (model.getAuths().get(i).equals("店长")) {
+                storeManager = model.getAuths().get(i);
             }
 
         }
@@ -260,18 +260,18 @@ public class StartViewModel
 
                 // Persisting auths here is what the constructor loop reads the next time this view
                 // model is created.
-                model.setHistoryList(dateEntityBaseResponse.data.auths);
+                model.setAuths(dateEntityBaseResponse.data.auths);
 
                 // The list was just replaced by auths, so index i addresses the same entry in both
                 // lists. Role fields are only assigned here and are never reset to null.
-                for (int i = 0; i < model.getHistoryList().size(); i++) {
-                    if (model.getHistoryList().get(i).equals("业务员")) {
+                for (int i = 0; i < model.getAuths().size(); i++) {
+                    if (model.getAuths().get(i).equals("业务员")) {
                         salesman = dateEntityBaseResponse.data.auths.get(i);
-                    } else if (model.getHistoryList().get(i).equals("技师")) {
+                    } else if (model.getAuths().get(i).equals("技师")) {
                         technician = dateEntityBaseResponse.data.auths.get(i);
-                    } else if (model.getHistoryList().get(i).equals("质检")) {
+                    } else if (model.getAuths().get(i).equals("质检")) {
                         quality = dateEntityBaseResponse.data.auths.get(i);
-                    } else if (model.getHistoryList().get(i).equals("店长")) {
+                    } else if (model.getAuths().get(i).equals("店长")) {
                         storeManager = dateEntityBaseResponse.data.auths.get(i);
                     }
 

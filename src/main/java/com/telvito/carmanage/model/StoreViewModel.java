@@ -74,7 +74,7 @@ public class StoreViewModel extends BaseViewModel<Repository> {
         storeName.set(model.getStore());
         userName.set(model.getUserName());
         // 已经保存了，从本地取
-        List<String> list= model.getHistoryList();
+        List<String> list= model.getAuths();
         for (int i = 0; i < list.size(); i++) {
             KLog.e(list.get(i));
             authList.add(list.get(i));

@@ -139,8 +139,8 @@ public class LoginTest {
         assertTrue(login.isFinishing());
 
         HomeActivity home = Screens.next();
-        Screens.waitFor(() -> local.getHistoryList() != null && !local.getHistoryList().isEmpty());
-        assertEquals(Store.ALL_ROLES, new ArrayList<>(local.getHistoryList()));
+        Screens.waitFor(() -> local.getAuths() != null && !local.getAuths().isEmpty());
+        assertEquals(Store.ALL_ROLES, new ArrayList<>(local.getAuths()));
         assertFalse(home.isFinishing());
     }
 

@@ -29,7 +29,7 @@ public interface LocalDataSource {
 
     void setFingerprintType(int fingerprintType);
 
-    void setHistoryList(List<String> historyList);
+    void setAuths(List<String> auths);
 
     void setHeadImage(String headImage);
 
@@ -63,7 +63,7 @@ public interface LocalDataSource {
 
     int getFingerprintType();
 
-    List<String> getHistoryList();
+    List<String> getAuths();
 
     String getStore();
 

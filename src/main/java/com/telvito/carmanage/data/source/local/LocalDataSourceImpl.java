@@ -95,8 +95,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void setHistoryList(List<String> list) {
-        // The list goes through saveList rather than put, and getHistoryList reads it back under
+    public void setAuths(List<String> list) {
+        // The list goes through saveList rather than put, and getAuths reads it back under
         // the same "list" key with getList.
         SPUtils.saveList(BaseApplication.getInstance(), "list",list);
     }
@@ -181,7 +181,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public List<String> getHistoryList() {
+    public List<String> getAuths() {
         return SPUtils.getList(BaseApplication.getInstance(), "list","");
     }
 
