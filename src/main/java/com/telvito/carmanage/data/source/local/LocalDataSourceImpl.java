@@ -110,8 +110,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
      * 删除以参数为键的SP项
      */
     @Override
-    public void remove(String token) {
-        SPUtils.remove(BaseApplication.getInstance(), token);
+    public void remove(String key) {
+        SPUtils.remove(BaseApplication.getInstance(), key);
     }
 
     @Override
