@@ -133,8 +133,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void setHistoryList(List<String> historyList) {
-        mLocalDataSource.setHistoryList(historyList);
+    public void setAuths(List<String> auths) {
+        mLocalDataSource.setAuths(auths);
     }
 
     @Override
@@ -143,16 +143,15 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     /**
-     * Stores only the refresh token. The access token is written separately through setToken.
+     * Writes the auth token through setToken, under the same key.
      */
     @Override
-    public void setRefreshToken(String refreshToken) {
-        mLocalDataSource.setRefreshToken(refreshToken);
+    public void setAuthToken(String authToken) {
+        mLocalDataSource.setAuthToken(authToken);
     }
 
     /**
-     * This is the only bulk reset of local data. The HTTP logout call below does not trigger it,
-     * so callers must do both.
+     * This is the only bulk reset of local data. No HTTP call below triggers it.
      */
     @Override
     public void clear() {
@@ -180,8 +179,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public String getRefreshToken() {
-        return mLocalDataSource.getRefreshToken();
+    public String getAuthToken() {
+        return mLocalDataSource.getAuthToken();
     }
 
     @Override
@@ -215,8 +214,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public List<String> getHistoryList() {
-        return mLocalDataSource.getHistoryList();
+    public List<String> getAuths() {
+        return mLocalDataSource.getAuths();
     }
 
     @Override
@@ -226,7 +225,7 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
 
     /**
      * Every HttpDataSource method below returns the remote source's result unchanged. Login,
-     * register and resetPassword are the only calls that take no auth argument.
+     * sendAppCode and resetPassword are the only calls that take no auth argument.
      */
     @Override
     public Observable<BaseResponse<LoginEntity>> login(Map<String, String> map) {
@@ -234,8 +233,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse> register(Map<String, String> map) {
-        return mHttpDataSource.register(map);
+    public Observable<BaseResponse> sendAppCode(Map<String, String> map) {
+        return mHttpDataSource.sendAppCode(map);
     }
 
     @Override
@@ -245,7 +244,7 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
 
     /**
      * Auth is never read from the stored token here. Callers must supply it themselves, for
-     * example from getToken().
+     * example from getAuthToken().
      */
     @Override
     public Observable<BaseResponse<WorkOrderByQueryEntity>> queryWorkOrder(String auth, Map<String, String> map) {
@@ -253,13 +252,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse> saveDraft(String auth, Map<String, String> map) {
-        return mHttpDataSource.saveDraft(auth, map);
+    public Observable<BaseResponse> setOpenClosePassword(String auth, Map<String, String> map) {
+        return mHttpDataSource.setOpenClosePassword(auth, map);
     }
 
     @Override
-    public Observable<BaseResponse> cancelDraft(String auth, Map<String, String> map) {
-        return mHttpDataSource.cancelDraft(auth, map);
+    public Observable<BaseResponse> saveAppUserPassword(String auth, Map<String, String> map) {
+        return mHttpDataSource.saveAppUserPassword(auth, map);
     }
 
     /**
@@ -267,8 +266,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
      * they are until clear() or the setters run.
      */
     @Override
-    public Observable<BaseResponse> logout(String auth) {
-        return mHttpDataSource.logout(auth);
+    public Observable<BaseResponse> refreshToken(String auth) {
+        return mHttpDataSource.refreshToken(auth);
     }
 
     @Override
@@ -312,8 +311,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<AppUserEntity>> getAppUser(String auth, Map<String, String> map) {
-        return mHttpDataSource.getAppUser(auth, map);
+    public Observable<BaseResponse<AppUserEntity>> updateAppUser(String auth, Map<String, String> map) {
+        return mHttpDataSource.updateAppUser(auth, map);
     }
 
     @Override
@@ -327,17 +326,17 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     /**
-     * This returns the same entity type as getRoadWork. Only the map passed by the caller
-     * distinguishes the two requests.
+     * This returns the same entity type as getRoadWork. The endpoint and the caller's map
+     * distinguish the two requests.
      */
     @Override
-    public Observable<BaseResponse<RoadWorkEntity>> getRoadWorkDetail(String auth, Map<String, String> map) {
-        return mHttpDataSource.getRoadWorkDetail(auth, map);
+    public Observable<BaseResponse<RoadWorkEntity>> overMaintenance(String auth, Map<String, String> map) {
+        return mHttpDataSource.overMaintenance(auth, map);
     }
 
     @Override
-    public Observable<BaseResponse> submitWorkOrder(String auth, Map<String, String> map) {
-        return mHttpDataSource.submitWorkOrder(auth, map);
+    public Observable<BaseResponse> feedback(String auth, Map<String, String> map) {
+        return mHttpDataSource.feedback(auth, map);
     }
 
     /**
@@ -380,18 +379,18 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse> submitDispatch(String auth, Map<String, String> map) {
-        return mHttpDataSource.submitDispatch(auth, map);
+    public Observable<BaseResponse> delDraftWorkOrder(String auth, Map<String, String> map) {
+        return mHttpDataSource.delDraftWorkOrder(auth, map);
     }
 
     @Override
-    public Observable<BaseResponse> deleteRecord(String auth, Map<String, String> map) {
-        return mHttpDataSource.deleteRecord(auth, map);
+    public Observable<BaseResponse> addDispatch(String auth, Map<String, String> map) {
+        return mHttpDataSource.addDispatch(auth, map);
     }
 
     @Override
-    public Observable<BaseResponse> saveRecord(String auth, Map<String, String> map) {
-        return mHttpDataSource.saveRecord(auth, map);
+    public Observable<BaseResponse> updateDispatch(String auth, Map<String, String> map) {
+        return mHttpDataSource.updateDispatch(auth, map);
     }
 
     @Override
@@ -400,32 +399,31 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse> markMessagesRead(String auth) {
-        return mHttpDataSource.markMessagesRead(auth);
+    public Observable<BaseResponse> getUnreadDispatch(String auth) {
+        return mHttpDataSource.getUnreadDispatch(auth);
     }
 
     /**
-     * Whatever the response holds is not saved. The caller must write any new token back through
-     * setToken or setRefreshToken.
+     * Whatever the response holds is not saved.
      */
     @Override
-    public Observable<BaseResponse> refreshToken(String auth) {
-        return mHttpDataSource.refreshToken(auth);
+    public Observable<BaseResponse> readAllDispatch(String auth) {
+        return mHttpDataSource.readAllDispatch(auth);
     }
 
     @Override
-    public Observable<BaseResponse> updateRecord(String auth, Map<String, String> map) {
-        return mHttpDataSource.updateRecord(auth, map);
+    public Observable<BaseResponse> delDispatch(String auth, Map<String, String> map) {
+        return mHttpDataSource.delDispatch(auth, map);
     }
 
     @Override
-    public Observable<BaseResponse> updateWorkOrder(String auth, Map<String, String> map) {
-        return mHttpDataSource.updateWorkOrder(auth, map);
+    public Observable<BaseResponse> cancelSettlement(String auth, Map<String, String> map) {
+        return mHttpDataSource.cancelSettlement(auth, map);
     }
 
     @Override
-    public Observable<BaseResponse> cancelOrder(String auth, Map<String, String> map) {
-        return mHttpDataSource.cancelOrder(auth, map);
+    public Observable<BaseResponse> getWorkOrderAllInfo(String auth, Map<String, String> map) {
+        return mHttpDataSource.getWorkOrderAllInfo(auth, map);
     }
 
     /**

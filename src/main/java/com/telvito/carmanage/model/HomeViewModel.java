@@ -30,7 +30,7 @@ public class HomeViewModel extends BaseViewModel<Repository> {
 
     //获取本人信息
     public void loadUserInfo() {
-        model.getAppUserDate(model.getRefreshToken())
+        model.getAppUserDate(model.getAuthToken())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -43,10 +43,10 @@ public class HomeViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onNext(BaseResponse<AppUserDateEntity> dateEntityBaseResponse) {
                         finishOut(dateEntityBaseResponse.msg, LoginActivity.class, BaseApplication.getInstance());
-                        // If data is null, the stored history list is left as it was; otherwise it
+                        // If data is null, the stored auths list is left as it was; otherwise it
                         // is replaced with auths.
                         if (dateEntityBaseResponse.data == null) return;
-                        model.setHistoryList(dateEntityBaseResponse.data.auths);
+                        model.setAuths(dateEntityBaseResponse.data.auths);
                     }
 
                     @Override

@@ -164,15 +164,15 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
         });
 
         //遍历选中的权限
-        for (int i = 0; i < model.getHistoryList().size(); i++) {
-            if (model.getHistoryList().get(i).equals("店长")) {
-                mStoreManager = (String) model.getHistoryList().get(i);
+        for (int i = 0; i < model.getAuths().size(); i++) {
+            if (model.getAuths().get(i).equals("店长")) {
+                mStoreManager = model.getAuths().get(i);
             }
-            if (model.getHistoryList().get(i).equals("业务员")) {
-                mSalesman = (String) model.getHistoryList().get(i);
+            if (model.getAuths().get(i).equals("业务员")) {
+                mSalesman = model.getAuths().get(i);
             }
-            if (model.getHistoryList().get(i).equals("内勤")) {
-                mBackOffice = (String) model.getHistoryList().get(i);
+            if (model.getAuths().get(i).equals("内勤")) {
+                mBackOffice = model.getAuths().get(i);
             }
         }
 
@@ -234,7 +234,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
     private void loadAppUsers() {
         // Tying the request to the view lifecycle stops the callback from updating the list after
         // the view is gone.
-        model.getAppUserList(model.getRefreshToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
+        model.getAppUserList(model.getAuthToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe((disposable) -> {
@@ -291,7 +291,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
     }
 
     private void loadPartners() {
-        model.getPartnerList(model.getRefreshToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
+        model.getPartnerList(model.getAuthToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe((disposable) -> {
@@ -354,7 +354,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
     }
 
     private void loadInsuranceCompanies() {
-        model.getInsuranceCompanyInfo(model.getRefreshToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
+        model.getInsuranceCompanyInfo(model.getAuthToken()).compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe((disposable) -> {
@@ -433,7 +433,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
 
     private void onSearchClick() {
         // The search text replaces the tab status. Because type becomes "search", a later
-        // cancelOrder reload repeats this text query until a tab is selected again.
+        // cancelSettlement reload repeats this text query until a tab is selected again.
         status = searchString.get();
         type = "search";
         loadWorkOrders(status, mPosition, mIndex, "search");
@@ -503,7 +503,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
             }
         }
 
-        model.queryWorkOrder(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer())  //线程调度
+        model.queryWorkOrder(model.getAuthToken(), map).compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe((Consumer<Disposable>) disposable -> {
 
@@ -542,11 +542,11 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
                 });
     }
 
-    public void cancelOrder(String id) {
+    public void cancelSettlement(String id) {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
 
-        model.updateWorkOrder(model.getRefreshToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
+        model.cancelSettlement(model.getAuthToken(), map).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

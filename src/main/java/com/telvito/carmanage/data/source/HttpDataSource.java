@@ -36,7 +36,7 @@ public interface HttpDataSource {
 
 
     /**
-     * Only login, register and resetPassword take no auth argument. Every other call needs the
+     * Only login, sendAppCode and resetPassword take no auth argument. Every other call needs the
      * caller to pass one. Map arguments carry the request fields as given.
      */
     Observable<BaseResponse<LoginEntity>> login(Map<String, String> map);
@@ -45,17 +45,21 @@ public interface HttpDataSource {
      * The raw BaseResponse has no typed payload. Callers of this and similar raw-typed calls can
      * rely only on the wrapper's own fields.
      */
-    Observable<BaseResponse> register(Map<String, String> map);
+    Observable<BaseResponse> sendAppCode(Map<String, String> map);
 
     Observable<BaseResponse> resetPassword(Map<String, String> map);
 
     Observable<BaseResponse<WorkOrderByQueryEntity>> queryWorkOrder(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> saveDraft(String auth, Map<String, String> map);
+    Observable<BaseResponse> setOpenClosePassword(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> cancelDraft(String auth, Map<String, String> map);
+    Observable<BaseResponse> saveAppUserPassword(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> logout(String auth);
+    /**
+     * The result is untyped, so any new token in it must be read from the raw response and stored
+     * by the caller.
+     */
+    Observable<BaseResponse> refreshToken(String auth);
 
     Observable<BaseResponse<List<AppUserEntity>>> getAppUserList(String auth);
 
@@ -73,19 +77,19 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<AllBean>> queryAll(String auth, Map<String, String> map);
 
-    Observable<BaseResponse<AppUserEntity>> getAppUser(String auth, Map<String, String> map);
+    Observable<BaseResponse<AppUserEntity>> updateAppUser(String auth, Map<String, String> map);
 
     Observable<BaseResponse<UnPartsBean>> getUnParts(String auth, Map<String, String> map);
 
     /**
-     * This shares its result type with getRoadWorkDetail. The two differ only by endpoint and by
+     * This shares its result type with overMaintenance. The two differ only by endpoint and by
      * the map the caller sends.
      */
     Observable<BaseResponse<RoadWorkEntity>> getRoadWork(String auth, Map<String, String> map);
 
-    Observable<BaseResponse<RoadWorkEntity>> getRoadWorkDetail(String auth, Map<String, String> map);
+    Observable<BaseResponse<RoadWorkEntity>> overMaintenance(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> submitWorkOrder(String auth, Map<String, String> map);
+    Observable<BaseResponse> feedback(String auth, Map<String, String> map);
 
     /**
      * The part is sent as supplied. Building its form name and body is left to the caller.
@@ -104,27 +108,23 @@ public interface HttpDataSource {
 
     Observable<BaseResponse<DraftWorkBean>> getDraftWork(String auth);
 
-    Observable<BaseResponse> submitDispatch(String auth, Map<String, String> map);
+    Observable<BaseResponse> delDraftWorkOrder(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> deleteRecord(String auth, Map<String, String> map);
+    Observable<BaseResponse> addDispatch(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> saveRecord(String auth, Map<String, String> map);
+    Observable<BaseResponse> updateDispatch(String auth, Map<String, String> map);
 
     Observable<BaseResponse<DispatchBean>> getDispatch(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> markMessagesRead(String auth);
+    Observable<BaseResponse> getUnreadDispatch(String auth);
 
-    /**
-     * The result is untyped, so any new token in it must be read from the raw response and stored
-     * by the caller.
-     */
-    Observable<BaseResponse> refreshToken(String auth);
+    Observable<BaseResponse> readAllDispatch(String auth);
 
-    Observable<BaseResponse> updateRecord(String auth, Map<String, String> map);
+    Observable<BaseResponse> delDispatch(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> updateWorkOrder(String auth, Map<String, String> map);
+    Observable<BaseResponse> cancelSettlement(String auth, Map<String, String> map);
 
-    Observable<BaseResponse> cancelOrder(String auth, Map<String, String> map);
+    Observable<BaseResponse> getWorkOrderAllInfo(String auth, Map<String, String> map);
 
     Observable<BaseResponse<DispatchHistoryBean>> getDispatchHistory(String auth, Map<String, String> map);
 

@@ -29,11 +29,11 @@ public interface LocalDataSource {
 
     void setFingerprintType(int fingerprintType);
 
-    void setHistoryList(List<String> historyList);
+    void setAuths(List<String> auths);
 
     void setHeadImage(String headImage);
 
-    void setRefreshToken(String refreshToken);
+    void setAuthToken(String authToken);
 
     /**
      * This is the only bulk removal in this interface. Each other value changes only through its
@@ -49,7 +49,7 @@ public interface LocalDataSource {
 
     String getToken();
 
-    String getRefreshToken();
+    String getAuthToken();
 
     String getId();
 
@@ -63,7 +63,7 @@ public interface LocalDataSource {
 
     int getFingerprintType();
 
-    List<String> getHistoryList();
+    List<String> getAuths();
 
     String getStore();
 

@@ -78,13 +78,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @Override
     public Observable<BaseResponse<LoginEntity>> login(Map<String, String> map) {
-        // login, register and resetPassword take no token, so the Api sends them without an
+        // login, sendAppCode and resetPassword take no token, so the Api sends them without an
         // Authorization header.
         return apiService.login(map);
     }
 
     @Override
-    public Observable<BaseResponse> register(Map<String, String> map) {
+    public Observable<BaseResponse> sendAppCode(Map<String, String> map) {
         return apiService.sendAppCode(map);
     }
 
@@ -102,17 +102,17 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> saveDraft(String token, Map<String, String> map) {
+    public Observable<BaseResponse> setOpenClosePassword(String token, Map<String, String> map) {
         return apiService.setOpenClosePassword(token,map);
     }
 
     @Override
-    public Observable<BaseResponse> cancelDraft(String token, Map<String, String> map) {
+    public Observable<BaseResponse> saveAppUserPassword(String token, Map<String, String> map) {
         return apiService.saveAppUserPassword(token, map);
     }
 
     @Override
-    public Observable<BaseResponse> logout(String token) {
+    public Observable<BaseResponse> refreshToken(String token) {
         return apiService.refreshToken(token);
     }
 
@@ -159,7 +159,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<AppUserEntity>> getAppUser(String token, Map<String, String> map) {
+    public Observable<BaseResponse<AppUserEntity>> updateAppUser(String token, Map<String, String> map) {
         return apiService.updateAppUser(token, map);
     }
 
@@ -175,12 +175,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<RoadWorkEntity>> getRoadWorkDetail(String token, Map<String, String> map) {
-        return apiService.getOverMaintenance(token, map);
+    public Observable<BaseResponse<RoadWorkEntity>> overMaintenance(String token, Map<String, String> map) {
+        return apiService.overMaintenance(token, map);
     }
 
     @Override
-    public Observable<BaseResponse> submitWorkOrder(String token, Map<String, String> map) {
+    public Observable<BaseResponse> feedback(String token, Map<String, String> map) {
         return apiService.feedback(token, map);
     }
 
@@ -223,17 +223,17 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> submitDispatch(String token, Map<String, String> map) {
+    public Observable<BaseResponse> delDraftWorkOrder(String token, Map<String, String> map) {
         return apiService.delDraftWorkOrder(token, map);
     }
 
     @Override
-    public Observable<BaseResponse> deleteRecord(String token, Map<String, String> map) {
+    public Observable<BaseResponse> addDispatch(String token, Map<String, String> map) {
         return apiService.addDispatch(token, map);
     }
 
     @Override
-    public Observable<BaseResponse> saveRecord(String token, Map<String, String> map) {
+    public Observable<BaseResponse> updateDispatch(String token, Map<String, String> map) {
         return apiService.updateDispatch(token, map);
     }
 
@@ -243,27 +243,27 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse> markMessagesRead(String token) {
+    public Observable<BaseResponse> getUnreadDispatch(String token) {
         return apiService.getUnreadDispatch(token);
     }
 
     @Override
-    public Observable<BaseResponse> refreshToken(String token) {
+    public Observable<BaseResponse> readAllDispatch(String token) {
         return apiService.readAllDispatch(token);
     }
 
     @Override
-    public Observable<BaseResponse> updateRecord(String token, Map<String, String> map) {
+    public Observable<BaseResponse> delDispatch(String token, Map<String, String> map) {
         return apiService.delDispatch(token, map);
     }
 
     @Override
-    public Observable<BaseResponse> updateWorkOrder(String token, Map<String, String> map) {
+    public Observable<BaseResponse> cancelSettlement(String token, Map<String, String> map) {
         return apiService.cancelSettlement(token, map);
     }
 
     @Override
-    public Observable<BaseResponse> cancelOrder(String token, Map<String, String> map) {
+    public Observable<BaseResponse> getWorkOrderAllInfo(String token, Map<String, String> map) {
         return apiService.getWorkOrderAllInfo(token, map);
     }
 

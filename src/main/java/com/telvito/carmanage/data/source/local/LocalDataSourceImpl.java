@@ -95,8 +95,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void setHistoryList(List<String> list) {
-        // The list goes through saveList rather than put, and getHistoryList reads it back under
+    public void setAuths(List<String> list) {
+        // The list goes through saveList rather than put, and getAuths reads it back under
         // the same "list" key with getList.
         SPUtils.saveList(BaseApplication.getInstance(), "list",list);
     }
@@ -110,8 +110,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
      * 删除以参数为键的SP项
      */
     @Override
-    public void remove(String token) {
-        SPUtils.remove(BaseApplication.getInstance(), token);
+    public void remove(String key) {
+        SPUtils.remove(BaseApplication.getInstance(), key);
     }
 
     @Override
@@ -133,12 +133,12 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void setRefreshToken(String refreshToken) {
-        setToken(refreshToken);
+    public void setAuthToken(String authToken) {
+        setToken(authToken);
     }
 
     @Override
-    public String getRefreshToken() {
+    public String getAuthToken() {
         return (String) SPUtils.get(BaseApplication.getInstance(), "token", null);
     }
 
@@ -181,7 +181,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public List<String> getHistoryList() {
+    public List<String> getAuths() {
         return SPUtils.getList(BaseApplication.getInstance(), "list","");
     }
 
