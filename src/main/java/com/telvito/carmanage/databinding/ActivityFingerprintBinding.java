@@ -39,15 +39,15 @@ public abstract class ActivityFingerprintBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityFingerprintBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ActivityFingerprintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component that DataBindingUtil holds for the whole process.
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityFingerprintBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static ActivityFingerprintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because inflateInternal picks the binding class by the activity_fingerprint
     // layout id.
@@ -56,12 +56,12 @@ public abstract class ActivityFingerprintBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFingerprintBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityFingerprintBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityFingerprintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated views stay detached and the caller
     // must attach them.
@@ -72,11 +72,11 @@ public abstract class ActivityFingerprintBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_fingerprint layout.
    */
   public static ActivityFingerprintBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityFingerprintBinding bindWithComponent(@NonNull View view,
+  public static ActivityFingerprintBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityFingerprintBinding)ViewDataBinding.bind(component, view, R.layout.activity_fingerprint);
   }

@@ -51,38 +51,38 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityForgetPwdBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component that DataBindingUtil holds for the whole process.
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityForgetPwdBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityForgetPwdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forget_pwd, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityForgetPwdBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the views are not attached to any parent.
     return (ActivityForgetPwdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_forget_pwd, null, false, component);
   }
 
   public static ActivityForgetPwdBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityForgetPwdBinding bindWithComponent(@NonNull View view,
+  public static ActivityForgetPwdBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated activity_forget_pwd layout, or the cast cannot
     // hold.

@@ -16,7 +16,7 @@ import com.telvito.carmanage.R;
 
 /**
  * View binding for activity_irreparable_prove. It holds the layout root and one non-null reference
- * per id'd view. Instances come only from inflate or bindView, since the constructor is
+ * per id'd view. Instances come only from inflate or bind, since the constructor is
  * private.
  */
 public final class ActivityIrreparableProveBinding implements ViewBinding {
@@ -79,7 +79,7 @@ public final class ActivityIrreparableProveBinding implements ViewBinding {
     public final RelativeLayout topRl;
 
     /**
-     * Expects views that bindView has already checked for null; it performs no checks of its own.
+     * Expects views that bind has already checked for null; it performs no checks of its own.
      */
     private ActivityIrreparableProveBinding(@NonNull RelativeLayout rootView,
                                             @NonNull ImageView irreparableProveBackIv, @NonNull TextView irreparableProveBtmStoreNameTv,
@@ -132,7 +132,7 @@ public final class ActivityIrreparableProveBinding implements ViewBinding {
     @NonNull
     public static ActivityIrreparableProveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToRoot false, inflate returns the layout's own root rather than parent, and
-        // that root is what bindView needs. parent is still passed so the root's layout_
+        // that root is what bind needs. parent is still passed so the root's layout_
         // attributes are resolved against it; attaching is done by hand below.
         View root = inflater.inflate(R.layout.activity_irreparable_prove, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws
@@ -140,7 +140,7 @@ public final class ActivityIrreparableProveBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return bindView(root);
+        return bind(root);
     }
 
     /**
@@ -150,7 +150,7 @@ public final class ActivityIrreparableProveBinding implements ViewBinding {
      * field.
      */
     @NonNull
-    public static ActivityIrreparableProveBinding bindView(@NonNull View rootView) {
+    public static ActivityIrreparableProveBinding bind(@NonNull View rootView) {
         // Each lookup records its id so a missing view can be reported by name
         int id = R.id.irreparable_prove_back_iv;
         ImageView irreparableProveBackIv = (ImageView)rootView.findViewById(id);

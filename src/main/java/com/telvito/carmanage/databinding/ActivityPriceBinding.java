@@ -72,21 +72,21 @@ public abstract class ActivityPriceBinding extends ViewDataBinding {
    * Uses the default binding component. attachToParent is passed straight through to inflation.
    */
   @NonNull
-  public static ActivityPriceBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ActivityPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithRootAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityPriceBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static ActivityPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<ActivityPriceBinding>inflateInternal(inflater, R.layout.activity_price, parent, attachToParent, component);
   }
 
   @NonNull
   public static ActivityPriceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class ActivityPriceBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ActivityPriceBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityPriceBinding)ViewDataBinding.<ActivityPriceBinding>inflateInternal(inflater, R.layout.activity_price, null, false, component);
   }
@@ -105,11 +105,11 @@ public abstract class ActivityPriceBinding extends ViewDataBinding {
    * for that layout id.
    */
   public static ActivityPriceBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityPriceBinding bindWithComponent(@NonNull View view,
+  public static ActivityPriceBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityPriceBinding)bind(component, view, R.layout.activity_price);
   }

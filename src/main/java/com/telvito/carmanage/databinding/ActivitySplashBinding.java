@@ -33,13 +33,13 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivitySplashBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivitySplashBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         return (ActivitySplashBinding)inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
     }
@@ -47,12 +47,12 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and never attaches the result.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivitySplashBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (ActivitySplashBinding)inflateInternal(inflater, R.layout.activity_splash, null, false, component);
     }
@@ -60,12 +60,12 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     /**
      * The view must belong to an activity_splash layout, since that layout id is passed to bind.
      */
-    public static ActivitySplashBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivitySplashBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivitySplashBinding bindViewWithComponent(@NonNull View view,
+    public static ActivitySplashBinding bind(@NonNull View view,
             @Nullable Object component) {
         return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
     }

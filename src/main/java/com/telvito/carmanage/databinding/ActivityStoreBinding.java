@@ -93,25 +93,25 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityStoreBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityStoreBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         return (ActivityStoreBinding)inflateInternal(inflater, R.layout.activity_store, root, attachToRoot, component);
     }
 
     @NonNull
     public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityStoreBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityStoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (ActivityStoreBinding)inflateInternal(inflater, R.layout.activity_store, null, false, component);
     }
@@ -119,12 +119,12 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
     /**
      * The view must belong to an activity_store layout, since that layout id is passed to bind.
      */
-    public static ActivityStoreBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityStoreBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityStoreBinding bindViewWithComponent(@NonNull View view,
+    public static ActivityStoreBinding bind(@NonNull View view,
             @Nullable Object component) {
         return (ActivityStoreBinding)bind(component, view, R.layout.activity_store);
     }

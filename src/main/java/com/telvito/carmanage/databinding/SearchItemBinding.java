@@ -94,28 +94,28 @@ public abstract class SearchItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SearchItemBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static SearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot has the usual LayoutInflater meaning. root supplies layout params even when the
     // view is not attached.
-    return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SearchItemBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static SearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SearchItemBinding>inflateInternal(inflater, R.layout.search_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static SearchItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SearchItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static SearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<SearchItemBinding>inflateInternal(inflater, R.layout.search_item, null, false, component);
   }
@@ -124,11 +124,11 @@ public abstract class SearchItemBinding extends ViewDataBinding {
    * Use this for a view already inflated from R.layout.search_item. It uses the default component.
    */
   public static SearchItemBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SearchItemBinding bindWithComponent(@NonNull View view,
+  public static SearchItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // bind is asked for the binding of R.layout.search_item, and the result is cast to this type.
     return (SearchItemBinding)bind(component, view, R.layout.search_item);

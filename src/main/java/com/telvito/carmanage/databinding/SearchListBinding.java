@@ -52,21 +52,21 @@ public abstract class SearchListBinding extends androidx.databinding.ViewDataBin
         return mLineManagers;
     }
     @NonNull
-    public static SearchListBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static SearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static SearchListBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static SearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return androidx.databinding.ViewDataBinding.<SearchListBinding>inflateInternal(inflater, R.layout.search_list, root, attachToRoot, component);
     }
     @NonNull
     public static SearchListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static SearchListBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static SearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return androidx.databinding.ViewDataBinding.<SearchListBinding>inflateInternal(inflater, R.layout.search_list, null, false, component);
     }
     /**
@@ -74,10 +74,10 @@ public abstract class SearchListBinding extends androidx.databinding.ViewDataBin
      * SearchListBinding.
      */
     public static SearchListBinding bind(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static SearchListBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static SearchListBinding bind(@NonNull View view, @Nullable Object component) {
         return (SearchListBinding)bind(component, view, R.layout.search_list);
     }
 }

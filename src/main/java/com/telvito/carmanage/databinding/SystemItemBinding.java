@@ -36,30 +36,30 @@ public abstract class SystemItemBinding extends androidx.databinding.ViewDataBin
         return mSystemItemViewModel;
     }
     @NonNull
-    public static SystemItemBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static SystemItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static SystemItemBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static SystemItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated view is added to root.
         return androidx.databinding.ViewDataBinding.<SystemItemBinding>inflateInternal(inflater, R.layout.system_item, root, attachToRoot, component);
     }
     @NonNull
     public static SystemItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static SystemItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static SystemItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the caller must attach the view.
         return androidx.databinding.ViewDataBinding.<SystemItemBinding>inflateInternal(inflater, R.layout.system_item, null, false, component);
     }
     public static SystemItemBinding bind(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static SystemItemBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static SystemItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a system_item layout for the cast to hold.
         return (SystemItemBinding)bind(component, view, R.layout.system_item);
     }
