@@ -97,7 +97,7 @@ public abstract class ActivityPriceBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPriceBinding)ViewDataBinding.<ActivityPriceBinding>inflateInternal(inflater, R.layout.activity_price, null, false, component);
+    return ViewDataBinding.<ActivityPriceBinding>inflateInternal(inflater, R.layout.activity_price, null, false, component);
   }
 
   /**

@@ -56,7 +56,7 @@ public abstract class SearchChildItemBinding extends ViewDataBinding {
   public static SearchChildItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on R.layout.search_child_item being the layout this binding was built for.
-    return (SearchChildItemBinding)ViewDataBinding.<SearchChildItemBinding>inflateInternal(inflater, R.layout.search_child_item, root, attachToRoot, component);
+    return ViewDataBinding.<SearchChildItemBinding>inflateInternal(inflater, R.layout.search_child_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class SearchChildItemBinding extends ViewDataBinding {
   @NonNull
   public static SearchChildItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SearchChildItemBinding)ViewDataBinding.<SearchChildItemBinding>inflateInternal(inflater, R.layout.search_child_item, null, false, component);
+    return ViewDataBinding.<SearchChildItemBinding>inflateInternal(inflater, R.layout.search_child_item, null, false, component);
   }
 
   public static SearchChildItemBinding bind(@NonNull View view) {

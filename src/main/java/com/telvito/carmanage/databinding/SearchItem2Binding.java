@@ -100,7 +100,7 @@ public abstract class SearchItem2Binding extends ViewDataBinding {
   public static SearchItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on R.layout.search_item2 being the layout this binding was built for.
-    return (SearchItem2Binding)ViewDataBinding.<SearchItem2Binding>inflateInternal(inflater, R.layout.search_item2, root, attachToRoot, component);
+    return ViewDataBinding.<SearchItem2Binding>inflateInternal(inflater, R.layout.search_item2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class SearchItem2Binding extends ViewDataBinding {
   @NonNull
   public static SearchItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SearchItem2Binding)ViewDataBinding.<SearchItem2Binding>inflateInternal(inflater, R.layout.search_item2, null, false, component);
+    return ViewDataBinding.<SearchItem2Binding>inflateInternal(inflater, R.layout.search_item2, null, false, component);
   }
 
   public static SearchItem2Binding bind(@NonNull View view) {
