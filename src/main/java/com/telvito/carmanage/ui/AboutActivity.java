@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.android.mvvmhabit.base.BaseActivity;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.databinding.ActivityAboutBinding;
@@ -25,7 +26,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
     @Override
     public int initVariableId() {
         //布局中绑定的变量id
-        return 1;
+        return BR.aboutViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.android.mvvmhabit.base.BaseActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.AllPagerBindingAdapter;
 import com.telvito.carmanage.app.AppViewModelFactory;
@@ -27,7 +28,7 @@ public class AllActivity extends BaseActivity<ActivityAllBinding, AllViewModel> 
     @Override
     public int initVariableId() {
         //布局中绑定的变量id
-        return 5;
+        return BR.allViewModel;
     }
 
     @Override

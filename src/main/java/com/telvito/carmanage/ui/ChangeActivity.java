@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.android.mvvmhabit.base.BaseActivity;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.databinding.ActivityChangeBinding;
@@ -22,7 +23,7 @@ public class ChangeActivity extends BaseActivity<ActivityChangeBinding, ChangeVi
     @Override
     public int initVariableId() {
         //布局中绑定的变量id
-        return 8;
+        return BR.changeViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.android.mvvmhabit.utils.ToastUtils;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.privibex.library.basecomponent.BaseDialog;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.databinding.ActivityDispatchBinding;
@@ -125,7 +126,7 @@ public class DispatchActivity extends BaseActivity<ActivityDispatchBinding, Disp
     @Override
     public int initVariableId() {
         // The base class uses this binding variable id to attach the view model to the layout.
-        return 12;
+        return BR.dispatchModel;
     }
 
     @Override

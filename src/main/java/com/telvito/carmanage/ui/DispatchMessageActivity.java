@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.android.mvvmhabit.base.BaseActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.DispatchPagerBindingAdapter;
 import com.telvito.carmanage.app.AppViewModelFactory;
@@ -28,7 +29,7 @@ public class DispatchMessageActivity extends BaseActivity<ActivityDispatchMessag
     @Override
     public int initVariableId() {
         // The base class uses this binding variable id to attach the view model to the layout.
-        return 11;
+        return BR.dispatchMessageViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.android.mvvmhabit.base.BaseActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.DraftBindingAdapter;
 import com.telvito.carmanage.app.AppViewModelFactory;
@@ -30,7 +31,7 @@ public class DraftActivity extends BaseActivity<ActivityDraftBinding, DraftViewM
     @Override
     public int initVariableId() {
         // The base class uses this binding variable id to attach the view model to the layout.
-        return 16;
+        return BR.draftViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.android.mvvmhabit.base.BaseActivity;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.databinding.ActivityFingerprintBinding;
@@ -30,7 +31,7 @@ public class FingerprintActivity extends BaseActivity<ActivityFingerprintBinding
     @Override
     public int initVariableId() {
         // The base class uses this binding variable id to attach the view model to the layout.
-        return 18;
+        return BR.fingerprintViewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.android.mvvmhabit.base.BaseActivity;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.databinding.ActivityForgetPwdBinding;
@@ -26,7 +27,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Fo
     @Override
     public int initVariableId() {
         // The base class uses this binding variable id to attach the view model to the layout.
-        return 19;
+        return BR.forgetPwdModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.android.mvvmhabit.base.BaseActivity;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.ToastUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.databinding.ActivityGestureBinding;
@@ -31,7 +32,7 @@ public class GestureActivity extends BaseActivity<ActivityGestureBinding, Gestur
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.gestureViewModel;
     }
 
     @Override

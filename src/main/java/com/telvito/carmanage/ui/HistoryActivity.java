@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.android.mvvmhabit.base.BaseActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.HistoryPagerBindingAdapter;
 import com.telvito.carmanage.app.AppViewModelFactory;
@@ -35,7 +36,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
 
     @Override
     public int initVariableId() {
-        return 23;
+        return BR.historyViewModel;
     }
 
     @Override

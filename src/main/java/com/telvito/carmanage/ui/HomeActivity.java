@@ -13,6 +13,7 @@ import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.SPUtils;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.camera.PermissionUtils;
@@ -54,7 +55,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.homeViewModel;
     }
 
     @Override

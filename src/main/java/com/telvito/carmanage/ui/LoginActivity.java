@@ -17,6 +17,7 @@ import com.android.mvvmhabit.utils.SPUtils;
 import com.android.mvvmhabit.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.privibex.library.basecomponent.BaseDialog;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.LoginPagerBindingAdapter;
 import com.telvito.carmanage.app.AppViewModelFactory;
@@ -54,7 +55,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 30;
+        return BR.loginViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.android.mvvmhabit.utils.SizeUtils;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.privibex.library.basecomponent.BaseDialog;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.databinding.ActivityPerformanceBinding;
@@ -55,7 +56,7 @@ public class PerformanceActivity extends BaseActivity<ActivityPerformanceBinding
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.performanceViewModel;
     }
 
     @Override

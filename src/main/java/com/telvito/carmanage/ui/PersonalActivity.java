@@ -12,6 +12,7 @@ import com.android.mvvmhabit.base.BaseActivity;
 import com.android.mvvmhabit.utils.KLog;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.camera.PermissionUtils;
@@ -38,7 +39,7 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding, Pers
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.personalViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.android.mvvmhabit.base.BaseActivity;
 import com.android.mvvmhabit.utils.KLog;
 import com.google.android.material.tabs.TabLayout;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.PriceBindingAdapter;
 import com.telvito.carmanage.app.AppViewModelFactory;
@@ -27,7 +28,7 @@ public class PriceActivity extends BaseActivity<ActivityPriceBinding, PriceViewM
 
     @Override
     public int initVariableId() {
-        return 40;
+        return BR.priceViewModel;
     }
 
     @Override

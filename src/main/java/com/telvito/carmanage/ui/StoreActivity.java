@@ -16,6 +16,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.privibex.library.basecomponent.BaseDialog;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.databinding.ActivityStoreBinding;
@@ -51,7 +52,7 @@ public class StoreActivity extends BaseActivity<ActivityStoreBinding, StoreViewM
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.storeViewModel;
     }
 
     @Override

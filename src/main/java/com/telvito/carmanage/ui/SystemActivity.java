@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.android.mvvmhabit.base.BaseActivity;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppViewModelFactory;
 import com.telvito.carmanage.databinding.ActivitySystemBinding;
@@ -25,7 +26,7 @@ public class SystemActivity extends BaseActivity<ActivitySystemBinding, SystemVi
 
     @Override
     public int initVariableId() {
-        return 51;
+        return BR.systemViewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.android.material.tabs.TabLayout;
 import com.privibex.library.baseutils.GsonUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.SearchPageBindingAdapter;
 import com.telvito.carmanage.app.AppViewModelFactory;
@@ -53,7 +54,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
     @Override
     public int initVariableId() {
         //data binding 变量 id
-        return 44;
+        return BR.searchViewModel;
     }
 
     @Override

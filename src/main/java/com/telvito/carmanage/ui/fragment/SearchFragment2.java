@@ -20,6 +20,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.android.material.tabs.TabLayout;
 import com.privibex.library.baseutils.JsonUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.SearchPageBindingAdapter2;
 import com.telvito.carmanage.app.AppViewModelFactory;
@@ -63,7 +64,7 @@ public class SearchFragment2 extends BaseFragment<FragmentSearch2Binding, Search
     // 数据绑定中 ViewModel 变量的 id
     @Override
     public int initVariableId() {
-        return 44;
+        return BR.searchViewModel;
     }
 
     @Override
