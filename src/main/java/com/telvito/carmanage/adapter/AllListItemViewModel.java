@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.android.mvvmhabit.base.ItemViewModel;
 import com.android.mvvmhabit.binding.command.BindingCommand;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppApplication;
 import com.telvito.carmanage.entity.AllBean;
@@ -50,7 +51,7 @@ public class AllListItemViewModel extends ItemViewModel<AllViewModel> {
      * The first argument is the data-binding variable id each child_item layout binds its model
      * to.
      */
-    public ItemBinding<AllChildIItemViewModel> allChildIItemViewModelItemBinding = ItemBinding.of(3, R.layout.all_child_item);
+    public ItemBinding<AllChildIItemViewModel> allChildIItemViewModelItemBinding = ItemBinding.of(BR.allChildItemViewModel, R.layout.all_child_item);
 
     public AllListItemViewModel(@NonNull AllViewModel viewModel, AllBean.RecordsDTO recordsDTO) {
         super(viewModel);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.android.mvvmhabit.base.ItemViewModel;
 import com.android.mvvmhabit.utils.ToastUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.entity.AllBean;
 import com.telvito.carmanage.model.AllViewModel;
@@ -29,7 +30,7 @@ public class AllPagerItemViewModel extends ItemViewModel<AllViewModel> {
      */
     public int mIndex = 1;
     public ObservableList<AllListItemViewModel> allListItemViewModels = new ObservableArrayList<>();
-    public ItemBinding<AllListItemViewModel> allItemViewModelItemBinding = ItemBinding.of(4, R.layout.all_list_item);
+    public ItemBinding<AllListItemViewModel> allItemViewModelItemBinding = ItemBinding.of(BR.allListItemViewModel, R.layout.all_list_item);
 
     public AllPagerItemViewModel(@NonNull AllViewModel viewModel) {
         super(viewModel);

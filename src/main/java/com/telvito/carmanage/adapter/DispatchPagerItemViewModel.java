@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.android.mvvmhabit.base.ItemViewModel;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.entity.DispatchBean;
 import com.telvito.carmanage.model.DispatchMessageViewModel;
@@ -38,7 +39,7 @@ public class DispatchPagerItemViewModel extends ItemViewModel<DispatchMessageVie
      * ItemBinding.of takes the binding variable id, which must match the variable
      * dispatch_list_item binds each row to.
      */
-    public ItemBinding<DispatchListViewModel> itemBinding = ItemBinding.of(9, R.layout.dispatch_list_item);
+    public ItemBinding<DispatchListViewModel> itemBinding = ItemBinding.of(BR.dispatchListItemViewModel, R.layout.dispatch_list_item);
 
     /**
      * Replaces all rows, and a null list throws. An empty list hides the list and shows data_vis

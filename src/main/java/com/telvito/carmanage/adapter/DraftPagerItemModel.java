@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.android.mvvmhabit.base.ItemViewModel;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.data.Repository;
 import com.telvito.carmanage.entity.DraftWorkBean;
@@ -30,7 +31,7 @@ public class DraftPagerItemModel extends ItemViewModel<DraftViewModel> {
     /**
      * The variable id passed to ItemBinding.of must match the one draft_item declares for the row.
      */
-    public ItemBinding<DraftItemListModel> draftItemListModelItemBinding = ItemBinding.of(14, R.layout.draft_item);
+    public ItemBinding<DraftItemListModel> draftItemListModelItemBinding = ItemBinding.of(BR.draftItemListModel, R.layout.draft_item);
 
     /**
      * Clears and rebuilds every row. No empty-view flag is toggled here, so an empty list just

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.android.mvvmhabit.base.ItemViewModel;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.entity.DispatchHistoryBean;
 import com.telvito.carmanage.model.HistoryViewModel;
@@ -31,7 +32,7 @@ public class HistoryPagerItemViewModel extends ItemViewModel<HistoryViewModel> {
     /**
      * ItemBinding.of needs the variable id that dispatch_history_list_item binds each row to.
      */
-    public ItemBinding<HistoryListViewModel> itemBinding = ItemBinding.of(21, R.layout.dispatch_history_list_item);
+    public ItemBinding<HistoryListViewModel> itemBinding = ItemBinding.of(BR.historyListViewModel, R.layout.dispatch_history_list_item);
 
     /**
      * Replaces all rows, and a null list throws. With no records the list hides and data_vis

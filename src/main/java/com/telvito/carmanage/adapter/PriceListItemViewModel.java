@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.android.mvvmhabit.base.ItemViewModel;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppApplication;
 import com.telvito.carmanage.entity.UnPartsBean;
@@ -27,7 +28,7 @@ public class PriceListItemViewModel extends ItemViewModel<PriceViewModel> {
 
     public ObservableList<PriceChildItemViewModel> priceChildItemViewModels = new ObservableArrayList<>();
     public ItemBinding<PriceChildItemViewModel> priceChildItemViewModelItemBinding =
-            ItemBinding.of(37, R.layout.price_child_item);
+            ItemBinding.of(BR.priceChildViewModel, R.layout.price_child_item);
 
     public PriceListItemViewModel(@NonNull PriceViewModel viewModel, UnPartsBean.RecordsDTO recordsDTO) {
         super(viewModel);

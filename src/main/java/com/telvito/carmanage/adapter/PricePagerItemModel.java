@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.android.mvvmhabit.base.ItemViewModel;
 import com.android.mvvmhabit.utils.ToastUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.entity.UnPartsBean;
 import com.telvito.carmanage.model.PriceViewModel;
@@ -31,7 +32,7 @@ public class PricePagerItemModel extends ItemViewModel<PriceViewModel> {
     //配件
     public ObservableList<PriceListItemViewModel> priceListItemViewModels = new ObservableArrayList<>();
 
-    public ItemBinding<PriceListItemViewModel> priceItemViewModelItemBinding = ItemBinding.of(38, R.layout.undamagedworkorder_item);
+    public ItemBinding<PriceListItemViewModel> priceItemViewModelItemBinding = ItemBinding.of(BR.priceListItemViewModel, R.layout.undamagedworkorder_item);
     public PricePagerItemModel(@NonNull PriceViewModel viewModel) {
         super(viewModel);
 

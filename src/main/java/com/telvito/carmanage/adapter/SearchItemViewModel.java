@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.android.mvvmhabit.base.ItemViewModel;
 import com.android.mvvmhabit.binding.command.BindingCommand;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppApplication;
 import com.telvito.carmanage.entity.WorkOrderByQueryEntity;
@@ -35,7 +36,7 @@ public class SearchItemViewModel extends ItemViewModel<SearchViewModel> {
 
     //子adapter
     public ObservableList<SearchChildIItemViewModel> searchChildIItemViewModels = new ObservableArrayList<>();
-    public ItemBinding<SearchChildIItemViewModel> searchChildIItemViewModelItemBinding = ItemBinding.of(42, R.layout.search_child_item);
+    public ItemBinding<SearchChildIItemViewModel> searchChildIItemViewModelItemBinding = ItemBinding.of(BR.searchChildItem, R.layout.search_child_item);
     public SearchItemViewModel(@NonNull SearchViewModel viewModel, WorkOrderByQueryEntity.RecordsDTO observableField) {
         super(viewModel);
         this.observableField.set(observableField);

@@ -15,6 +15,7 @@ import com.android.mvvmhabit.base.ItemViewModel;
 import com.android.mvvmhabit.binding.command.BindingAction;
 import com.android.mvvmhabit.binding.command.BindingCommand;
 import com.privibex.library.basecomponent.BaseDialog;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.app.AppApplication;
 import com.telvito.carmanage.entity.WorkOrderByQueryEntity;
@@ -58,7 +59,7 @@ public class SearchItemViewModel2 extends ItemViewModel<SearchViewModel2> {
 
 
     public ObservableList<SearchChildIItemViewModel2> searchChildIItemViewModels = new ObservableArrayList<>();
-    public ItemBinding<SearchChildIItemViewModel2> searchChildIItemViewModelItemBinding = ItemBinding.of(42, R.layout.search_child_item2);
+    public ItemBinding<SearchChildIItemViewModel2> searchChildIItemViewModelItemBinding = ItemBinding.of(BR.searchChildItem, R.layout.search_child_item2);
 
 
     public SearchItemViewModel2(@NonNull SearchViewModel2 viewModel, WorkOrderByQueryEntity.RecordsDTO recordsDTO) {

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.android.mvvmhabit.base.ItemViewModel;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.ToastUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.entity.WorkOrderByQueryEntity;
 import com.telvito.carmanage.model.SearchViewModel;
@@ -30,7 +31,7 @@ public class SearchPagerItemViewModel extends ItemViewModel<SearchViewModel> {
 
     //条目集合
     public ObservableList<SearchItemViewModel> searchItemViewModels = new ObservableArrayList<>();
-    public ItemBinding<SearchItemViewModel> searchItemViewModelItemBinding = ItemBinding.of(43, R.layout.search_item);
+    public ItemBinding<SearchItemViewModel> searchItemViewModelItemBinding = ItemBinding.of(BR.searchItemViewModel, R.layout.search_item);
 
     /**
      * Either "refresh" or "load". Set by the adapter before requestPage and copied to the parent

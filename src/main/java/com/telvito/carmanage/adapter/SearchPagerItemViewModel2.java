@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.android.mvvmhabit.base.ItemViewModel;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.ToastUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.entity.WorkOrderByQueryEntity;
 import com.telvito.carmanage.model.SearchViewModel2;
@@ -31,7 +32,7 @@ public class SearchPagerItemViewModel2 extends ItemViewModel<SearchViewModel2> {
 
     //条目集合
     public ObservableList<SearchItemViewModel2> searchItemViewModels = new ObservableArrayList<>();
-    public ItemBinding<SearchItemViewModel2> searchItemViewModelItemBinding = ItemBinding.of(43, R.layout.search_item2);
+    public ItemBinding<SearchItemViewModel2> searchItemViewModelItemBinding = ItemBinding.of(BR.searchItemViewModel, R.layout.search_item2);
 
     /**
      * Either "refresh" or "load". Set by the adapter before requestPage and copied to the parent

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.android.mvvmhabit.base.ItemViewModel;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.entity.DispatchBean;
 import com.telvito.carmanage.model.WorkAmendViewModel;
@@ -28,7 +29,7 @@ public class WorkAmendPagerItemModel extends ItemViewModel<WorkAmendViewModel> {
 
     //条目集合
     public ObservableList<WorkAmendListViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<WorkAmendListViewModel> itemBinding = ItemBinding.of(53, R.layout.amend_list_item);
+    public ItemBinding<WorkAmendListViewModel> itemBinding = ItemBinding.of(BR.workAmendListViewModel, R.layout.amend_list_item);
 
     public WorkAmendPagerItemModel(@NonNull WorkAmendViewModel viewModel) {
         super(viewModel);

@@ -20,6 +20,7 @@ import com.android.mvvmhabit.http.ResponseThrowable;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.RxUtils;
 import com.android.mvvmhabit.utils.ToastUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.AllPagerItemViewModel;
 import com.telvito.carmanage.data.Repository;
@@ -92,7 +93,7 @@ public class AllViewModel extends BaseViewModel<Repository> {
      * The first argument is the binding variable id under which each page layout receives its
      * item.
      */
-    public ItemBinding<AllPagerItemViewModel> itemBinding = ItemBinding.of(5, R.layout.all_list);
+    public ItemBinding<AllPagerItemViewModel> itemBinding = ItemBinding.of(BR.allViewModel, R.layout.all_list);
 
     /**
      * ViewPager与TabLayout的关联

@@ -17,6 +17,7 @@ import com.android.mvvmhabit.http.ResponseThrowable;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.RxUtils;
 import com.android.mvvmhabit.utils.ToastUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.DispatchPagerItemViewModel;
 import com.telvito.carmanage.data.Repository;
@@ -70,7 +71,7 @@ public class DispatchMessageViewModel extends BaseViewModel<Repository> {
      * The first argument is the binding variable id under which each page layout receives its
      * item.
      */
-    public ItemBinding<DispatchPagerItemViewModel> itemBinding = ItemBinding.of(11, R.layout.dispatch_pager_list);
+    public ItemBinding<DispatchPagerItemViewModel> itemBinding = ItemBinding.of(BR.dispatchMessageViewModel, R.layout.dispatch_pager_list);
 
     /**
      * ViewPager与TabLayout的关联

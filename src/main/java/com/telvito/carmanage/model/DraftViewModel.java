@@ -20,6 +20,7 @@ import com.android.mvvmhabit.http.ResponseThrowable;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.RxUtils;
 import com.android.mvvmhabit.utils.ToastUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.DraftPagerItemModel;
 import com.telvito.carmanage.data.Repository;
@@ -47,7 +48,7 @@ public class DraftViewModel extends BaseViewModel<Repository> {
     });
 
     public ObservableList<DraftPagerItemModel> items = new ObservableArrayList<>();
-    public ItemBinding<DraftPagerItemModel> itemBinding = ItemBinding.of(15, R.layout.draft_list);
+    public ItemBinding<DraftPagerItemModel> itemBinding = ItemBinding.of(BR.draftPagerItemModel, R.layout.draft_list);
     public final BindingViewPagerAdapter.PageTitles<DraftPagerItemModel> pageTitles = new BindingViewPagerAdapter.PageTitles<DraftPagerItemModel>() {
         @Override
         public CharSequence getPageTitle(int position, DraftPagerItemModel item) {

@@ -21,6 +21,7 @@ import com.android.mvvmhabit.http.ResponseThrowable;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.RxUtils;
 import com.android.mvvmhabit.utils.ToastUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.HistoryPagerItemViewModel;
 import com.telvito.carmanage.data.Repository;
@@ -42,7 +43,7 @@ public class HistoryViewModel extends BaseViewModel<Repository> {
     public ObservableField<String> searId = new ObservableField<>("");
     public BindingCommand finish;
     public ObservableList<HistoryPagerItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<HistoryPagerItemViewModel> itemBinding = ItemBinding.of(23, R.layout.history_list);
+    public ItemBinding<HistoryPagerItemViewModel> itemBinding = ItemBinding.of(BR.historyViewModel, R.layout.history_list);
     public int mIndex = 0;
     public int isIndex = 0;
     /**

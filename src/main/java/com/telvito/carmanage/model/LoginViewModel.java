@@ -11,6 +11,7 @@ import com.android.mvvmhabit.base.BaseViewModel;
 import com.android.mvvmhabit.binding.command.BindingCommand;
 import com.android.mvvmhabit.binding.command.BindingConsumer;
 import com.android.mvvmhabit.bus.event.SingleLiveEvent;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.LoginPagerItemViewModel;
 import com.telvito.carmanage.data.Repository;
@@ -43,7 +44,7 @@ public class LoginViewModel extends BaseViewModel<Repository> {
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, LoginPagerItemViewModel item) {
             // The layout is picked by page position, so the position must stay within loginView.
-            itemBinding.set(30, loginView[position]);
+            itemBinding.set(BR.loginViewModel, loginView[position]);
         }
     });
     //标题

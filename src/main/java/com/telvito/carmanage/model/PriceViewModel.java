@@ -20,6 +20,7 @@ import com.android.mvvmhabit.http.ResponseThrowable;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.RxUtils;
 import com.android.mvvmhabit.utils.ToastUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.PricePagerItemModel;
 import com.telvito.carmanage.data.Repository;
@@ -76,7 +77,7 @@ public class PriceViewModel extends BaseViewModel<Repository> {
 
     public ObservableList<PricePagerItemModel> items = new ObservableArrayList<>();
     //给ViewPager添加ItemBinding
-    public ItemBinding<PricePagerItemModel> itemBinding = ItemBinding.of(39, R.layout.price_list);
+    public ItemBinding<PricePagerItemModel> itemBinding = ItemBinding.of(BR.pricePagerItemModel, R.layout.price_list);
 
     public final BindingViewPagerAdapter.PageTitles<PricePagerItemModel> pageTitles = new BindingViewPagerAdapter.PageTitles<PricePagerItemModel>() {
         @Override

@@ -30,6 +30,7 @@ import com.android.mvvmhabit.utils.RxUtils;
 import com.android.mvvmhabit.utils.SPUtils;
 import com.android.mvvmhabit.utils.ToastUtils;
 import com.yanzhenjie.permission.AndPermission;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.AppUserItemModel;
 import com.telvito.carmanage.adapter.InsuranceItemModel;
@@ -123,11 +124,11 @@ public class SearchViewModel extends BaseViewModel<Repository>{
     public ObservableList<AllCompanyBean> allCompanyBeans = new ObservableArrayList<>();
 
     //合作单位列表
-    public ItemBinding<PartnersItemViewModel> partnersItemViewModelItemBinding = ItemBinding.of(33, R.layout.partners_item);
+    public ItemBinding<PartnersItemViewModel> partnersItemViewModelItemBinding = ItemBinding.of(BR.partnersItem, R.layout.partners_item);
     //保险公司列表
-    public ItemBinding<InsuranceItemModel> insuranceItemModelItemBinding = ItemBinding.of(26, R.layout.insurance_item);
+    public ItemBinding<InsuranceItemModel> insuranceItemModelItemBinding = ItemBinding.of(BR.insuranceItem, R.layout.insurance_item);
     //业务员列表
-    public ItemBinding<AppUserItemModel> appUserItemModelItemBinding = ItemBinding.of(7, R.layout.app_user_item);
+    public ItemBinding<AppUserItemModel> appUserItemModelItemBinding = ItemBinding.of(BR.appUserItem, R.layout.app_user_item);
 
     /**
      * Each show command hides the work view, shows its own panel and reloads that list from the
@@ -198,7 +199,7 @@ public class SearchViewModel extends BaseViewModel<Repository>{
     });
 
     public ObservableList<SearchPagerItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<SearchPagerItemViewModel> itemBinding = ItemBinding.of(44, R.layout.search_list);
+    public ItemBinding<SearchPagerItemViewModel> itemBinding = ItemBinding.of(BR.searchViewModel, R.layout.search_list);
     /**
      * The lambda parameter shadows the position field; the title comes from the adapter's index.
      */

@@ -29,6 +29,7 @@ import com.android.mvvmhabit.utils.PinyinUtils;
 import com.android.mvvmhabit.utils.RxUtils;
 import com.android.mvvmhabit.utils.SPUtils;
 import com.android.mvvmhabit.utils.ToastUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.AppUserItemModel2;
 import com.telvito.carmanage.adapter.InsuranceItemModel2;
@@ -120,9 +121,9 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
      * The first argument of ItemBinding.of is the binding variable id that the layout declares for
      * the item.
      */
-    public ItemBinding<PartnersItemViewModel2> partnersItemViewModelItemBinding = ItemBinding.of(33, R.layout.partners_item2);
-    public ItemBinding<InsuranceItemModel2> insuranceItemModelItemBinding = ItemBinding.of(26, R.layout.insurance_item2);
-    public ItemBinding<AppUserItemModel2> appUserItemModelItemBinding = ItemBinding.of(7, R.layout.app_user_item2);
+    public ItemBinding<PartnersItemViewModel2> partnersItemViewModelItemBinding = ItemBinding.of(BR.partnersItem, R.layout.partners_item2);
+    public ItemBinding<InsuranceItemModel2> insuranceItemModelItemBinding = ItemBinding.of(BR.insuranceItem, R.layout.insurance_item2);
+    public ItemBinding<AppUserItemModel2> appUserItemModelItemBinding = ItemBinding.of(BR.appUserItem, R.layout.app_user_item2);
     public BindingCommand staff;//员工点击事件
     public BindingCommand staffBack;//员工回退点击事件
     public BindingCommand cooperate;//合作商点击事件
@@ -135,7 +136,7 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
     public BindingCommand finishAc;//返回按钮点击事件
 
     public ObservableList<SearchPagerItemViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding<SearchPagerItemViewModel2> itemBinding = ItemBinding.of(44, R.layout.search_list2);
+    public ItemBinding<SearchPagerItemViewModel2> itemBinding = ItemBinding.of(BR.searchViewModel, R.layout.search_list2);
     /**
      * When true, every work order query carries this account's id as salesman.
      */

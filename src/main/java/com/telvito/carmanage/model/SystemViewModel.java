@@ -20,6 +20,7 @@ import com.android.mvvmhabit.http.ResponseThrowable;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.RxUtils;
 import com.android.mvvmhabit.utils.ToastUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.PartnersItemViewModel;
 import com.telvito.carmanage.adapter.SystemItemViewModel;
@@ -107,5 +108,5 @@ public class SystemViewModel extends BaseViewModel<Repository> {
     //列表的数据
     public ObservableList<SystemItemViewModel> systemItemViewModels = new ObservableArrayList<>();
     //列表条目的绑定，50为条目布局中绑定的变量id
-    public ItemBinding<SystemItemViewModel> systemItemViewModelItemBinding = ItemBinding.of(50, R.layout.system_item);
+    public ItemBinding<SystemItemViewModel> systemItemViewModelItemBinding = ItemBinding.of(BR.systemItemViewModel, R.layout.system_item);
 }

@@ -20,6 +20,7 @@ import com.android.mvvmhabit.http.ResponseThrowable;
 import com.android.mvvmhabit.utils.KLog;
 import com.android.mvvmhabit.utils.RxUtils;
 import com.android.mvvmhabit.utils.ToastUtils;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.WorkAmendPagerItemModel;
 import com.telvito.carmanage.data.Repository;
@@ -113,7 +114,7 @@ public class WorkAmendViewModel extends BaseViewModel<Repository> {
     //ViewPager适配的数据
     public ObservableList<WorkAmendPagerItemModel> items = new ObservableArrayList<>();
     //这通过 ItemBinding.of(…)或者 ItemBinding.of(OnItemBind)来设置 ViewPager的页面的 layout，54为页面布局中绑定的变量id
-    public ItemBinding<WorkAmendPagerItemModel> itemBinding = ItemBinding.of(54, R.layout.workamend_list);
+    public ItemBinding<WorkAmendPagerItemModel> itemBinding = ItemBinding.of(BR.workAmendViewModel, R.layout.workamend_list);
     //绑定页面的title 设置每个页面Title的方法：通过这个方法给 TabLayout关联各个页面的 Title
     public final BindingViewPagerAdapter.PageTitles<WorkAmendPagerItemModel> pageTitles = new BindingViewPagerAdapter.PageTitles<WorkAmendPagerItemModel>() {
         @Override
