@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds AboutViewModel to the about screen: the back icon (view 1) runs finish.
  */
@@ -59,7 +61,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.aboutViewModel == variableId) {
             setAboutViewModel((com.telvito.carmanage.model.AboutViewModel) variable);
         }
         else {

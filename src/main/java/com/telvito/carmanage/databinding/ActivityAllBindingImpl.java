@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 
 public class ActivityAllBindingImpl extends ActivityAllBinding  {
@@ -87,10 +88,10 @@ public class ActivityAllBindingImpl extends ActivityAllBinding  {
         boolean variableSet = true;
         // Ids 5 and 2 match the ids passed to notifyPropertyChanged. Any other id returns false
         // and changes nothing.
-        if (5 == variableId) {
+        if (BR.allViewModel == variableId) {
             setAllViewModel((com.telvito.carmanage.model.AllViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.allAdapter == variableId) {
             setAllAdapter((com.telvito.carmanage.adapter.AllPagerBindingAdapter) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityAllBindingImpl extends ActivityAllBinding  {
     private boolean onItemsChanged(ObservableList<com.telvito.carmanage.adapter.AllPagerItemViewModel> AllViewModelItems, int fieldId) {
         // Only field id 0, a change to the whole list, marks the items dirty. Other property ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

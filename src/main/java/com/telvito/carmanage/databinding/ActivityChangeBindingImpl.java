@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.model.ChangeViewModel;
 
 /**
@@ -188,7 +189,7 @@ public class ActivityChangeBindingImpl extends ActivityChangeBinding {
         boolean variableSet = true;
         // 8 is the only variable id this layout accepts. Any other id returns false so the caller
         // knows it was not applied.
-        if (8 == variableId) {
+        if (BR.changeViewModel == variableId) {
             setChangeViewModel((com.telvito.carmanage.model.ChangeViewModel) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class ActivityChangeBindingImpl extends ActivityChangeBinding {
     private boolean onChangeChangeViewModelRightPwd(androidx.databinding.ObservableField<java.lang.String> ChangeViewModelRightPwd, int fieldId) {
         // ObservableField.set reports property id 0. Any other id is ignored and does not trigger
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -235,7 +236,7 @@ public class ActivityChangeBindingImpl extends ActivityChangeBinding {
         return false;
     }
     private boolean onChangeChangeViewModelNewUserPwd(androidx.databinding.ObservableField<java.lang.String> ChangeViewModelNewUserPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -244,7 +245,7 @@ public class ActivityChangeBindingImpl extends ActivityChangeBinding {
         return false;
     }
     private boolean onChangeChangeViewModelUserPwd(androidx.databinding.ObservableField<java.lang.String> ChangeViewModelUserPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 
 public class ActivityDispatchBindingImpl extends ActivityDispatchBinding  {
@@ -296,7 +297,7 @@ public class ActivityDispatchBindingImpl extends ActivityDispatchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.dispatchModel == variableId) {
             setDispatchModel((com.telvito.carmanage.model.DispatchViewModel) variable);
         }
         else {
@@ -351,7 +352,7 @@ public class ActivityDispatchBindingImpl extends ActivityDispatchBinding  {
     private boolean onTakeTimeChanged(androidx.databinding.ObservableField<java.lang.String> DispatchModelTakeTime, int fieldId) {
         // ObservableField.set notifies with field id 0, so only a whole-value change marks the
         // flag. Returning true tells the base class to schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -360,7 +361,7 @@ public class ActivityDispatchBindingImpl extends ActivityDispatchBinding  {
         return false;
     }
     private boolean onContactInformationChanged(androidx.databinding.ObservableField<java.lang.String> DispatchModelContactInformation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -369,7 +370,7 @@ public class ActivityDispatchBindingImpl extends ActivityDispatchBinding  {
         return false;
     }
     private boolean onAssessorContactChanged(androidx.databinding.ObservableField<java.lang.String> DispatchModelAssessorContact, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -378,7 +379,7 @@ public class ActivityDispatchBindingImpl extends ActivityDispatchBinding  {
         return false;
     }
     private boolean onInsuranceCompanyChanged(androidx.databinding.ObservableField<java.lang.String> DispatchModelInsuranceCompany, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -387,7 +388,7 @@ public class ActivityDispatchBindingImpl extends ActivityDispatchBinding  {
         return false;
     }
     private boolean onSalesmanChanged(androidx.databinding.ObservableField<java.lang.String> DispatchModelSalesman, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -396,7 +397,7 @@ public class ActivityDispatchBindingImpl extends ActivityDispatchBinding  {
         return false;
     }
     private boolean onPartNameChanged(androidx.databinding.ObservableField<java.lang.String> DispatchModelPartName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -405,7 +406,7 @@ public class ActivityDispatchBindingImpl extends ActivityDispatchBinding  {
         return false;
     }
     private boolean onCarIdChanged(androidx.databinding.ObservableField<java.lang.String> DispatchModelCarId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -414,7 +415,7 @@ public class ActivityDispatchBindingImpl extends ActivityDispatchBinding  {
         return false;
     }
     private boolean onPartnerChanged(androidx.databinding.ObservableField<java.lang.String> DispatchModelPartner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -423,7 +424,7 @@ public class ActivityDispatchBindingImpl extends ActivityDispatchBinding  {
         return false;
     }
     private boolean onDamageAssessorChanged(androidx.databinding.ObservableField<java.lang.String> DispatchModelDamageAssessor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -432,7 +433,7 @@ public class ActivityDispatchBindingImpl extends ActivityDispatchBinding  {
         return false;
     }
     private boolean onContactChanged(androidx.databinding.ObservableField<java.lang.String> DispatchModelContact, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -76,10 +76,10 @@ public class ActivityDispatchMessageBindingImpl extends ActivityDispatchMessageB
         boolean variableSet = true;
         // 11 and 10 are the BR ids of the two variables. Any other id returns false. A value of
         // the wrong type throws ClassCastException.
-        if (11 == variableId) {
+        if (com.telvito.carmanage.BR.dispatchMessageViewModel == variableId) {
             setDispatchMessageViewModel((com.telvito.carmanage.model.DispatchMessageViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (com.telvito.carmanage.BR.dispatchMessageAdapter == variableId) {
             setDispatchMessageAdapter((com.telvito.carmanage.adapter.DispatchPagerBindingAdapter) variable);
         }
         else {

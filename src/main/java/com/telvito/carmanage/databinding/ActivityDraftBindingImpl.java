@@ -74,10 +74,10 @@ public class ActivityDraftBindingImpl extends ActivityDraftBinding {
         boolean variableSet = true;
         // 16 is the view model's BR id and 13 the adapter's. Other ids leave both fields untouched
         // and return false.
-        if (16 == variableId) {
+        if (com.telvito.carmanage.BR.draftViewModel == variableId) {
             setDraftViewModel((com.telvito.carmanage.model.DraftViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (com.telvito.carmanage.BR.draftBindingAdapter == variableId) {
             setDraftBindingAdapter((com.telvito.carmanage.adapter.DraftBindingAdapter) variable);
         }
         else {

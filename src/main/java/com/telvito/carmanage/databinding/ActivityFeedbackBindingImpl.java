@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.model.FeedBackViewModel;
 
 /**
@@ -156,7 +157,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         boolean variableSet = true;
         // Only id 17 is accepted. Any other id returns false, and a variable of the wrong type
         // fails the cast.
-        if (17 == variableId) {
+        if (BR.feedBackViewModel == variableId) {
             setFeedBackViewModel((com.telvito.carmanage.model.FeedBackViewModel) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     private boolean onPhoneChanged(androidx.databinding.ObservableField<java.lang.String> Phone, int fieldId) {
         // ObservableField.set() reports fieldId 0. Any other id is ignored and does not schedule a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -201,7 +202,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         return false;
     }
     private boolean onFeedBackMessageChanged(androidx.databinding.ObservableField<java.lang.String> FeedBackMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

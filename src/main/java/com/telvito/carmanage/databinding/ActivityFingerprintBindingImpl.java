@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds FingerprintViewModel to the fingerprint settings screen: the back icon runs fingerprintBack and the
  * switch image (fingerprintImage) runs fingerprintOn.
@@ -62,7 +64,7 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.fingerprintViewModel == variableId) {
             setFingerprintViewModel((com.telvito.carmanage.model.FingerprintViewModel) variable);
         }
         else {

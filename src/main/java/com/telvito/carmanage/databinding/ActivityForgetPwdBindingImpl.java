@@ -265,7 +265,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.telvito.carmanage.BR.forgetPwdModel == variableId) {
             // A non-null value of another type throws ClassCastException here.
             setForgetPwdModel((com.telvito.carmanage.model.ForgetViewModel) variable);
         }

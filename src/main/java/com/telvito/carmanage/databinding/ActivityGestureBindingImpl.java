@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds GestureViewModel to the gesture settings screen: the back icon runs gestureBack, the switch image
  * (gestureImage) runs switchOn and the gestureSet text runs nextCommit. gestureLogin is the lock view itself.
@@ -66,7 +68,7 @@ public class ActivityGestureBindingImpl extends ActivityGestureBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.gestureViewModel == variableId) {
             setGestureViewModel((com.telvito.carmanage.model.GestureViewModel) variable);
         }
         else {

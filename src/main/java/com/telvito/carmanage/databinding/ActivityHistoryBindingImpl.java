@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.HistoryPagerItemViewModel;
 import com.telvito.carmanage.model.HistoryViewModel;
@@ -137,10 +138,10 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids are the same ones the two setters pass to notifyPropertyChanged.
-        if (22 == variableId) {
+        if (BR.historyPagerBindingAdapter == variableId) {
             setHistoryPagerBindingAdapter((com.telvito.carmanage.adapter.HistoryPagerBindingAdapter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.historyViewModel == variableId) {
             setHistoryViewModel((com.telvito.carmanage.model.HistoryViewModel) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
     }
     private boolean onItemsChanged(androidx.databinding.ObservableList<HistoryPagerItemViewModel> HistoryViewModelItems, int fieldId) {
         // Only fieldId 0 marks items dirty. Returning false for any other id requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
     }
     private boolean onSearchIdChanged(androidx.databinding.ObservableField<java.lang.String> HistoryViewModelSearId, int fieldId) {
         // As with items, only fieldId 0 marks searId dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

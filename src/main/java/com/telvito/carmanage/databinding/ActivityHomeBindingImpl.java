@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binding of the home screen. The layout has no expressions: frameLayout holds the tab fragments and
  * bottomBar switches them, both found by id.
@@ -60,7 +62,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.homeViewModel == variableId) {
             setHomeViewModel((com.telvito.carmanage.model.HomeViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
@@ -75,10 +76,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         boolean variableSet = true;
         // 29 and 30 must stay equal to the ids the setters pass to notifyPropertyChanged. An
         // unknown id returns false without touching state.
-        if (29 == variableId) {
+        if (BR.loginAdapter == variableId) {
             setLoginAdapter((com.telvito.carmanage.adapter.LoginPagerBindingAdapter) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.loginViewModel == variableId) {
             setLoginViewModel((com.telvito.carmanage.model.LoginViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private boolean onChangeLoginViewModelItems(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.LoginPagerItemViewModel> LoginViewModelItems, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Changes reported with any other property id
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     private boolean onChangeLoginViewModelMUserPrivacy(androidx.databinding.ObservableField<java.lang.Boolean> LoginViewModelMUserPrivacy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

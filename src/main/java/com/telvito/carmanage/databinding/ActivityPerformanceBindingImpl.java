@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 
 public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  {
@@ -233,7 +234,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.performanceViewModel == variableId) {
             setPerformanceViewModel((com.telvito.carmanage.model.PerformanceViewModel) variable);
         }
         else {
@@ -333,7 +334,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeDateQrMoon(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelDateQrMoon
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -346,7 +347,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeQualityAchievementStart(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelQualityAchievementStart
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -359,7 +360,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeDeliverCount(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelDeliverCount
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -372,7 +373,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangePiece(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelPiece
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -385,7 +386,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeRequestSalesmanAchievementEnd(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelRequestSalesmanAchievementEnd
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -398,7 +399,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeNoRepairCount(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelNoRepairCount
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -411,7 +412,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeRequestSalesmanAchievementStart(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelRequestSalesmanAchievementStart
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -424,7 +425,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeMaintenancePartsTime(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelMaintenancePartsTime
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -437,7 +438,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeTechnicianAchievementEnd(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelTechnicianAchievementEnd
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -450,7 +451,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeReworkCount(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelReworkCount
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -463,7 +464,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeQualityCount(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelQualityCount
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -476,7 +477,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangePhone(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelPhone
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -489,7 +490,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeTakeCount(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelTakeCount
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -502,7 +503,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeQualified(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelQualified
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -515,7 +516,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeStoreName(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelStoreName
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -528,7 +529,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeDateStrMoon(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelDateStrMoon
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -541,7 +542,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeReceivable(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelReceivable
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -554,7 +555,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeSecond(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelSecond
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -567,7 +568,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeUserName(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelUserName
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -580,7 +581,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeDateCsMoon(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelDateCsMoon
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -593,7 +594,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeUserHead(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelUserHead
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -606,7 +607,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeQualityAchievementEnd(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelQualityAchievementEnd
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -619,7 +620,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeWorderCount(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelWorderCount
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -632,7 +633,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeTechnicianAchievementStart(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelTechnicianAchievementStart
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
             }
@@ -645,7 +646,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeNorderCount(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelNorderCount
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000000L;
             }
@@ -658,7 +659,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding  
      */
     private boolean onChangeOrderCount(androidx.databinding.ObservableField<java.lang.String> PerformanceViewModelOrderCount
 , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000000L;
             }

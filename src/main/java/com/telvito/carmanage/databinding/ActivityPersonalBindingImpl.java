@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 
 public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
@@ -297,7 +298,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
         // 35 is the same id passed to notifyPropertyChanged in setPersonalViewModel. Any other id
         // is ignored and reported as false. A value of another type fails the cast with
         // ClassCastException.
-        if (35 == variableId) {
+        if (BR.personalViewModel == variableId) {
             setPersonalViewModel((com.telvito.carmanage.model.PersonalViewModel) variable);
         }
         else {
@@ -345,7 +346,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
     private boolean onUserMenDianChange(androidx.databinding.ObservableField<java.lang.String> PersonalViewModelUserMenDian, int fieldId) {
         // fieldId 0 is the whole-object change that an ObservableField reports when set. Any other
         // id marks nothing dirty and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -354,7 +355,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
         return false;
     }
     private boolean onUserSetSexChange(androidx.databinding.ObservableField<java.lang.String> PersonalViewModelUserSetSex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -363,7 +364,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
         return false;
     }
     private boolean onUserAvatorChange(androidx.databinding.ObservableField<java.lang.String> PersonalViewModelUserAvator, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -372,7 +373,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
         return false;
     }
     private boolean onUserNameChange(androidx.databinding.ObservableField<java.lang.String> PersonalViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -381,7 +382,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
         return false;
     }
     private boolean onUserZhangHaoChange(androidx.databinding.ObservableField<java.lang.String> PersonalViewModelUserZhangHao, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -390,7 +391,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
         return false;
     }
     private boolean onUserRoleChange(androidx.databinding.ObservableField<java.lang.String> PersonalViewModelUserRole, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -399,7 +400,7 @@ public class ActivityPersonalBindingImpl extends ActivityPersonalBinding {
         return false;
     }
     private boolean onUserPhoneChange(androidx.databinding.ObservableField<java.lang.String> PersonalViewModelUserPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.mvvmhabit.binding.command.BindingCommand;
 import com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.PriceBindingAdapter;
 import com.telvito.carmanage.adapter.PricePagerItemModel;
@@ -93,9 +94,9 @@ public class ActivityPriceBindingImpl extends ActivityPriceBinding {
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. Any other id returns
         // false, so the caller knows this layout has no such variable.
-        if (40 == variableId) {
+        if (BR.priceViewModel == variableId) {
             setPriceViewModel((PriceViewModel) variable);
-        } else if (36 == variableId) {
+        } else if (BR.priceBindingAdapter == variableId) {
             setPriceBindingAdapter((PriceBindingAdapter) variable);
         } else {
             variableSet = false;
@@ -138,7 +139,7 @@ public class ActivityPriceBindingImpl extends ActivityPriceBinding {
      * as a whole, sets the 0x1 bit.
      */
     private boolean onPriceViewModelItemsChanged(ObservableList<PricePagerItemModel> PriceViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

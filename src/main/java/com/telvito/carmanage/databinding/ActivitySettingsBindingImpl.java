@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.model.SettingsViewModel;
 
@@ -141,7 +142,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         boolean variableSet = true;
         // 45 is the same id this class passes to notifyPropertyChanged for the view model. Any
         // other id returns false, telling the caller the variable does not belong to this layout.
-        if (45 == variableId) {
+        if (BR.settingsViewModel == variableId) {
             setSettingsViewModel((SettingsViewModel) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     private boolean onFingerprintOnChanged(androidx.databinding.ObservableField<java.lang.String> FingerprintOn, int fieldId) {
         // fieldId 0 is the whole-object change that ObservableField.set raises. Other property ids
         // return false, so no rebind is queued.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         return false;
     }
     private boolean onGestureOnChanged(androidx.databinding.ObservableField<java.lang.String> GestureOn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +199,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         return false;
     }
     private boolean onClearCrashChanged(androidx.databinding.ObservableField<java.lang.String> ClearCrash, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binding of the splash screen. The layout binds no expression; only the view model variable is held.
  */
@@ -55,7 +57,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.splashViewModel == variableId) {
             setSplashViewModel((com.telvito.carmanage.model.SplashViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 
 /**
@@ -169,7 +170,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         boolean variableSet = true;
         // 49 is the variable id for storeViewModel and is also the id passed to
         // notifyPropertyChanged. Any other id returns false and leaves the binding unchanged.
-        if (49 == variableId) {
+        if (BR.storeViewModel == variableId) {
             setStoreViewModel((com.telvito.carmanage.model.StoreViewModel) variable);
         }
         else {
@@ -243,7 +244,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
      * request no rebind; a true result marks bit 0x1 for vorderCount.
      */
     private boolean onVorderCountChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelVorderCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -252,7 +253,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onWorderCountChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelWorderCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -261,7 +262,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onStartTimeStringChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelStartTimeString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -270,7 +271,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onMaintenanceSecondCountChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelMaintenanceSecondCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -279,7 +280,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onNorderCountChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelNorderCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -288,7 +289,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onReceivableChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelReceivable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -297,7 +298,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onTakeCountChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelTakeCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -306,7 +307,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onDateStrChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelDateStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -315,7 +316,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onMaintenancePieceCountChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelMaintenancePieceCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -324,7 +325,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onUserNameChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -333,7 +334,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onDispatchCountChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelDispatchCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -342,7 +343,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onEndTimeStringChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelEndTimeString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -351,7 +352,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onMaintenancePartsTimeChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelMaintenancePartsTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -360,7 +361,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onUserHeadChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelUserHead, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -369,7 +370,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onPhoneChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -378,7 +379,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onBorderCountChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelBorderCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -387,7 +388,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onStoreNameChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelStoreName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -396,7 +397,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding {
         return false;
     }
     private boolean onDeliverCountChanged(androidx.databinding.ObservableField<java.lang.String> StoreViewModelDeliverCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Dirty bits: 0x1 means the item list content changed, 0x4 means the view model was replaced, and
  * 0x10 means a full invalidate. 0x15 and 0x14 are unions of these bits.
@@ -71,13 +73,13 @@ public class ActivitySystemBindingImpl extends ActivitySystemBinding {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException in the
         // cast.
-        if (28 == variableId) {
+        if (BR.lineManagers == variableId) {
             setLineManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.systemViewModel == variableId) {
             setSystemViewModel((com.telvito.carmanage.model.SystemViewModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.layoutManagers == variableId) {
             setLayoutManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers) variable);
         }
         else {
@@ -118,7 +120,7 @@ public class ActivitySystemBindingImpl extends ActivitySystemBinding {
     }
     private boolean onChangeSystemViewModelItemViewModels(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.SystemItemViewModel> SystemViewModelItemViewModels, int fieldId) {
         // Only field id 0 marks the list dirty. Returning true lets a rebind follow.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

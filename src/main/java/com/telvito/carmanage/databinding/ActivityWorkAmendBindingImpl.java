@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds WorkAmendViewModel to the work-amend screen: back (view 1) runs finish, search (view 2) runs search,
  * and the pager (view 3) gets the pages, titles and WorkAmendBindingAdapter. frameLayout is found by id.
@@ -70,10 +72,10 @@ public class ActivityWorkAmendBindingImpl extends ActivityWorkAmendBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (52 == variableId) {
+        if (BR.workAmendBindingAdapter == variableId) {
             setWorkAmendBindingAdapter((com.telvito.carmanage.adapter.WorkAmendBindingAdapter) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.workAmendViewModel == variableId) {
             setWorkAmendViewModel((com.telvito.carmanage.model.WorkAmendViewModel) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class ActivityWorkAmendBindingImpl extends ActivityWorkAmendBinding  {
         return false;
     }
     private boolean onChangeWorkAmendViewModelItems(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.WorkAmendPagerItemModel> WorkAmendViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.AllChildIItemViewModel;
 
@@ -80,7 +81,7 @@ public class AllChildItemBindingImpl extends AllChildItemBinding {
     boolean variableSet = true;
     // 3 is the variable ID for allChildItemViewModel. The same number goes to
     // notifyPropertyChanged, so the two must change together.
-    if (3 == variableId) {
+    if (BR.allChildItemViewModel == variableId) {
       setAllChildItemViewModel((com.telvito.carmanage.adapter.AllChildIItemViewModel) variable);
     }
     else {
@@ -116,7 +117,7 @@ public class AllChildItemBindingImpl extends AllChildItemBinding {
   private boolean onStatusChanged(androidx.databinding.ObservableField<java.lang.String> AllChildItemViewModelStatus, int fieldId) {
     // fieldId 0 signals that the whole field changed, which is how ObservableField.set notifies.
     // Only flag 0 is raised, so only the status text is rebound.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -127,7 +128,7 @@ public class AllChildItemBindingImpl extends AllChildItemBinding {
   private boolean onPartsChanged(androidx.databinding.ObservableField<com.telvito.carmanage.entity.AllBean.RecordsDTO.PartsListDTO> AllChildItemViewModelObservableField, int fieldId) {
     // Whole-field change of observableField raises flag 1 (0x2), which only the mask 0xe covers,
     // so only the name text is rebound.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

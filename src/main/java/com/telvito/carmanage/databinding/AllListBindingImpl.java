@@ -17,6 +17,7 @@ import com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
 import com.android.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.adapter.AllListItemViewModel;
 import com.telvito.carmanage.adapter.AllPagerItemViewModel;
 
@@ -88,13 +89,13 @@ public class AllListBindingImpl extends AllListBinding {
     boolean variableSet = true;
     // These ids must match the ones callers pass and the one used in notifyPropertyChanged. An
     // unknown id returns false and changes nothing.
-    if (28 == variableId) {
+    if (BR.lineManagers == variableId) {
       setLineManagers((LineManagers) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.allViewModel == variableId) {
       setAllViewModel((AllPagerItemViewModel) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.layoutManagers == variableId) {
       setLayoutManagers((LayoutManagers) variable);
     }
     else {
@@ -145,7 +146,7 @@ public class AllListBindingImpl extends AllListBinding {
   }
   private boolean onChangeAllViewModelAllListItemViewModels(ObservableList<AllListItemViewModel> AllViewModelAllListItemViewModels, int fieldId) {
     // fieldId 0 means the whole observable changed. Any other id is ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -154,7 +155,7 @@ public class AllListBindingImpl extends AllListBinding {
     return false;
   }
   private boolean onChangeAllViewModelListVis(ObservableInt AllViewModelListVis, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -163,7 +164,7 @@ public class AllListBindingImpl extends AllListBinding {
     return false;
   }
   private boolean onChangeAllViewModelDataVis(ObservableInt AllViewModelDataVis, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

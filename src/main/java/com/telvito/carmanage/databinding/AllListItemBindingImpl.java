@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds one AllListItemViewModel row: a click on the row runs jumpHtml, the texts show the order fields, and
  * searchList shows the child rows.
@@ -98,13 +100,13 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.lineManagers == variableId) {
             setLineManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.allListItemViewModel == variableId) {
             setAllListItemViewModel((com.telvito.carmanage.adapter.AllListItemViewModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.layoutManagers == variableId) {
             setLayoutManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers) variable);
         }
         else {
@@ -164,7 +166,7 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
         return false;
     }
     private boolean onChangeAllListItemViewModelVisibleTime(androidx.databinding.ObservableInt AllListItemViewModelVisibleTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +175,7 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
         return false;
     }
     private boolean onChangeAllListItemViewModelBack(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> AllListItemViewModelBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +184,7 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
         return false;
     }
     private boolean onChangeAllListItemViewModelVisible(androidx.databinding.ObservableField<java.lang.Integer> AllListItemViewModelVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -191,7 +193,7 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
         return false;
     }
     private boolean onChangeAllListItemViewModelType(androidx.databinding.ObservableField<java.lang.String> AllListItemViewModelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -200,7 +202,7 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
         return false;
     }
     private boolean onChangeAllListItemViewModelAllChildIItemViewModels(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.AllChildIItemViewModel> AllListItemViewModelAllChildIItemViewModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -209,7 +211,7 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
         return false;
     }
     private boolean onChangeAllListItemViewModelObservableField(androidx.databinding.ObservableField<com.telvito.carmanage.entity.AllBean.RecordsDTO> AllListItemViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -218,7 +220,7 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
         return false;
     }
     private boolean onChangeAllListItemViewModelStatus(androidx.databinding.ObservableField<java.lang.String> AllListItemViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -227,7 +229,7 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
         return false;
     }
     private boolean onChangeAllListItemViewModelUserName(androidx.databinding.ObservableField<java.lang.String> AllListItemViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -236,7 +238,7 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
         return false;
     }
     private boolean onChangeAllListItemViewModelOddNumber(androidx.databinding.ObservableField<java.lang.String> AllListItemViewModelOddNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -245,7 +247,7 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
         return false;
     }
     private boolean onChangeAllListItemViewModelPartnerName(androidx.databinding.ObservableField<java.lang.String> AllListItemViewModelPartnerName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -254,7 +256,7 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
         return false;
     }
     private boolean onChangeAllListItemViewModelCreateTime(androidx.databinding.ObservableField<java.lang.String> AllListItemViewModelCreateTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -263,7 +265,7 @@ public class AllListItemBindingImpl extends AllListItemBinding  {
         return false;
     }
     private boolean onChangeAllListItemViewModelPartnerContactName(androidx.databinding.ObservableField<java.lang.String> AllListItemViewModelPartnerContactName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

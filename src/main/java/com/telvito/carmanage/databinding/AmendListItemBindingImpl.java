@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds one WorkAmendListViewModel row: the status text takes its text, background and colour from the item,
  * the marker (view 1) follows visible, and the texts show the dispatch record.
@@ -86,7 +88,7 @@ public class AmendListItemBindingImpl extends AmendListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.workAmendListViewModel == variableId) {
             setWorkAmendListViewModel((com.telvito.carmanage.adapter.WorkAmendListViewModel) variable);
         }
         else {
@@ -122,7 +124,7 @@ public class AmendListItemBindingImpl extends AmendListItemBinding  {
         return false;
     }
     private boolean onChangeWorkAmendListViewModelStatus(androidx.databinding.ObservableField<java.lang.String> WorkAmendListViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +133,7 @@ public class AmendListItemBindingImpl extends AmendListItemBinding  {
         return false;
     }
     private boolean onChangeWorkAmendListViewModelObservableField(androidx.databinding.ObservableField<com.telvito.carmanage.entity.DispatchBean.RecordsDTO> WorkAmendListViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +142,7 @@ public class AmendListItemBindingImpl extends AmendListItemBinding  {
         return false;
     }
     private boolean onChangeWorkAmendListViewModelVisible(androidx.databinding.ObservableInt WorkAmendListViewModelVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -149,7 +151,7 @@ public class AmendListItemBindingImpl extends AmendListItemBinding  {
         return false;
     }
     private boolean onChangeWorkAmendListViewModelDrawableObservableField(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> WorkAmendListViewModelDrawableObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -158,7 +160,7 @@ public class AmendListItemBindingImpl extends AmendListItemBinding  {
         return false;
     }
     private boolean onChangeWorkAmendListViewModelTextColor(androidx.databinding.ObservableInt WorkAmendListViewModelTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

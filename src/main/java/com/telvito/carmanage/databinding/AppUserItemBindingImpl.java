@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds one AppUserItemModel to a row. A click on the root runs itemClick, and the TextView shows
  * the name of the entity held in observableField.
@@ -70,7 +72,7 @@ public class AppUserItemBindingImpl extends AppUserItemBinding  {
         boolean variableSet = true;
         // 7 is the variable id of AppUserItem. Any other id returns false so the caller knows
         // nothing was set.
-        if (7 == variableId) {
+        if (BR.appUserItem == variableId) {
             setAppUserItem((com.telvito.carmanage.adapter.AppUserItemModel) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class AppUserItemBindingImpl extends AppUserItemBinding  {
     }
     private boolean onAppUserItemObservableChanged(androidx.databinding.ObservableField<com.telvito.carmanage.entity.AppUserEntity> AppUserItemObservableField, int fieldId) {
         // field id 0: the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0x1 only refreshes the text, since the click mask 0x6 excludes it.
                     // Returning true asks for a rebind.

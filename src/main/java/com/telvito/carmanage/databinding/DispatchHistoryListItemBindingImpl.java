@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mvvmhabit.binding.command.BindingCommand;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 
 public class DispatchHistoryListItemBindingImpl extends DispatchHistoryListItemBinding  {
@@ -138,7 +139,7 @@ public class DispatchHistoryListItemBindingImpl extends DispatchHistoryListItemB
         // such variable.
         boolean variableSet = true;
         // 21: id of the historyListViewModel variable
-        if (21 == variableId) {
+        if (BR.historyListViewModel == variableId) {
             setHistoryListViewModel((com.telvito.carmanage.adapter.HistoryListViewModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class DispatchHistoryListItemBindingImpl extends DispatchHistoryListItemB
     private boolean onChangeVisible(androidx.databinding.ObservableInt Visible, int fieldId) {
         // Field id 0 means the whole observable changed, which is what ObservableInt and
         // ObservableField report. Any other id marks nothing and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +197,7 @@ public class DispatchHistoryListItemBindingImpl extends DispatchHistoryListItemB
         return false;
     }
     private boolean onChangeCancelVisible(androidx.databinding.ObservableInt CancelVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +206,7 @@ public class DispatchHistoryListItemBindingImpl extends DispatchHistoryListItemB
         return false;
     }
     private boolean onChangeTextColor(androidx.databinding.ObservableInt TextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -214,7 +215,7 @@ public class DispatchHistoryListItemBindingImpl extends DispatchHistoryListItemB
         return false;
     }
     private boolean onChangeDrawable(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> Drawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -223,7 +224,7 @@ public class DispatchHistoryListItemBindingImpl extends DispatchHistoryListItemB
         return false;
     }
     private boolean onChangeStatus(androidx.databinding.ObservableField<java.lang.String> Status, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -232,7 +233,7 @@ public class DispatchHistoryListItemBindingImpl extends DispatchHistoryListItemB
         return false;
     }
     private boolean onChangeTakeVisible(androidx.databinding.ObservableInt TakeVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -241,7 +242,7 @@ public class DispatchHistoryListItemBindingImpl extends DispatchHistoryListItemB
         return false;
     }
     private boolean onChangeObservableField(androidx.databinding.ObservableField<com.telvito.carmanage.entity.DispatchHistoryBean.RecordsDTO> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.adapter.DispatchListViewModel;
 
@@ -130,7 +131,7 @@ public class DispatchListItemBindingImpl extends DispatchListItemBinding  {
         boolean variableSet = true;
         // 9 is the variable id of the view model. Any other id returns false so the caller knows
         // it was not handled. A value of the wrong type fails at the cast.
-        if (9 == variableId) {
+        if (BR.dispatchListItemViewModel == variableId) {
             setDispatchListItemViewModel((DispatchListViewModel) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class DispatchListItemBindingImpl extends DispatchListItemBinding  {
     private boolean onStatusChanged(androidx.databinding.ObservableField<java.lang.String> DispatchListItemViewModelStatus, int fieldId) {
         // Only fieldId 0, a whole-value change, dirties the row. Other property ids return false
         // and trigger no rebind. The same rule holds in the four handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class DispatchListItemBindingImpl extends DispatchListItemBinding  {
         return false;
     }
     private boolean onObservableFieldChanged(androidx.databinding.ObservableField<com.telvito.carmanage.entity.DispatchBean.RecordsDTO> DispatchListItemViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +193,7 @@ public class DispatchListItemBindingImpl extends DispatchListItemBinding  {
         return false;
     }
     private boolean onVisibleChanged(androidx.databinding.ObservableInt DispatchListItemViewModelVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,7 +202,7 @@ public class DispatchListItemBindingImpl extends DispatchListItemBinding  {
         return false;
     }
     private boolean onDrawableObservableFieldChanged(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> DispatchListItemViewModelDrawableObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -210,7 +211,7 @@ public class DispatchListItemBindingImpl extends DispatchListItemBinding  {
         return false;
     }
     private boolean onTextColorChanged(androidx.databinding.ObservableInt DispatchListItemViewModelTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds a DispatchPagerItemViewModel to a root RelativeLayout, a LinearLayout and a RecyclerView.
  * Each bit in mDirtyFlags marks one input that must be re-read. The bit list is at the end of the
@@ -77,13 +79,13 @@ public class DispatchPagerListBindingImpl extends DispatchPagerListBinding  {
         // Returns false for a variable id this layout does not declare, so the caller can tell the
         // value was ignored.
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.dispatchMessageViewModel == variableId) {
             setDispatchMessageViewModel((com.telvito.carmanage.adapter.DispatchPagerItemViewModel) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.lineManagers == variableId) {
             setLineManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.layoutManagers == variableId) {
             setLayoutManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class DispatchPagerListBindingImpl extends DispatchPagerListBinding  {
     }
     private boolean onChangeDispatchMessageViewModelItems(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.DispatchListViewModel> DispatchMessageViewModelItems, int fieldId) {
         // Only fieldId 0 sets the items bit. Any other id is ignored and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +138,7 @@ public class DispatchPagerListBindingImpl extends DispatchPagerListBinding  {
         return false;
     }
     private boolean onChangeDispatchMessageViewModelData_vis(androidx.databinding.ObservableInt DispatchMessageViewModelData_vis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +147,7 @@ public class DispatchPagerListBindingImpl extends DispatchPagerListBinding  {
         return false;
     }
     private boolean onChangeDispatchMessageViewModelList_vis(androidx.databinding.ObservableInt DispatchMessageViewModelList_vis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds one DraftItemListModel to five TextViews: carid, the current OrderListDTO's oddNumbers and
  * createTime, and two click targets.
@@ -80,7 +82,7 @@ public class DraftItemBindingImpl extends DraftItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.draftItemListModel == variableId) {
             setDraftItemListModel((com.telvito.carmanage.adapter.DraftItemListModel) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class DraftItemBindingImpl extends DraftItemBinding  {
         return false;
     }
     private boolean onChangeDraftItemListModelCarid(androidx.databinding.ObservableField<java.lang.String> DraftItemListModelCarid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +124,7 @@ public class DraftItemBindingImpl extends DraftItemBinding  {
         return false;
     }
     private boolean onChangeDraftItemListModelObservableField(androidx.databinding.ObservableField<com.telvito.carmanage.entity.DraftWorkBean.OrderListDTO> DraftItemListModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds a DraftPagerItemModel's draftItemListModels to a single RecyclerView inside the root
  * LinearLayout.
@@ -64,13 +66,13 @@ public class DraftListBindingImpl extends DraftListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any variable id other than 28, 27 or 15.
-        if (28 == variableId) {
+        if (BR.lineManagers == variableId) {
             setLineManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.layoutManagers == variableId) {
             setLayoutManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.draftPagerItemModel == variableId) {
             setDraftPagerItemModel((com.telvito.carmanage.adapter.DraftPagerItemModel) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class DraftListBindingImpl extends DraftListBinding  {
     }
     private boolean onChangeDraftPagerItemModelDraftItemListModels(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.DraftItemListModel> DraftPagerItemModelDraftItemListModels, int fieldId) {
         // Only fieldId 0 sets the list bit and requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Connects LoginPagerItemViewModel to the code login form: two-way text for userName (view 1) and code
  * (view 2), the send-code text (view 3) shows sendCode and runs doCode, and userLogin runs mUserLogin.
@@ -100,7 +102,7 @@ public class FastLoginViewBindingImpl extends FastLoginViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setLoginViewModel((com.telvito.carmanage.adapter.LoginPagerItemViewModel) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class FastLoginViewBindingImpl extends FastLoginViewBinding  {
         return false;
     }
     private boolean onChangeLoginViewModelUserName(androidx.databinding.ObservableField<java.lang.String> LoginViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +143,7 @@ public class FastLoginViewBindingImpl extends FastLoginViewBinding  {
         return false;
     }
     private boolean onChangeLoginViewModelCode(androidx.databinding.ObservableField<java.lang.String> LoginViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +152,7 @@ public class FastLoginViewBindingImpl extends FastLoginViewBinding  {
         return false;
     }
     private boolean onChangeLoginViewModelSendCode(androidx.databinding.ObservableField<java.lang.String> LoginViewModelSendCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.telvito.carmanage.BR;
 
 /**
  * Binds a MineViewModel to the mine fragment layout. Each observed value has a bit in mDirtyFlags,
@@ -156,7 +157,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         boolean variableSet = true;
         // 31 is this binding's id for mineViewModel, the same value passed to
         // notifyPropertyChanged. Any other id returns false and leaves the binding unchanged.
-        if (31 == variableId) {
+        if (BR.mineViewModel == variableId) {
             setMineViewModel((com.telvito.carmanage.model.MineViewModel) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     private boolean onChangeMineViewModelUserHead(ObservableField<String> MineViewModelUserHead, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports when set. Other ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeMineViewModelPhone(ObservableField<String> MineViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +215,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeMineViewModelUserName(ObservableField<String> MineViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -223,7 +224,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeMineViewModelStoreName(ObservableField<String> MineViewModelStoreName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

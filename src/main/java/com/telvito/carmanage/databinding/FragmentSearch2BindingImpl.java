@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 
 /**
@@ -271,25 +272,25 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         // The numbers are variable ids. An unmatched id returns false so the caller knows this
         // layout has no such variable. A matched id with an object of the wrong type fails the
         // cast with ClassCastException.
-        if (6 == variableId) {
+        if (BR.appUserAdapter == variableId) {
             setAppUserAdapter((com.telvito.carmanage.adapter.AppUserBindingAdapter2) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.partnersAdapter == variableId) {
             setPartnersAdapter((com.telvito.carmanage.adapter.PartnersBindingAdapter2) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.searchAdapter == variableId) {
             setSearchAdapter((com.telvito.carmanage.adapter.SearchPageBindingAdapter2) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.layoutManagers == variableId) {
             setLayoutManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.insuranceAdapter == variableId) {
             setInsuranceAdapter((com.telvito.carmanage.adapter.InsuranceBindingAdapter2) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.lineManagers == variableId) {
             setLineManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.searchViewModel == variableId) {
             setSearchViewModel((com.telvito.carmanage.model.SearchViewModel2) variable);
         }
         else {
@@ -388,7 +389,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
     private boolean onChangeSearchViewModelStaffBackVisibility(androidx.databinding.ObservableInt SearchViewModelStaffBackVisibility, int fieldId) {
         // Only fieldId 0, a change to the whole value or list, marks the bit. Any other id returns
         // false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -397,7 +398,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelPartnersItemViewModels(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.PartnersItemViewModel2> SearchViewModelPartnersItemViewModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -406,7 +407,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelAllCooperate(androidx.databinding.ObservableField<java.lang.String> SearchViewModelAllCooperate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -415,7 +416,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelItems(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.SearchPagerItemViewModel2> SearchViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -424,7 +425,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelInsuranceItemModels(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.InsuranceItemModel2> SearchViewModelInsuranceItemModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -433,7 +434,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelWorkBackVisibility(androidx.databinding.ObservableInt SearchViewModelWorkBackVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -442,7 +443,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelInsuranceBackVisibility(androidx.databinding.ObservableInt SearchViewModelInsuranceBackVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -451,7 +452,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelSearchString(androidx.databinding.ObservableField<java.lang.String> SearchViewModelSearchString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -460,7 +461,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelEndTimeString(androidx.databinding.ObservableField<java.lang.String> SearchViewModelEndTimeString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -469,7 +470,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelStaffVisible(androidx.databinding.ObservableInt SearchViewModelStaffVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -478,7 +479,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelStartTimeString(androidx.databinding.ObservableField<java.lang.String> SearchViewModelStartTimeString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -487,7 +488,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelAllSalesman(androidx.databinding.ObservableField<java.lang.String> SearchViewModelAllSalesman, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -496,7 +497,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelCooperateBackVisibility(androidx.databinding.ObservableInt SearchViewModelCooperateBackVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -505,7 +506,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelAppUserItemModels(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.AppUserItemModel2> SearchViewModelAppUserItemModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -514,7 +515,7 @@ public class FragmentSearch2BindingImpl extends FragmentSearch2Binding {
         return false;
     }
     private boolean onChangeSearchViewModelAllInsurance(androidx.databinding.ObservableField<java.lang.String> SearchViewModelAllInsurance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.model.SearchViewModel;
 
@@ -245,25 +246,25 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         // Ids 6, 25, 27, 28, 32, 41 and 44 belong to this layout. Any other id returns false so
         // the caller can tell the variable is not part of it.
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.appUserAdapter == variableId) {
             setAppUserAdapter((com.telvito.carmanage.adapter.AppUserBindingAdapter) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.partnersAdapter == variableId) {
             setPartnersAdapter((com.telvito.carmanage.adapter.PartnersBindingAdapter) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.searchAdapter == variableId) {
             setSearchAdapter((com.telvito.carmanage.adapter.SearchPageBindingAdapter) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.layoutManagers == variableId) {
             setLayoutManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.insuranceAdapter == variableId) {
             setInsuranceAdapter((com.telvito.carmanage.adapter.InsuranceBindingAdapter) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.lineManagers == variableId) {
             setLineManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.searchViewModel == variableId) {
             setSearchViewModel((com.telvito.carmanage.model.SearchViewModel) variable);
         }
         else {
@@ -362,7 +363,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     private boolean onStaffBackVisibilityChange(androidx.databinding.ObservableInt SearchViewModelStaffBackVisibility, int fieldId) {
         // Field id 0 means the whole observable changed, which is what set() on an ObservableInt
         // reports. Any other id returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -373,7 +374,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     private boolean onPartnersItemViewModelsChange(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.PartnersItemViewModel> SearchViewModelPartnersItemViewModels, int fieldId) {
         // List changes also arrive with field id 0. Returning true marks bit 1 so the partners
         // recycler gets its adapter re-applied.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -382,7 +383,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onAllCooperateChange(androidx.databinding.ObservableField<java.lang.String> SearchViewModelAllCooperate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -391,7 +392,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onItemsChange(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.SearchPagerItemViewModel> SearchViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -400,7 +401,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onInsuranceItemModelsChange(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.InsuranceItemModel> SearchViewModelInsuranceItemModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -409,7 +410,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onWorkBackVisibilityChange(androidx.databinding.ObservableInt SearchViewModelWorkBackVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -418,7 +419,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onInsuranceBackVisibilityChange(androidx.databinding.ObservableInt SearchViewModelInsuranceBackVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -430,7 +431,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
      * Bit 7 feeds both the search box text and, through the inverse listener, comes back from it.
      */
     private boolean onSearchStringChange(androidx.databinding.ObservableField<java.lang.String> SearchViewModelSearchString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -439,7 +440,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onEndTimeStringChange(androidx.databinding.ObservableField<java.lang.String> SearchViewModelEndTimeString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -448,7 +449,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onStartTimeStringChange(androidx.databinding.ObservableField<java.lang.String> SearchViewModelStartTimeString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -457,7 +458,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onAllSalesmanChange(androidx.databinding.ObservableField<java.lang.String> SearchViewModelAllSalesman, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -466,7 +467,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onCooperateBackVisibilityChange(androidx.databinding.ObservableInt SearchViewModelCooperateBackVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -475,7 +476,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onAppUserItemModelsChange(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.AppUserItemModel> SearchViewModelAppUserItemModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -484,7 +485,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         return false;
     }
     private boolean onAllInsuranceChange(androidx.databinding.ObservableField<java.lang.String> SearchViewModelAllInsurance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

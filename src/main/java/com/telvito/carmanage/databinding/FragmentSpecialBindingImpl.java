@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds SpecialViewModel to the special-order tab: specialReturn runs WBack, specialText runs WDBack and
  * specialNot runs NotBack.
@@ -62,7 +64,7 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.specialViewModel == variableId) {
             setSpecialViewModel((com.telvito.carmanage.model.SpecialViewModel) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds StartViewModel to the start tab: the banner (backgroundImage) loads url, the head bar shows the user
  * head, name and store, the red dot follows dispatch_message, and the six entries run their commands.
@@ -100,7 +102,7 @@ public class FragmentStartBindingImpl extends FragmentStartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.startViewModel == variableId) {
             setStartViewModel((com.telvito.carmanage.model.StartViewModel) variable);
         }
         else {
@@ -138,7 +140,7 @@ public class FragmentStartBindingImpl extends FragmentStartBinding  {
         return false;
     }
     private boolean onChangeStartViewModelUserHead(androidx.databinding.ObservableField<java.lang.String> StartViewModelUserHead, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +149,7 @@ public class FragmentStartBindingImpl extends FragmentStartBinding  {
         return false;
     }
     private boolean onChangeStartViewModelUserName(androidx.databinding.ObservableField<java.lang.String> StartViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +158,7 @@ public class FragmentStartBindingImpl extends FragmentStartBinding  {
         return false;
     }
     private boolean onChangeStartViewModelStoreName(androidx.databinding.ObservableField<java.lang.String> StartViewModelStoreName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +167,7 @@ public class FragmentStartBindingImpl extends FragmentStartBinding  {
         return false;
     }
     private boolean onChangeStartViewModelUrl(androidx.databinding.ObservableField<java.lang.String> StartViewModelUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -174,7 +176,7 @@ public class FragmentStartBindingImpl extends FragmentStartBinding  {
         return false;
     }
     private boolean onChangeStartViewModelMessage(androidx.databinding.ObservableField<java.lang.String> StartViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -183,7 +185,7 @@ public class FragmentStartBindingImpl extends FragmentStartBinding  {
         return false;
     }
     private boolean onChangeStartViewModelDispatch_message(androidx.databinding.ObservableInt StartViewModelDispatch_message, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

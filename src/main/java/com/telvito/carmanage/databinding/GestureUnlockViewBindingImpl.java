@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Connects LoginPagerItemViewModel to the gesture login page: two-way text for userName (view 1), the icon
  * follows gestureShow and the hint follows gestureText. gestureLogin is the lock view, found by id.
@@ -85,7 +87,7 @@ public class GestureUnlockViewBindingImpl extends GestureUnlockViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setLoginViewModel((com.telvito.carmanage.adapter.LoginPagerItemViewModel) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class GestureUnlockViewBindingImpl extends GestureUnlockViewBinding  {
         return false;
     }
     private boolean onChangeLoginViewModelUserName(androidx.databinding.ObservableField<java.lang.String> LoginViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +128,7 @@ public class GestureUnlockViewBindingImpl extends GestureUnlockViewBinding  {
         return false;
     }
     private boolean onChangeLoginViewModelGestureShow(androidx.databinding.ObservableInt LoginViewModelGestureShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +137,7 @@ public class GestureUnlockViewBindingImpl extends GestureUnlockViewBinding  {
         return false;
     }
     private boolean onChangeLoginViewModelGestureText(androidx.databinding.ObservableInt LoginViewModelGestureText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

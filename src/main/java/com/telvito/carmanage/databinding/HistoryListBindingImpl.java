@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.adapter.HistoryListViewModel;
 import com.telvito.carmanage.adapter.HistoryPagerItemViewModel;
 
@@ -90,13 +91,13 @@ public class HistoryListBindingImpl extends HistoryListBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Only ids 28, 27 and 23 are accepted. Any other id returns false and changes nothing.
-      if (28 == variableId) {
+      if (BR.lineManagers == variableId) {
         setLineManagers((LineManagers) variable);
       }
-      else if (27 == variableId) {
+      else if (BR.layoutManagers == variableId) {
         setLayoutManagers((LayoutManagers) variable);
       }
-      else if (23 == variableId) {
+      else if (BR.historyViewModel == variableId) {
         setHistoryViewModel((HistoryPagerItemViewModel) variable);
       }
       else {
@@ -148,7 +149,7 @@ public class HistoryListBindingImpl extends HistoryListBinding {
   }
   private boolean onChangeHistoryViewModelDataVis(ObservableInt HistoryViewModelDataVis, int fieldId) {
     // Only fieldId 0 sets the dirty bit. Any other id is ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -157,7 +158,7 @@ public class HistoryListBindingImpl extends HistoryListBinding {
     return false;
   }
   private boolean onChangeHistoryViewModelItems(ObservableList<HistoryListViewModel> HistoryViewModelItems, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -166,7 +167,7 @@ public class HistoryListBindingImpl extends HistoryListBinding {
     return false;
   }
   private boolean onChangeHistoryViewModelListVis(ObservableInt HistoryViewModelListVis, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.adapter.InsuranceItemModel;
 import com.telvito.carmanage.yim.bean.AllCompanyBean;
 
@@ -75,7 +76,7 @@ public class InsuranceItemBindingImpl extends InsuranceItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Only id 26 is accepted. Any other id returns false.
-      if (26 == variableId) {
+      if (BR.insuranceItem == variableId) {
         setInsuranceItem((InsuranceItemModel) variable);
       }
       else {
@@ -105,7 +106,7 @@ public class InsuranceItemBindingImpl extends InsuranceItemBinding {
     return false;
   }
   private boolean onChangeInsuranceItemAllCompanyBeanObservableField(androidx.databinding.ObservableField<AllCompanyBean> InsuranceItemAllCompanyBeanObservableField, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

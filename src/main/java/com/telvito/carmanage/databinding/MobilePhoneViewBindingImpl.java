@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.android.mvvmhabit.binding.command.BindingCommand;
 import com.android.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.adapter.LoginPagerItemViewModel;
 
 /**
@@ -174,7 +175,7 @@ public class MobilePhoneViewBindingImpl extends MobilePhoneViewBinding  {
         boolean variableSet = true;
         // 30 is the loginViewModel variable id. Any other id returns false and leaves this binding
         // unchanged.
-        if (30 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setLoginViewModel((LoginPagerItemViewModel) variable);
         }
         else {
@@ -211,7 +212,7 @@ public class MobilePhoneViewBindingImpl extends MobilePhoneViewBinding  {
     }
     private boolean onUserNameChanged(androidx.databinding.ObservableField<java.lang.String> LoginViewModelUserName, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,7 +221,7 @@ public class MobilePhoneViewBindingImpl extends MobilePhoneViewBinding  {
         return false;
     }
     private boolean onPassWordChanged(androidx.databinding.ObservableField<java.lang.String> LoginViewModelPassWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -229,7 +230,7 @@ public class MobilePhoneViewBindingImpl extends MobilePhoneViewBinding  {
         return false;
     }
     private boolean onClearShowChanged(androidx.databinding.ObservableInt LoginViewModelClearShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.adapter.PartnersItemViewModel2;
 
 /**
@@ -81,7 +82,7 @@ public class PartnersItem2BindingImpl extends PartnersItem2Binding {
         boolean variableSet = true;
         // Only variable id 33 is applied. Any other id returns false so the caller can tell
         // nothing was set. A wrong object type under id 33 throws ClassCastException.
-        if (33 == variableId) {
+        if (BR.partnersItem == variableId) {
             setPartnersItem((PartnersItemViewModel2) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class PartnersItem2BindingImpl extends PartnersItem2Binding {
     private boolean onResponseObservableFieldChange(androidx.databinding.ObservableField<com.telvito.carmanage.entity.PartnersEntity> PartnersItemResponseObservableField, int fieldId) {
         // fieldId 0 is the whole-object change an ObservableField reports on set. Any other id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

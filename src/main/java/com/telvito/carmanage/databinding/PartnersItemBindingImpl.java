@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.adapter.PartnersItemViewModel;
 
 /**
@@ -81,7 +82,7 @@ public class PartnersItemBindingImpl extends PartnersItemBinding {
         boolean variableSet = true;
         // Only id 33 is handled. Other ids return false. Passing a non-PartnersItemViewModel
         // object with id 33 throws ClassCastException.
-        if (33 == variableId) {
+        if (BR.partnersItem == variableId) {
             setPartnersItem((PartnersItemViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class PartnersItemBindingImpl extends PartnersItemBinding {
     private boolean onResponseObservableFieldChange(androidx.databinding.ObservableField<com.telvito.carmanage.entity.PartnersEntity> PartnersItemResponseObservableField, int fieldId) {
         // Reacts only to fieldId 0, the whole-value notification an ObservableField sends on set.
         // Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

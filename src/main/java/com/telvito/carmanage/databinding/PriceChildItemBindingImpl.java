@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 
 /**
@@ -82,7 +83,7 @@ public class PriceChildItemBindingImpl extends PriceChildItemBinding {
         boolean variableSet = true;
         // Only variable id 37 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (37 == variableId) {
+        if (BR.priceChildViewModel == variableId) {
             setViewModel((com.telvito.carmanage.adapter.PriceChildItemViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class PriceChildItemBindingImpl extends PriceChildItemBinding {
     private boolean onObservableListChanged(ObservableField<com.telvito.carmanage.entity.UnPartsBean.RecordsDTO.PartsListDTO> PriceChildViewModelObservableList, int fieldId) {
         // ObservableField reports value changes with field id 0. Other ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class PriceChildItemBindingImpl extends PriceChildItemBinding {
         return false;
     }
     private boolean onPriceChanged(ObservableField<java.lang.String> PriceChildViewModelPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

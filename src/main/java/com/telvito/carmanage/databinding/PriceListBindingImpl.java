@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import com.telvito.carmanage.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -79,13 +80,13 @@ public class PriceListBindingImpl extends PriceListBinding  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller the variable does not belong to this
         // layout.
-        if (28 == variableId) {
+        if (BR.lineManagers == variableId) {
             setLineManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.pricePagerItemModel == variableId) {
             setPricePagerItemModel((com.telvito.carmanage.adapter.PricePagerItemModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.layoutManagers == variableId) {
             setLayoutManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class PriceListBindingImpl extends PriceListBinding  {
     }
     private boolean onChangePricePagerItemModelDataVis(androidx.databinding.ObservableInt PricePagerItemModelDataVis, int fieldId) {
         // Only fieldId 0 dirties the binding. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class PriceListBindingImpl extends PriceListBinding  {
         return false;
     }
     private boolean onChangePricePagerItemModelListVis(androidx.databinding.ObservableInt PricePagerItemModelListVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +149,7 @@ public class PriceListBindingImpl extends PriceListBinding  {
         return false;
     }
     private boolean onChangePricePagerItemModelPriceListItemViewModels(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.PriceListItemViewModel> PricePagerItemModelPriceListItemViewModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 
 /**
@@ -79,7 +80,7 @@ public class SearchChildItem2BindingImpl extends SearchChildItem2Binding {
         boolean variableSet = true;
         // 42 is the SearchChildItem variable id, the same id setSearchChildItem notifies. Any
         // other id returns false and leaves the binding unchanged.
-        if (42 == variableId) {
+        if (BR.searchChildItem == variableId) {
             setSearchChildItem((com.telvito.carmanage.adapter.SearchChildIItemViewModel2) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class SearchChildItem2BindingImpl extends SearchChildItem2Binding {
     private boolean onStatusChanged(androidx.databinding.ObservableField<java.lang.String> SearchChildItemStatus, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField sends on set(). Any other id is
         // ignored and returns false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class SearchChildItem2BindingImpl extends SearchChildItem2Binding {
         return false;
     }
     private boolean onPartsChanged(androidx.databinding.ObservableField<com.telvito.carmanage.entity.WorkOrderByQueryEntity.RecordsDTO.PartsListDTO> SearchChildItemObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 
 /**
@@ -124,13 +125,13 @@ public class SearchItem2BindingImpl extends SearchItem2Binding {
         boolean variableSet = true;
         // The ids must match notifyPropertyChanged and the layout's variables. Any other id
         // returns false, so a caller can tell that the variable is not part of this layout.
-        if (28 == variableId) {
+        if (BR.lineManagers == variableId) {
             setLineManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.searchItemViewModel == variableId) {
             setSearchItemViewModel((com.telvito.carmanage.adapter.SearchItemViewModel2) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.layoutManagers == variableId) {
             setLayoutManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class SearchItem2BindingImpl extends SearchItem2Binding {
         // Observable fields and lists report a value change with field id 0. Other ids are ignored
         // so they do not trigger a pass. The other handlers follow the same rule with their own
         // bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class SearchItem2BindingImpl extends SearchItem2Binding {
         return false;
     }
     private boolean onBackChange(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ObservableBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +210,7 @@ public class SearchItem2BindingImpl extends SearchItem2Binding {
         return false;
     }
     private boolean onVisibleChange(androidx.databinding.ObservableField<java.lang.Integer> ObservableVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -218,7 +219,7 @@ public class SearchItem2BindingImpl extends SearchItem2Binding {
         return false;
     }
     private boolean onTypeChange(androidx.databinding.ObservableField<java.lang.String> ObservableType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -227,7 +228,7 @@ public class SearchItem2BindingImpl extends SearchItem2Binding {
         return false;
     }
     private boolean onSearchChildItemViewModelsChange(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.SearchChildIItemViewModel2> SearchChildItemViewModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -236,7 +237,7 @@ public class SearchItem2BindingImpl extends SearchItem2Binding {
         return false;
     }
     private boolean onObservableFieldChange(androidx.databinding.ObservableField<com.telvito.carmanage.entity.WorkOrderByQueryEntity.RecordsDTO> ObservableObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -245,7 +246,7 @@ public class SearchItem2BindingImpl extends SearchItem2Binding {
         return false;
     }
     private boolean onStatusChange(androidx.databinding.ObservableField<java.lang.String> ObservableStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -254,7 +255,7 @@ public class SearchItem2BindingImpl extends SearchItem2Binding {
         return false;
     }
     private boolean onCancelVisibleChange(androidx.databinding.ObservableField<java.lang.Integer> ObservableCancelVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

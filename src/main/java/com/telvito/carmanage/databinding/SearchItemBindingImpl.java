@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvito.carmanage.BR;
 import com.telvito.carmanage.R;
 
 /**
@@ -125,13 +126,13 @@ public class SearchItemBindingImpl extends SearchItemBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell that this layout has no such variable.
         // Id 43 is the one setSearchItemViewModel passes to notifyPropertyChanged.
-        if (28 == variableId) {
+        if (BR.lineManagers == variableId) {
             setLineManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.searchItemViewModel == variableId) {
             setSearchItemViewModel((com.telvito.carmanage.adapter.SearchItemViewModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.layoutManagers == variableId) {
             setLayoutManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class SearchItemBindingImpl extends SearchItemBinding {
     private boolean onChangeSearchItemViewModelVisibleTime(androidx.databinding.ObservableInt SearchItemViewModelVisibleTime, int fieldId) {
         // fieldId 0 is the change an ObservableInt or ObservableField reports when its value is
         // set. Other ids leave the flags alone and return false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +199,7 @@ public class SearchItemBindingImpl extends SearchItemBinding {
         return false;
     }
     private boolean onChangeSearchItemViewModelBack(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> SearchItemViewModelBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +208,7 @@ public class SearchItemBindingImpl extends SearchItemBinding {
         return false;
     }
     private boolean onChangeSearchItemViewModelVisible(androidx.databinding.ObservableField<java.lang.Integer> SearchItemViewModelVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +217,7 @@ public class SearchItemBindingImpl extends SearchItemBinding {
         return false;
     }
     private boolean onChangeSearchItemViewModelType(androidx.databinding.ObservableField<java.lang.String> SearchItemViewModelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -225,7 +226,7 @@ public class SearchItemBindingImpl extends SearchItemBinding {
         return false;
     }
     private boolean onChangeSearchItemViewModelSearchChildIItemViewModels(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.SearchChildIItemViewModel> SearchItemViewModelSearchChildIItemViewModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -234,7 +235,7 @@ public class SearchItemBindingImpl extends SearchItemBinding {
         return false;
     }
     private boolean onChangeSearchItemViewModelObservableField(androidx.databinding.ObservableField<com.telvito.carmanage.entity.WorkOrderByQueryEntity.RecordsDTO> SearchItemViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -243,7 +244,7 @@ public class SearchItemBindingImpl extends SearchItemBinding {
         return false;
     }
     private boolean onChangeSearchItemViewModelStatus(androidx.databinding.ObservableField<java.lang.String> SearchItemViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds the search list layout to a SearchPagerItemViewModel2. Flag bits: 0x1 is the item list,
  * 0x2 is data_vis, 0x4 is list_vis, 0x10 is the view model and 0x40 is a full refresh.
@@ -78,13 +80,13 @@ public class SearchList2BindingImpl extends SearchList2Binding {
         boolean variableSet = true;
         // Ids 44, 28 and 27 must stay in step with the setters; setSearchViewModel notifies 44. An
         // unknown id returns false, so the caller can tell this layout has no such variable.
-        if (28 == variableId) {
+        if (BR.lineManagers == variableId) {
             setLineManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.searchViewModel == variableId) {
             setSearchViewModel((com.telvito.carmanage.adapter.SearchPagerItemViewModel2) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.layoutManagers == variableId) {
             setLayoutManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class SearchList2BindingImpl extends SearchList2Binding {
     }
     private boolean onSearchItemsChanged(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.SearchItemViewModel2> SearchItems, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +143,7 @@ public class SearchList2BindingImpl extends SearchList2Binding {
         return false;
     }
     private boolean onDataVisChanged(androidx.databinding.ObservableInt DataVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +152,7 @@ public class SearchList2BindingImpl extends SearchList2Binding {
         return false;
     }
     private boolean onListVisChanged(androidx.databinding.ObservableInt ListVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds R.layout.search_list to a SearchPagerItemViewModel. Flag bits: 0x1 is the item list, 0x2
  * is data_vis, 0x4 is list_vis, 0x10 is the view model and 0x40 is a full refresh.
@@ -76,13 +78,13 @@ public class SearchListBindingImpl extends SearchListBinding {
         boolean variableSet = true;
         // Variable ids must match what the setters notify; 44 is the view model. Other ids return
         // false.
-        if (28 == variableId) {
+        if (BR.lineManagers == variableId) {
             setLineManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.searchViewModel == variableId) {
             setSearchViewModel((com.telvito.carmanage.adapter.SearchPagerItemViewModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.layoutManagers == variableId) {
             setLayoutManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers) variable);
         }
         else {
@@ -129,7 +131,7 @@ public class SearchListBindingImpl extends SearchListBinding {
     }
     private boolean onSearchItemsChanged(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.SearchItemViewModel> SearchItems, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the list dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +140,7 @@ public class SearchListBindingImpl extends SearchListBinding {
         return false;
     }
     private boolean onDataVisChanged(androidx.databinding.ObservableInt DataVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +149,7 @@ public class SearchListBindingImpl extends SearchListBinding {
         return false;
     }
     private boolean onListVisChanged(androidx.databinding.ObservableInt ListVis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds R.layout.system_item. Flag bits: 0x1 is observableField, 0x2 is the view model and 0x4 is
  * a full refresh.
@@ -66,7 +68,7 @@ public class SystemItemBindingImpl extends SystemItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than 50 return false, so the caller knows the variable is not in this layout.
-        if (50 == variableId) {
+        if (BR.systemItemViewModel == variableId) {
             setSystemItemViewModel((com.telvito.carmanage.adapter.SystemItemViewModel) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class SystemItemBindingImpl extends SystemItemBinding {
     }
     private boolean onSystemItemChanged(androidx.databinding.ObservableField<com.telvito.carmanage.entity.SystemMessagesEntity> SystemItem, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

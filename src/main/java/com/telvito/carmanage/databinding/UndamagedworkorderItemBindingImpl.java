@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvito.carmanage.BR;
+
 /**
  * Binds one PriceListItemViewModel row (an order with parts to price): the texts show the order, the status
  * takes its text and background from the item, and the list shows the part rows.
@@ -80,7 +82,7 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.priceListItemViewModel == variableId) {
             setPriceListItemViewModel((com.telvito.carmanage.adapter.PriceListItemViewModel) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
         return false;
     }
     private boolean onChangePriceListItemViewModelType(androidx.databinding.ObservableField<java.lang.String> PriceListItemViewModelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +127,7 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
         return false;
     }
     private boolean onChangePriceListItemViewModelStatus(androidx.databinding.ObservableField<java.lang.String> PriceListItemViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +136,7 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
         return false;
     }
     private boolean onChangePriceListItemViewModelBack(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> PriceListItemViewModelBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +145,7 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
         return false;
     }
     private boolean onChangePriceListItemViewModelObservableField(androidx.databinding.ObservableField<com.telvito.carmanage.entity.UnPartsBean.RecordsDTO> PriceListItemViewModelObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -152,7 +154,7 @@ public class UndamagedworkorderItemBindingImpl extends UndamagedworkorderItemBin
         return false;
     }
     private boolean onChangePriceListItemViewModelPriceChildItemViewModels(androidx.databinding.ObservableList<com.telvito.carmanage.adapter.PriceChildItemViewModel> PriceListItemViewModelPriceChildItemViewModels, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

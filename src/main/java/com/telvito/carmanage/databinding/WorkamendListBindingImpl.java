@@ -77,13 +77,13 @@ public class WorkamendListBindingImpl extends WorkamendListBinding  {
         // 28, 54 and 27 are the BR ids of the three layout variables. Any other id leaves the
         // binding unchanged and returns false.
         boolean variableSet = true;
-            if (28 == variableId) {
+            if (BR.lineManagers == variableId) {
                 setLineManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LineManagers) variable);
             }
-            else if (54 == variableId) {
+            else if (BR.workAmendViewModel == variableId) {
                 setWorkAmendViewModel((com.telvito.carmanage.adapter.WorkAmendPagerItemModel) variable);
             }
-            else if (27 == variableId) {
+            else if (BR.layoutManagers == variableId) {
                 setLayoutManagers((com.android.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers) variable);
             }
             else {
