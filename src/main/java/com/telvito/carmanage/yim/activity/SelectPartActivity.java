@@ -74,13 +74,13 @@ public class SelectPartActivity extends AppCompatActivity implements View.OnClic
 
         // Every icon and button uses this activity as its listener, so onClick tells them apart by
         // view identity.
-        R();
+        bindClickListeners();
 
         // 初始化图标数据
         initData();
     }
 
-    private void R() {
+    private void bindClickListeners() {
         mBinding.selectPartBackIv.setOnClickListener(this);
         mBinding.selectPartInputTv.setOnClickListener(this);
         mBinding.selectPartNotPartTv.setOnClickListener(this);
