@@ -425,7 +425,7 @@ public class SelectPartActivity extends AppCompatActivity implements View.OnClic
         Intent intent = new Intent();
         intent.putExtra("carPart",carPart);
         intent.putExtra("position",position);
-        setResult(2048,intent);
+        setResult(CreateTicketActivity.PARTS_NAME_CODE,intent);
         finish();
     }
 
