@@ -57,9 +57,8 @@ public class LoginPagerItemViewModel extends ItemViewModel<LoginViewModel> {
     public LoginPagerItemViewModel(@NonNull LoginViewModel viewModel, Repository mRepository) {
         super(viewModel);
         repository = mRepository;
-        // 4 is View.INVISIBLE and 0 is View.VISIBLE. The clear button stays hidden until the
-        // password field gains focus.
-        clearShow.set(4);
+        // The clear button stays hidden until the password field gains focus.
+        clearShow.set(View.INVISIBLE);
         int gestureType = mRepository.getGestureType();
         // A gesture type of 0 shows the gesture icon and hides the text hint. Any other value does
         // the reverse.
@@ -76,9 +75,9 @@ public class LoginPagerItemViewModel extends ItemViewModel<LoginViewModel> {
         @Override
         public void call(Boolean aBoolean) {
             if (aBoolean) {
-                clearShow.set(0);
+                clearShow.set(View.VISIBLE);
             } else {
-                clearShow.set(4);
+                clearShow.set(View.INVISIBLE);
             }
         }
     });
@@ -86,7 +85,7 @@ public class LoginPagerItemViewModel extends ItemViewModel<LoginViewModel> {
         @Override
         public void call() {
             passWord.set("");
-            clearShow.set(4);
+            clearShow.set(View.INVISIBLE);
         }
     });
     public BindingCommand pwdSwitchShow = new BindingCommand(new BindingAction() {
