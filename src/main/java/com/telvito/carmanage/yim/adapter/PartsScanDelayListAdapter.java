@@ -133,9 +133,9 @@ public class PartsScanDelayListAdapter extends BaseQuickAdapter<AddImageBean, Pa
      */
     class ViewHolder extends BaseViewHolder {
 
-        TextView textView;
-        TextView textView1;
-        TextView textView2;
+        TextView nameText;
+        TextView projectText;
+        TextView priceText;
 
         RecyclerView recyclerView;
 
@@ -146,9 +146,9 @@ public class PartsScanDelayListAdapter extends BaseQuickAdapter<AddImageBean, Pa
         public ViewHolder(View view) {
             super(view);
 
-            textView = view.findViewById(R.id.parts_delay_name);
-            textView1 = view.findViewById(R.id.parts_delay_project);
-            textView2 = view.findViewById(R.id.parts_delay_price);
+            nameText = view.findViewById(R.id.parts_delay_name);
+            projectText = view.findViewById(R.id.parts_delay_project);
+            priceText = view.findViewById(R.id.parts_delay_price);
             recyclerView = view.findViewById(R.id.add_image_recycler);
 
 
