@@ -188,6 +188,6 @@ public class PartsScanDelayListAdapter extends BaseQuickAdapter<AddImageBean, Pa
     }
 
     public interface onSelectProject {
-        void onProjectSelected(String str, String id, int position);
+        void onProjectSelected(String pickerType, String id, int position);
     }
 }
