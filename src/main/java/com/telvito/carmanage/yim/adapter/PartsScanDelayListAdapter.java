@@ -152,7 +152,7 @@ public class PartsScanDelayListAdapter extends BaseQuickAdapter<AddImageBean, Pa
             recyclerView = view.findViewById(R.id.add_image_recycler);
 
 
-            FullyGridLayoutManager initConstruction = new FullyGridLayoutManager(mContext, 4, 1, false);
+            FullyGridLayoutManager initConstruction = new FullyGridLayoutManager(mContext, 4, FullyGridLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(initConstruction);
             adapter = new GridCreateImageAdapter(mContext, imagesList);
             recyclerView.setAdapter(adapter);
