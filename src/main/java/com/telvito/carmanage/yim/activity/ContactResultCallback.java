@@ -11,19 +11,19 @@ public final class ContactResultCallback implements OkGoUtil.GetResults {
     public final AddInsuranceCompanyActivity activity;
     public final String companyId;
 
-    public ContactResultCallback(AddInsuranceCompanyActivity addInsuranceCompanyActivity, String str) {
+    public ContactResultCallback(AddInsuranceCompanyActivity addInsuranceCompanyActivity, String companyId) {
         this.activity = addInsuranceCompanyActivity;
-        this.companyId = str;
+        this.companyId = companyId;
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onFailure(String message) {
         // Failures go to RequestErrorHandler with this callback, not to the activity.
-        RequestErrorHandler.handle(this, str);
+        RequestErrorHandler.handle(this, message);
     }
 
     @Override
-    public final void onSuccess(String str) {
-        this.activity.onContactResult(this.companyId, str);
+    public final void onSuccess(String response) {
+        this.activity.onContactResult(this.companyId, response);
     }
 }

@@ -21,7 +21,7 @@ public final class CustomPartCallback implements EntryPartDialog.OnListener {
     }
 
     @Override
-    public final void onConfirm(BaseDialog baseDialog, String str) {
-        this.activity.onCustomPartEntered(baseDialog, str);
+    public final void onConfirm(BaseDialog baseDialog, String partName) {
+        this.activity.onCustomPartEntered(baseDialog, partName);
     }
 }

@@ -18,12 +18,12 @@ public final class IrreparableCallback implements OkGoUtil.GetResults {
     }
 
     @Override
-    public void onFailure(String str) {
-        RequestErrorHandler.handle(this, str);
+    public void onFailure(String message) {
+        RequestErrorHandler.handle(this, message);
     }
 
     @Override
-    public final void onSuccess(String str) {
-        this.activity.onImageUploaded(position, str);
+    public final void onSuccess(String response) {
+        this.activity.onImageUploaded(position, response);
     }
 }

@@ -15,12 +15,12 @@ public final class UploadCallback implements OkGoUtil.GetResults {
     }
 
     @Override
-    public void onFailure(String str) {
-        RequestErrorHandler.handle(this, str);
+    public void onFailure(String message) {
+        RequestErrorHandler.handle(this, message);
     }
 
     @Override
-    public final void onSuccess(String str) {
-        this.activity.handleUploadResult(str);
+    public final void onSuccess(String response) {
+        this.activity.handleUploadResult(response);
     }
 }
