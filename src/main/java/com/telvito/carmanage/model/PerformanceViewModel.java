@@ -336,15 +336,15 @@ public class PerformanceViewModel extends BaseViewModel<Repository> {
      * type 1 is the salesman panel, 2 the technician panel and 3 the quality panel. Any other type
      * is ignored. str must be one of "今天", "本周", "本月" or "本年" for the range to change.
      */
-    public void selectDate(int type, String str) {
+    public void selectDate(int type, String date) {
         if (type == 1) {
-            dateStrMoon.set(str);
+            dateStrMoon.set(date);
             applySalesmanDateRange();
         }else if(type==2){
-            dateCsMoon.set(str);
+            dateCsMoon.set(date);
             applyTechnicianDateRange();
         }else if(type==3){
-            dateQrMoon.set(str);
+            dateQrMoon.set(date);
             applyQualityDateRange();
         }
     }

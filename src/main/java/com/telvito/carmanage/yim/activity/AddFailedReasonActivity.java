@@ -59,10 +59,10 @@ public class AddFailedReasonActivity extends AppCompatActivity implements View.O
         mBinding.addFailedReasonRv.setAdapter(mAdapter);
         mAdapter.setOnTextChangedListener(new AddFailedReasonAdapter.OnTextChangedListener() {
             @Override
-            public void onReasonChanged(int pos, String str) {
+            public void onReasonChanged(int pos, String reason) {
 
                 // pos indexes mData, keeping each row's content in step with its text field.
-                mData.get(pos).setContent(str);
+                mData.get(pos).setContent(reason);
             }
         });
 
