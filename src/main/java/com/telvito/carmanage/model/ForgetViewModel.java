@@ -116,8 +116,8 @@ public class ForgetViewModel extends BaseViewModel<Repository> {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates: 45300 ms left shows "45s" and 999 ms shows "0s".
-                String sm = String.valueOf((int) (millisUntilFinished / 1000));
-                userCode.set(sm + "s");
+                String seconds = String.valueOf((int) (millisUntilFinished / 1000));
+                userCode.set(seconds + "s");
             }
 
             @Override
