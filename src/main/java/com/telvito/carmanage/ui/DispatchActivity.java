@@ -212,15 +212,15 @@ public class DispatchActivity extends BaseActivity<ActivityDispatchBinding, Disp
                 // Compares the current time with the chosen one as formatted strings. Only 0
                 // accepts the choice. 1 and 2 show a toast and keep the old value, and any other
                 // result is ignored without a message.
-                int b = DateUtils.timeDsCompare(DateUtils.dateStr6(new Date()), s);
-                KLog.e(b);
+                int comparison = DateUtils.timeDsCompare(DateUtils.dateStr6(new Date()), s);
+                KLog.e(comparison);
 
 
-                if (b == 0){
+                if (comparison == 0){
                     viewModel.takeTime.set(s);
-                }else if (b == 1){
+                }else if (comparison == 1){
                     ToastUtils.showShort("不能小于当前取件时间");
-                }else if (b == 2){
+                }else if (comparison == 2){
                     ToastUtils.showShort("取件时间不能相同");
                 }
 

@@ -203,24 +203,24 @@ public class AddInsuranceCompanyActivity extends AppCompatActivity implements Vi
    * Hands the new company and contact to the static listener first. It then returns the same
    * fields as result 1747 and closes.
    */
-  private void applyContactResult(String id, String s) {
-    AddInsuranceContactBean b = GsonUtils.getInstance().fromJson(s, AddInsuranceContactBean.class);
+  private void applyContactResult(String id, String response) {
+    AddInsuranceContactBean contact = GsonUtils.getInstance().fromJson(response, AddInsuranceContactBean.class);
     if (onAddInsuranceListener != null) {
       onAddInsuranceListener.onInsuranceSaved(
           mBinding.addInsuranceCompanyNameEt.getText().toString().trim(),
           id,
-          b.getId(),
-          b.getLossDeterminercolName(),
-          b.getLossDeterminercolPhone()
+          contact.getId(),
+          contact.getLossDeterminercolName(),
+          contact.getLossDeterminercolPhone()
       );
     }
     Intent intent = new Intent();
     Bundle bundle = new Bundle();
     bundle.putString("insuranceCompanyId",id);
     bundle.putString("insuranceCompanyName",mBinding.addInsuranceCompanyNameEt.getText().toString().trim());
-    bundle.putString("insuranceContactId",b.getId());
-    bundle.putString("insuranceContactName",b.getLossDeterminercolName());
-    bundle.putString("insuranceContactPhone",b.getLossDeterminercolPhone());
+    bundle.putString("insuranceContactId",contact.getId());
+    bundle.putString("insuranceContactName",contact.getLossDeterminercolName());
+    bundle.putString("insuranceContactPhone",contact.getLossDeterminercolPhone());
     intent.putExtras(bundle);
     setResult(1747,intent);
     finish();
