@@ -48,14 +48,14 @@ public class LoginPagerBindingAdapter extends BindingViewPagerAdapter<LoginPager
     }
 
     @Override
-    public void onGestureMismatch(String p) {
+    public void onGestureMismatch(String pattern) {
     }
 
     @Override
-    public void onGestureComplete(String p) {
+    public void onGestureComplete(String pattern) {
         // The drawn pattern is stored as the password first, because doLogin reads passWord for
         // its "code" parameter.
-        model.passWord.set(p);
+        model.passWord.set(pattern);
         model.doLogin();
     }
 }
