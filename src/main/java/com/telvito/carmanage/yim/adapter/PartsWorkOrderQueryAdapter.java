@@ -66,7 +66,7 @@ public class PartsWorkOrderQueryAdapter extends BaseQuickAdapter<PartsWorkOrderQ
         KLog.e(item.status);
         KLog.e(item.partner_name);
         KLog.e(mType);
-        adapter.setOnItemClickListener((adapter1, view, position) -> openPartsInfo(item, adapter1, view, position));
+        adapter.setOnItemClickListener((childAdapter, view, position) -> openPartsInfo(item, childAdapter, view, position));
         // Locale.ROOT keeps the upper-casing the same on every device locale. car_id must not be
         // null.
         licensePlateTv.setText(item.car_id.toUpperCase(Locale.ROOT));
@@ -127,7 +127,7 @@ public class PartsWorkOrderQueryAdapter extends BaseQuickAdapter<PartsWorkOrderQ
      * Opens the detail screen for the part at position i of this order's parts list.
      */
     private void openPartsInfo(PartsWorkOrderQueryBean.RecordsDTO
-                                       item, BaseQuickAdapter adapter1, View view, int i) {
+                                       item, BaseQuickAdapter childAdapter, View view, int i) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("id", String.valueOf(item.partsList.get(i).id));
