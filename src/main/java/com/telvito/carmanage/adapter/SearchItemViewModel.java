@@ -143,8 +143,8 @@ public class SearchItemViewModel extends ItemViewModel<SearchViewModel> {
         }
         // Each child gets the order id, the order's status (not the part's) as statusID, and the
         // full part list for its delivery check.
-        for (int i1 = 0; i1 < this.observableField.get().partsList.size(); i1++) {
-            SearchChildIItemViewModel searchChildIItemViewModel=new SearchChildIItemViewModel(viewModel, String.valueOf(this.observableField.get().id),this.observableField.get().status,this.observableField.get().partsList.get(i1),this.observableField.get().partsList);
+        for (int i = 0; i < this.observableField.get().partsList.size(); i++) {
+            SearchChildIItemViewModel searchChildIItemViewModel=new SearchChildIItemViewModel(viewModel, String.valueOf(this.observableField.get().id),this.observableField.get().status,this.observableField.get().partsList.get(i),this.observableField.get().partsList);
             searchChildIItemViewModels.add(searchChildIItemViewModel);
         }
     }
