@@ -66,10 +66,10 @@ public class FingerprintViewModel extends BaseViewModel<Repository>{
             finish();
         }
     });
-    private void updateFingerprint(String text){
+    private void updateFingerprint(String openClose){
         Map<String, String> map = new HashMap<>();
         map.put("passwordType", type);
-        map.put("openClose",text);
+        map.put("openClose",openClose);
         model.setOpenClosePassword(model.getAuthToken(), map)
                 //绑定生命周期
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))

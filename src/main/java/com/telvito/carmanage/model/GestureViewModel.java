@@ -157,13 +157,10 @@ public class GestureViewModel extends BaseViewModel<Repository> {
                 });
     }
 
-    /**
-     * The parameter carries either "open" or "close", despite its name.
-     */
-    private void updateGestureSwitch(String close) {
+    private void updateGestureSwitch(String openClose) {
         Map<String, String> map = new HashMap<>();
         map.put("passwordType", "gesture");
-        map.put("openClose", close);
+        map.put("openClose", openClose);
         // Only this request is bound to the lifecycle provider, so it can be cut off together with
         // the view.
         model.setOpenClosePassword(model.getAuthToken(), map)
