@@ -12,83 +12,83 @@ import java.util.ArrayList;
 public final class BundleAccessorsKt {
 
     /**
-     * Without a default this calls back into rec's own two-argument getter, so rec's override
-     * decides the result, which here starts from 0.
+     * Without a default this calls back into provider's own two-argument getter, so provider's
+     * override decides the result, which here starts from 0.
      */
-    public static int getInt(BundleProvider rec, String key) {
-        return rec.getInt(key, 0);
+    public static int getInt(BundleProvider provider, String key) {
+        return provider.getInt(key, 0);
     }
 
     /**
      * A missing bundle returns the given default instead of throwing. The same default covers an
      * absent key.
      */
-    public static int getInt(BundleProvider rec, String key, int defaultValue) {
-        return rec.getBundle() == null ? defaultValue : rec.getBundle().getInt(key, defaultValue);
+    public static int getInt(BundleProvider provider, String key, int defaultValue) {
+        return provider.getBundle() == null ? defaultValue : provider.getBundle().getInt(key, defaultValue);
     }
 
-    public static long getLong(BundleProvider rec, String key) {
-        return rec.getLong(key, 0);
+    public static long getLong(BundleProvider provider, String key) {
+        return provider.getLong(key, 0);
     }
 
-    public static long getLong(BundleProvider rec, String key, int defaultValue) {
-        return rec.getBundle() == null ? defaultValue : rec.getBundle().getLong(key, defaultValue);
+    public static long getLong(BundleProvider provider, String key, int defaultValue) {
+        return provider.getBundle() == null ? defaultValue : provider.getBundle().getLong(key, defaultValue);
     }
 
-    public static float getFloat(BundleProvider rec, String key) {
-        return rec.getFloat(key, 0);
+    public static float getFloat(BundleProvider provider, String key) {
+        return provider.getFloat(key, 0);
     }
 
-    public static float getFloat(BundleProvider rec, String key, int defaultValue) {
-        return rec.getBundle() == null ? defaultValue : rec.getBundle().getFloat(key, defaultValue);
+    public static float getFloat(BundleProvider provider, String key, int defaultValue) {
+        return provider.getBundle() == null ? defaultValue : provider.getBundle().getFloat(key, defaultValue);
     }
 
-    public static double getDouble(BundleProvider rec, String key) {
-        return rec.getDouble(key, 0);
+    public static double getDouble(BundleProvider provider, String key) {
+        return provider.getDouble(key, 0);
     }
 
-    public static double getDouble(BundleProvider rec, String key, int defaultValue) {
-        return rec.getBundle() == null ? defaultValue : rec.getBundle().getDouble(key, defaultValue);
+    public static double getDouble(BundleProvider provider, String key, int defaultValue) {
+        return provider.getBundle() == null ? defaultValue : provider.getBundle().getDouble(key, defaultValue);
     }
 
     /**
-     * The default is false. The call goes through rec, so an override of the two-argument form
+     * The default is false. The call goes through provider, so an override of the two-argument form
      * applies here too.
      */
-    public static boolean getBoolean(BundleProvider rec, String key) {
-        return rec.getBoolean(key, false);
+    public static boolean getBoolean(BundleProvider provider, String key) {
+        return provider.getBoolean(key, false);
     }
 
-    public static boolean getBoolean(BundleProvider rec, String key, boolean defaultValue) {
-        return rec.getBundle() == null ? defaultValue : rec.getBundle().getBoolean(key, defaultValue);
+    public static boolean getBoolean(BundleProvider provider, String key, boolean defaultValue) {
+        return provider.getBundle() == null ? defaultValue : provider.getBundle().getBoolean(key, defaultValue);
     }
 
     /**
      * The object getters return null both when there is no bundle and when the key is absent, so
      * callers must check for null.
      */
-    public static String getString(BundleProvider rec, String key) {
-        return rec.getBundle() == null ? null : rec.getBundle().getString(key);
+    public static String getString(BundleProvider provider, String key) {
+        return provider.getBundle() == null ? null : provider.getBundle().getString(key);
     }
 
-    public static Parcelable getParcelable(BundleProvider rec, String key) {
-        return rec.getBundle() == null ? null : rec.getBundle().getParcelable(key);
+    public static Parcelable getParcelable(BundleProvider provider, String key) {
+        return provider.getBundle() == null ? null : provider.getBundle().getParcelable(key);
     }
 
-    public static Serializable getSerializable(BundleProvider rec, String key) {
-        return rec.getBundle() == null ? null : rec.getBundle().getSerializable(key);
+    public static Serializable getSerializable(BundleProvider provider, String key) {
+        return provider.getBundle() == null ? null : provider.getBundle().getSerializable(key);
     }
 
     /**
      * These list getters return raw ArrayList, so the element type is not checked where the result
      * is used.
      */
-    public static ArrayList getStringArrayList(BundleProvider rec, String key) {
-        return rec.getBundle() == null ? null : rec.getBundle().getStringArrayList(key);
+    public static ArrayList getStringArrayList(BundleProvider provider, String key) {
+        return provider.getBundle() == null ? null : provider.getBundle().getStringArrayList(key);
     }
 
-    public static ArrayList getIntegerArrayList(BundleProvider rec, String key) {
-        return rec.getBundle() == null ? null : rec.getBundle().getIntegerArrayList(key);
+    public static ArrayList getIntegerArrayList(BundleProvider provider, String key) {
+        return provider.getBundle() == null ? null : provider.getBundle().getIntegerArrayList(key);
     }
 
 

@@ -9,41 +9,41 @@ import androidx.core.content.ContextCompat;
 public final class ContextHelpersKt {
 
     /**
-     * Every helper here goes through ch.getContext(), which must be non-null when called.
+     * Every helper here goes through host.getContext(), which must be non-null when called.
      */
-    public static Resources getResources(ContextHost ch) {
-        return ch.getContext().getResources();
+    public static Resources getResources(ContextHost host) {
+        return host.getContext().getResources();
     }
 
-    public static String getString(ContextHost ch, int stringRes) {
-        return ch.getContext().getString(stringRes);
+    public static String getString(ContextHost host, int stringRes) {
+        return host.getContext().getString(stringRes);
     }
 
     /**
-     * Unlike the one-argument form, this goes through ch.getResources(), so a host override of
+     * Unlike the one-argument form, this goes through host.getResources(), so a host override of
      * getResources applies.
      */
-    public static String getString(ContextHost ch, int stringRes, Object... objects) {
-        return ch.getResources().getString(stringRes,objects);
+    public static String getString(ContextHost host, int stringRes, Object... objects) {
+        return host.getResources().getString(stringRes,objects);
     }
 
     /**
      * The result may be null; callers must check.
      */
-    public static Drawable getDrawable(ContextHost ch, int drawableRes) {
-        Drawable drawable = ContextCompat.getDrawable(ch.getContext(), drawableRes);
+    public static Drawable getDrawable(ContextHost host, int drawableRes) {
+        Drawable drawable = ContextCompat.getDrawable(host.getContext(), drawableRes);
         return drawable;
     }
 
     @ColorInt
-    public static int getColor(ContextHost ch, int colorRes) {
-        return ContextCompat.getColor(ch.getContext(),colorRes);
+    public static int getColor(ContextHost host, int colorRes) {
+        return ContextCompat.getColor(host.getContext(),colorRes);
     }
 
     /**
      * Returns null when the context has no service for clz.
      */
-    public static Object getSystemService(ContextHost ch, Class clz) {
-        return ContextCompat.getSystemService(ch.getContext(),clz);
+    public static Object getSystemService(ContextHost host, Class clz) {
+        return ContextCompat.getSystemService(host.getContext(),clz);
     }
 }

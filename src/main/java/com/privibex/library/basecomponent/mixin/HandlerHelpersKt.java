@@ -7,42 +7,42 @@ import android.os.SystemClock;
 public final class HandlerHelpersKt {
 
     /**
-     * Always returns the one shared main-thread handler, whatever hu is.
+     * Always returns the one shared main-thread handler, whatever host is.
      */
-    public static Handler getHandler(HandlerHost hu) {
+    public static Handler getHandler(HandlerHost host) {
         return HandlerHost.handler;
     }
 
-    public static boolean post( HandlerHost hu, Runnable r) {
-        return hu.postDelayed(r, 0L) ;
+    public static boolean post( HandlerHost host, Runnable r) {
+        return host.postDelayed(r, 0L) ;
     }
 
     /**
      * Negative delays clamp to 0. Example: uptime 1000 with delay 500 posts at 1500, and delay -20
      * posts at 1000.
      */
-    public static boolean postDelayed(HandlerHost hu, Runnable r, long delay) {
+    public static boolean postDelayed(HandlerHost host, Runnable r, long delay) {
         long delay2 = delay;
         if (delay2 < (long) 0) {
             delay2 = 0L;
         }
         long uptimeMillis = SystemClock.uptimeMillis() + delay2;
-        return hu.postAtTime(r,uptimeMillis);
+        return host.postAtTime(r,uptimeMillis);
     }
 
-    public static boolean postAtTime(HandlerHost hu, Runnable r, long uptimeMillis) {
-        // hu is passed as the token so removeAllCallbacks can clear just this host's posts.
-        return HandlerHost.handler.postAtTime(r, hu,uptimeMillis);
+    public static boolean postAtTime(HandlerHost host, Runnable r, long uptimeMillis) {
+        // host is passed as the token so removeAllCallbacks can clear just this host's posts.
+        return HandlerHost.handler.postAtTime(r, host,uptimeMillis);
     }
 
 
-    public static void removeCallbacks(HandlerHost hu, Runnable r) {
+    public static void removeCallbacks(HandlerHost host, Runnable r) {
         // This drops pending posts of r from the shared handler whichever host posted them.
         HandlerHost.handler.removeCallbacks(r);
     }
 
-    public static void removeAllCallbacks(HandlerHost hu) {
-        HandlerHost.handler.removeCallbacksAndMessages(hu);
+    public static void removeAllCallbacks(HandlerHost host) {
+        HandlerHost.handler.removeCallbacksAndMessages(host);
     }
 
 }
