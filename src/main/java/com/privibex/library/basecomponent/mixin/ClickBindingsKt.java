@@ -9,11 +9,8 @@ public final class ClickBindingsKt {
      * bound.
      */
     public static void setOnClickListenersForViews(ClickBinder binder, View... views) {
-        View[] viewArray = views;
-        int count = views.length;
-
-        for(int index = 0; index < count; ++index) {
-            View v = viewArray[index];
+        for(int index = 0; index < views.length; ++index) {
+            View v = views[index];
             v.setOnClickListener(binder);
         }
 
@@ -24,11 +21,8 @@ public final class ClickBindingsKt {
      * it keep their listener.
      */
     public static void setOnClickListenersByIds(ClickBinder binder, int... ids) {
-        int[] idArray = ids;
-        int count = ids.length;
-
-        for(int index = 0; index < count; ++index) {
-            int id = idArray[index];
+        for(int index = 0; index < ids.length; ++index) {
+            int id = ids[index];
             binder.findViewById(id).setOnClickListener(binder);
         }
 

@@ -31,8 +31,7 @@ public final class ContextHelpersKt {
      * The result may be null; callers must check.
      */
     public static Drawable getDrawable(ContextHost host, int drawableRes) {
-        Drawable drawable = ContextCompat.getDrawable(host.getContext(), drawableRes);
-        return drawable;
+        return ContextCompat.getDrawable(host.getContext(), drawableRes);
     }
 
     @ColorInt

@@ -22,11 +22,10 @@ public final class HandlerHelpersKt {
      * posts at 1000.
      */
     public static boolean postDelayed(HandlerHost host, Runnable r, long delay) {
-        long delay2 = delay;
-        if (delay2 < (long) 0) {
-            delay2 = 0L;
+        if (delay < 0) {
+            delay = 0L;
         }
-        long uptimeMillis = SystemClock.uptimeMillis() + delay2;
+        long uptimeMillis = SystemClock.uptimeMillis() + delay;
         return host.postAtTime(r,uptimeMillis);
     }
 
