@@ -42,9 +42,10 @@ import java.util.Map;
 /**
  * Replacement of the scanner library's base activity, written from the app's calls (ScanPartsActivity,
  * ScanQueryActivity). Base of the QR / bar-code scanning screens. It shows the rear camera preview full screen, lays
- * the screen's own layout over it (j0) and an optional footer at the bottom (g0), and decodes the
- * preview frames with zxing. A decoded code is passed to X (with a grey image of the frame), a
- * code that is seen but cannot be read to W, and a refused camera permission to V.
+ * the screen's own layout over it (addOverlay) and an optional footer at the bottom (addFooter), and
+ * decodes the preview frames with zxing. A decoded code is passed to onScanned (with a grey image of
+ * the frame), a code that is seen but cannot be read to onUnreadable, and a refused camera permission
+ * to onPermissionDenied.
  */
 @SuppressWarnings("deprecation")
 public abstract class BaseScanActivity extends AppCompatActivity implements SurfaceHolder.Callback {
@@ -72,13 +73,13 @@ public abstract class BaseScanActivity extends AppCompatActivity implements Surf
     private final Runnable mRequestFrame = this::requestFrame;
 
     /** A decoded code: its text and a grey image of the frame it was read from. */
-    protected abstract void X(String result, Bitmap barcode);
+    protected abstract void onScanned(String result, Bitmap barcode);
 
     /** A code was found in a frame but could not be read. */
-    protected abstract void W();
+    protected abstract void onUnreadable();
 
     /** The permission was refused, so there is no scanning. */
-    protected abstract void V(String permission);
+    protected abstract void onPermissionDenied(String permission);
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -104,12 +105,12 @@ public abstract class BaseScanActivity extends AppCompatActivity implements Surf
     }
 
     /** Lays the layout over the camera preview. */
-    protected void j0(int layoutRes) {
+    protected void addOverlay(int layoutRes) {
         LayoutInflater.from(this).inflate(layoutRes, mOverlay, true);
     }
 
     /** Adds the layout at the bottom of the screen, above the overlay. */
-    protected void g0(int layoutRes) {
+    protected void addFooter(int layoutRes) {
         LayoutInflater.from(this).inflate(layoutRes, mFooter, true);
     }
 
@@ -152,7 +153,7 @@ public abstract class BaseScanActivity extends AppCompatActivity implements Surf
                 openCamera();
             }
         } else {
-            V(Manifest.permission.CAMERA);
+            onPermissionDenied(Manifest.permission.CAMERA);
         }
     }
 
@@ -273,7 +274,7 @@ public abstract class BaseScanActivity extends AppCompatActivity implements Surf
                     source.getThumbnailWidth(), source.getThumbnailHeight(), Bitmap.Config.ARGB_8888);
             mMainHandler.post(() -> {
                 if (mResumed) {
-                    X(text, barcode);
+                    onScanned(text, barcode);
                     mMainHandler.postDelayed(mRequestFrame, RESULT_PAUSE_MS);
                 }
             });
@@ -282,7 +283,7 @@ public abstract class BaseScanActivity extends AppCompatActivity implements Surf
             mMainHandler.post(() -> {
                 if (mResumed) {
                     if (reportUnreadable) {
-                        W();
+                        onUnreadable();
                     }
                     requestFrame();
                 }

@@ -185,7 +185,7 @@ public class SearchTabTest {
         Screens.waitFor(() -> cars(0).size() == 2);
         vm.searchScan.execute();
         ScanQueryActivity scan = Screens.next();
-        scan.X("QD1", null);
+        scan.onScanned("QD1", null);
         assertTrue(scan.isFinishing());
         home.pause().resume();
         Screens.waitFor(() -> cars(0).size() == 1);

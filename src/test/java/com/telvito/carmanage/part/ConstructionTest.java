@@ -39,14 +39,14 @@ public class ConstructionTest extends PartLifeTest {
         Store.Part p = part(order, 0);
         ScanQueryActivity scan = Screens.open(ScanQueryActivity.class, "type", "施工");
 
-        scan.X(p.qr, null);
+        scan.onScanned(p.qr, null);
         Intent page = Screens.started();
         assertEquals(PartsInfoTypeActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(String.valueOf(p.id), page.getStringExtra("id"));
         assertEquals(String.valueOf(order), page.getStringExtra("ticketID"));
         assertEquals("wait", page.getStringExtra("partsStatus"));
 
-        assertEquals("未找到维修部件", toastAfter(() -> scan.X("NO-SUCH-LABEL", null)));
+        assertEquals("未找到维修部件", toastAfter(() -> scan.onScanned("NO-SUCH-LABEL", null)));
 
         ((EditText) scan.findViewById(R.id.scan_query_search_et)).setText("京A12345");
         Screens.click(scan.findViewById(R.id.scan_query_search_tv));

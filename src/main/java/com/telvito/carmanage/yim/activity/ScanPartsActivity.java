@@ -43,8 +43,8 @@ public class ScanPartsActivity extends BaseScanActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityManager.getInstance().addActivity(this);
-        j0(R.layout.activity_scan_parts);
-        g0(R.layout.scan_parts_floot);
+        addOverlay(R.layout.activity_scan_parts);
+        addFooter(R.layout.scan_parts_floot);
 
         bundle = getIntent().getExtras();
 
@@ -70,12 +70,12 @@ public class ScanPartsActivity extends BaseScanActivity implements View.OnClickL
     }
 
     @Override
-    protected void W() {
+    protected void onUnreadable() {
 
     }
 
     @Override
-    protected void X(String results, Bitmap bitmap) {
+    protected void onScanned(String results, Bitmap bitmap) {
 
         // The scanned text is posted as "qr". Only once the server accepts it is it compared with
         // the codes already held.
@@ -111,7 +111,7 @@ public class ScanPartsActivity extends BaseScanActivity implements View.OnClickL
     }
 
     @Override
-    protected void V(String s) {
+    protected void onPermissionDenied(String s) {
 
     }
 

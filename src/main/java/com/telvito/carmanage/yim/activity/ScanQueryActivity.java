@@ -42,7 +42,7 @@ public class ScanQueryActivity extends BaseScanActivity implements View.OnClickL
      @Override
      protected void onCreate(Bundle savedInstanceState) {
           super.onCreate(savedInstanceState);
-          j0(R.layout.activity_scan_query);
+          addOverlay(R.layout.activity_scan_query);
           initBundle();
           initViews();
      }
@@ -68,17 +68,17 @@ public class ScanQueryActivity extends BaseScanActivity implements View.OnClickL
      }
 
      @Override
-     public void W() {
+     public void onUnreadable() {
           KLog.i("== 无法识别的二维码或条形码 ==");
      }
 
      @Override
-     protected void V(String permission) {
+     protected void onPermissionDenied(String permission) {
           KLog.i("== 权限被拒绝 ==" + permission);
      }
 
      @Override
-     public void X(String result, Bitmap barcode) {
+     public void onScanned(String result, Bitmap barcode) {
           KLog.i("== 识别的二维码或条形码成功 ==" + result);
           // Empty results are ignored. The code is trimmed so stray whitespace is not stored or
           // posted.
