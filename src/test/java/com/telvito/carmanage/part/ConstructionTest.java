@@ -31,7 +31,7 @@ public class ConstructionTest extends PartLifeTest {
 
     /**
      * The camera preview cannot run under Robolectric, so the scan goes in through the screen's
-     * decode-result method X(result, bitmap) that BaseScanActivity calls on a decoded frame.
+     * decode-result method onScanned(result, bitmap) that BaseScanActivity calls on a decoded frame.
      */
     @Test
     public void aScannedLabelOpensThePartAndTextFindsItsOrder() {
