@@ -74,13 +74,13 @@ public class SelectPartActivity extends AppCompatActivity implements View.OnClic
 
         // Every icon and button uses this activity as its listener, so onClick tells them apart by
         // view identity.
-        R();
+        bindClickListeners();
 
         // 初始化图标数据
         initData();
     }
 
-    private void R() {
+    private void bindClickListeners() {
         mBinding.selectPartBackIv.setOnClickListener(this);
         mBinding.selectPartInputTv.setOnClickListener(this);
         mBinding.selectPartNotPartTv.setOnClickListener(this);
@@ -425,7 +425,7 @@ public class SelectPartActivity extends AppCompatActivity implements View.OnClic
         Intent intent = new Intent();
         intent.putExtra("carPart",carPart);
         intent.putExtra("position",position);
-        setResult(2048,intent);
+        setResult(CreateTicketActivity.PARTS_NAME_CODE,intent);
         finish();
     }
 
