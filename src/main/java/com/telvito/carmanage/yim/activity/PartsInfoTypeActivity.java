@@ -1164,15 +1164,15 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
 
     //弹出对话框查询所有增项/责任人
     @Override
-    public void onProjectSelected(String position, String id, int index) {
+    public void onProjectSelected(String pickerType, String id, int index) {
         KLog.e(id);
-        loadReworkReasons(position, id, index);
+        loadReworkReasons(pickerType, id, index);
     }
 
     /**
      * The reasons and people are fetched again every time a picker is opened for a part.
      */
-    private void loadReworkReasons(String position, String id, int index) {
+    private void loadReworkReasons(String pickerType, String id, int index) {
         Map<String, String> map = new ArrayMap<>();
         map.put("workOrderMaintenanceParts", id);
         OkGoUtil.postWithTokenAndParams("https://api.carshop.example/zhorder/deliver/getReworkReasonAndRelationUser", this, map, false, new OkGoUtil.GetResults() {
@@ -1181,7 +1181,7 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
                 ReworkReasonBean reworkReasonBean = GsonUtils.getInstance().fromJson(result, ReworkReasonBean.class);
                 KLog.e(reworkReasonBean.reworkReasons.size());
                 KLog.e(reworkReasonBean.relationUsers.size());
-                showReworkDialog(position, reworkReasonBean, id, index);
+                showReworkDialog(pickerType, reworkReasonBean, id, index);
             }
 
             @Override
@@ -1191,13 +1191,13 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
         });
     }
 
-    public void showReworkDialog(String position, ReworkReasonBean reworkReasonBean, String id, int index) {
+    public void showReworkDialog(String pickerType, ReworkReasonBean reworkReasonBean, String id, int index) {
         // "1" opens the rework reason picker, and any other value opens the responsible people
         // picker.
-        if (position.equals("1")) {
+        if (pickerType.equals("1")) {
             new SelectReworkReasonsDialog.Builder(this)
                     .setData(reworkReasonBean.reworkReasons)
-                    .setTitleByType(position)
+                    .setTitleByType(pickerType)
                     .setListener(new SelectReworkReasonsDialog.OnListener() {
 
                         @Override
@@ -1251,7 +1251,7 @@ public class PartsInfoTypeActivity extends AppCompatActivity implements View.OnC
         } else {
             new SelectRelationUsersDialog.Builder(this)
                     .setData(reworkReasonBean.relationUsers)
-                    .setTitleByType(position)
+                    .setTitleByType(pickerType)
                     .setListener(new SelectRelationUsersDialog.OnListener() {
 
                         @Override
