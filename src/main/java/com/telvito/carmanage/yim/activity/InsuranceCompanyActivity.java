@@ -211,9 +211,6 @@ public class InsuranceCompanyActivity extends AppCompatActivity implements View.
         // onClick.
         addPartnerTv.setText(Html.fromHtml(partner));
         addPartnerTv.setOnClickListener(this);
-
-        mBinding.insuranceCompanyBackIv.setOnClickListener(this);
-        mBinding.insuranceCompanyAddTv.setOnClickListener(this);
     }
 
     private void selectHeadInsurance(List insurances, BaseQuickAdapter xrvAdapter, View view, int position) {
