@@ -13,7 +13,7 @@ import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 
 /**
  * Pager adapter for the login pages. It keeps the last bound binding of each page type and turns a
- * finished gesture into a login on the bound item model.
+ * finished gesture into a login on the gesture page's item model.
  */
 public class LoginPagerBindingAdapter extends BindingViewPagerAdapter<LoginPagerItemViewModel> implements OnGestureLockListener {
     public LoginPagerItemViewModel model;
@@ -30,9 +30,9 @@ public class LoginPagerBindingAdapter extends BindingViewPagerAdapter<LoginPager
             // Only the gesture page gets this adapter as its listener, so the callbacks below come
             // only from that view.
             gestureUnlockViewBinding.gestureLogin.setGestureLockListener(this);
+            // Holds the gesture page's item, so the gesture callbacks act on that page.
+            model=item;
         }
-        // Holds whichever item was bound last, so the gesture callbacks act on that item.
-        model=item;
     }
 
     @Override

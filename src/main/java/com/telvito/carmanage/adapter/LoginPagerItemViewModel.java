@@ -254,6 +254,7 @@ public class LoginPagerItemViewModel extends ItemViewModel<LoginViewModel> {
                             // the response.
                             repository.setPassword(passWord.get());
                             repository.setUserName(loginEntityBaseResponse.data.user.name);
+                            repository.setLoggedIn(true);
 
                             viewModel.startActivity(HomeActivity.class);
                             viewModel.finish();
@@ -271,9 +272,6 @@ public class LoginPagerItemViewModel extends ItemViewModel<LoginViewModel> {
 
                     @Override
                     public void onComplete() {
-                        // This runs when the stream ends without error, and it does not check
-                        // whether data was present.
-                        repository.setLoggedIn(true);
                     }
                 });
     }

@@ -161,18 +161,19 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             public void onClick(View v) {
                 if (viewModel.fingerprint.get() == 0) {
                     managerCompat = FingerprintManagerCompat.from(LoginActivity.this);
-                    showFingerprintDialog();
+                    FingerprintDialog dialog = showFingerprintDialog();
                     boolean hasFingerPrint = managerCompat.isHardwareDetected();
                     boolean hasEnrolledFingerprints = managerCompat.hasEnrolledFingerprints();
                     if (hasFingerPrint && hasEnrolledFingerprints) {
-                        binding.fingerprintlogin.postDelayed(new Runnable() {
+                        // 指纹验证通过后才进入首页
+                        dialog.setOnRecognised(() -> binding.fingerprintlogin.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 viewModel.repository.setLoggedIn(true);
                                 startActivity(HomeActivity.class);
                                 finish();
                             }
-                        }, 3000);
+                        }, 3000));
                     } else {
                         ToastUtils.showShort("未开启指纹");
                     }
@@ -189,10 +190,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     /**
      * 显示指纹识别对话框
      */
-    private void showFingerprintDialog() {
+    private FingerprintDialog showFingerprintDialog() {
         FingerprintDialog fragment = new FingerprintDialog();
         fragment.setActivity(this);
         fragment.show(getSupportFragmentManager(), "");
+        return fragment;
     }
 
     @Override

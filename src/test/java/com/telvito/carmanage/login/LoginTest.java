@@ -51,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -118,13 +119,15 @@ public class LoginTest {
         }
     }
 
-    /** Job 2: a wrong password shows the server's msg; the right one opens Home and stores the login. */
+    /** Job 2: a wrong password shows the server's msg and stores no login; the right one opens Home and stores it. */
     @Test
     public void passwordLoginStoresTheSessionAndOpensHome() {
         LoginActivity login = Screens.openLogin();
         Screens.submitLogin(login, Store.SEED_PHONE, "wrong");
         Screens.waitToast("账号或密码错误");
+        ShadowLooper.idleMainLooper();
         assertNull(shadowOf(Screens.app()).getNextStartedActivity());
+        assertFalse(LocalDataSourceImpl.getInstance().isLoggedIn());
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Screens.submitLogin(login, Store.SEED_PHONE, Store.SEED_PASSWORD);
@@ -150,8 +153,12 @@ public class LoginTest {
         Store.User user = server.store().user(Store.SEED_PHONE);
         user.gesturePassword = "0125";
         user.gestureSwitch = 0;
-        LoginActivity login = Screens.openLogin();
-        ((ViewPager) login.findViewById(R.id.viewPager)).setCurrentItem(1);
+        SPUtils.put(Screens.app(), "isFirst", true);
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((ViewPager) screen.get().findViewById(R.id.viewPager)).setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        // turned on the gesture page: the new screen binds the gesture page before the phone page
+        LoginActivity login = screen.recreate().get();
         ShadowLooper.idleMainLooper();
         LoginPagerBindingAdapter adapter = pages(login);
         ((EditText) Screens.beside(adapter.gestureUnlockViewBinding.getRoot(), "账号")).setText(Store.SEED_PHONE);
@@ -250,7 +257,10 @@ public class LoginTest {
         assertFalse(next.getExtras().getBoolean("loginOut", true));
     }
 
-    /** Job 7: with a sensor and an enrolled finger Home opens once, after 3 s; without them "未开启指纹". */
+    /**
+     * Job 7: with a sensor and an enrolled finger Home opens once, 3 s after the finger is verified;
+     * without them "未开启指纹".
+     */
     @Test
     public void fingerprintLoginOpensHomeAfterThreeSeconds() {
         server.store().user(Store.SEED_PHONE).fingerprintSwitch = 0;
@@ -273,6 +283,8 @@ public class LoginTest {
         DialogFragment dialog = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("");
         assertTrue(dialog instanceof FingerprintDialog);
         assertTrue(dialog.getDialog().isShowing());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // no finger verified yet: no Home
+        assertNull(shadowOf(Screens.app()).getNextStartedActivity());
         sensor.authenticationSucceeds();
         ShadowLooper.idleMainLooper();
         assertNull(login.getSupportFragmentManager().findFragmentByTag(""));

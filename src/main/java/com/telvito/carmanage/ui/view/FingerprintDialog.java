@@ -19,17 +19,22 @@ import com.telvito.carmanage.databinding.DialogFingerprintBinding;
 
 /**
  * Fingerprint login dialog (layout dialog_fingerprint). While it is shown it listens to the
- * fingerprint sensor and shows its hints; a recognised finger closes it. Opening HomeActivity is
- * left to the activity that shows it.
+ * fingerprint sensor and shows its hints; a recognised finger closes it and runs the action the
+ * activity set with setOnRecognised, so HomeActivity opens only after a verified finger.
  */
 public class FingerprintDialog extends DialogFragment {
 
     private Activity mActivity;
     private CancellationSignal mCancellationSignal;
     private TextView mHintText;
+    private Runnable mOnRecognised;
 
     public void setActivity(Activity activity) {
         mActivity = activity;
+    }
+
+    public void setOnRecognised(Runnable onRecognised) {
+        mOnRecognised = onRecognised;
     }
 
     @Nullable
@@ -99,5 +104,8 @@ public class FingerprintDialog extends DialogFragment {
 
     private void onFingerprintRecognised() {
         dismissAllowingStateLoss();
+        if (mOnRecognised != null) {
+            mOnRecognised.run();
+        }
     }
 }
