@@ -8,4 +8,9 @@ public class BaseResponse<T> {
     public int code;
     public String msg;
     public T data;
+
+    /** Whether code is the success code 200; a failure code comes with its reason in msg. */
+    public boolean isOk() {
+        return code == 200;
+    }
 }

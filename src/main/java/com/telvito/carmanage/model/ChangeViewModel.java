@@ -87,10 +87,18 @@ public class ChangeViewModel extends BaseViewModel<Repository> {
                 .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        // onNext only logs the message; the success handling waits for onComplete.
                         if (baseResponse.msg != null) {
                             KLog.e(baseResponse.msg);
                         }
+                        // A failure code shows the server's reason; the screen stays open and the
+                        // stored password is kept.
+                        if (!baseResponse.isOk()) {
+                            ToastUtils.showShort(baseResponse.msg);
+                            return;
+                        }
+                        model.setPassword(newPassword);
+                        ToastUtils.showShort("修改成功");
+                        finish();
                     }
 
                     @Override
@@ -107,11 +115,6 @@ public class ChangeViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onComplete() {
                         KLog.e("onComplete");
-                        // The success toast, the stored password and closing of the screen happen
-                        // only here, after the stream completes without error.
-                        model.setPassword(newPassword);
-                        ToastUtils.showShort("修改成功");
-                        finish();
                     }
                 });
     }

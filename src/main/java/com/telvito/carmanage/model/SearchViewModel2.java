@@ -559,7 +559,8 @@ public class SearchViewModel2 extends BaseViewModel<Repository> {
                     @Override
                     public void onNext(BaseResponse<UnPartsBean> unPartsBeanBaseResponse) {
                         finishOut(unPartsBeanBaseResponse.msg, LoginActivity.class, BaseApplication.getInstance());
-                        ToastUtils.showShort("取消成功");
+                        // A failure code shows the server's msg instead of a success.
+                        ToastUtils.showShort(unPartsBeanBaseResponse.isOk() ? "取消成功" : unPartsBeanBaseResponse.msg);
                         // Reloads with the current status, tab, page and type, so the list
                         // refreshes whichever query, tab or search, is showing.
                         loadWorkOrders(status, mPosition, mIndex, type);

@@ -148,9 +148,10 @@ public class OrdersTest extends PartLifeTest {
         int open = order("P", "京B11111", "300", "前保险杠");
         int done = order("P", "京B22222", "300", "后保险杠");
         construct(part(done, 0), true);
-        ok("zhorder/deliver/deliver", "id", String.valueOf(done), "settled", "arrears", "partsJsonArrStr",
+        String[] delivery = {"id", String.valueOf(done), "settled", "arrears", "partsJsonArrStr",
                 "[{\"id\":\"" + part(done, 0).id + "\",\"reworkReason\":\"\",\"relationUserIds\":[\"\"],"
-                        + "\"dbWorkOrderMaintenancePartsImgList\":[{\"img_url\":\"x.png\"}]}]");
+                        + "\"dbWorkOrderMaintenancePartsImgList\":[{\"img_url\":\"x.png\"}]}]"};
+        ok("zhorder/deliver/deliver", delivery);
 
         WorkAmendActivity screen = Screens.open(WorkAmendActivity.class, "auths", "店长");
         Fragment hosted = screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
@@ -175,6 +176,14 @@ public class OrdersTest extends PartLifeTest {
         Store.Order o = orderRecord(done);
         assertEquals("delivery", o.status);
         assertEquals(null, o.settled);
+
+        // delivered again, then cancelled on another device while this list still shows it
+        ok("zhorder/deliver/deliver", delivery);
+        vm.onPageSelectedCommand.execute(1);
+        Screens.waitFor(() -> vm.items.get(1).searchItemViewModels.size() == 1);
+        ok("zhbasics/appmy/cancelSettlement", "id", String.valueOf(done));
+        vm.items.get(1).searchItemViewModels.get(0).mCancelAction.execute();
+        assertEquals("工单未交付，无需取消结算", toastAfter(() -> Screens.click(inDialog("确认"))));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.telvito.carmanage.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import com.android.mvvmhabit.utils.SPUtils;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
+import com.telvito.carmanage.data.source.local.LocalDataSourceImpl;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.ChangeActivity;
@@ -119,6 +121,19 @@ public class PasswordTest {
         logIn("Kp_3321");
         assertEquals(HomeActivity.class.getName(),
                 Screens.started().getComponent().getClassName());
+
+        // changed meanwhile on another device: the server refuses, the screen stays and keeps the stored one
+        user().password = "Xy_7777";
+        ChangeActivity stale = fromSettings(CHANGE);
+        ViewGroup third = Screens.root(stale);
+        ((EditText) Screens.beside(third, "原密码")).setText("Kp_3321");
+        ((EditText) Screens.beside(third, "新密码")).setText("Mm_1234");
+        ((EditText) Screens.beside(third, "确认密码")).setText("Mm_1234");
+        Screens.click(Screens.tap(third, "确认修改"));
+        Screens.waitToast("原密码错误");
+        ShadowLooper.idleMainLooper();
+        assertFalse(stale.isFinishing());
+        assertEquals("Kp_3321", LocalDataSourceImpl.getInstance().getPassword());
     }
 
     private static void logIn(String password) {
