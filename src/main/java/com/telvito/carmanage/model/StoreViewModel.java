@@ -156,8 +156,11 @@ public class StoreViewModel extends BaseViewModel<Repository> {
         // stay unchanged.
         dateStr.set(val);
         String selectStr=dateStr.get();
-        // The ranges come from loadTimeOptions, so timeMapDTO must already be set when a label is
-        // chosen.
+        // The ranges come from loadTimeOptions. Until it gets a timeMap, choosing a label changes
+        // neither the dates nor the data.
+        if (timeMapDTO == null) {
+            return;
+        }
         if(Objects.equals(selectStr, "今天")){
             // 选今天
             startTimeString.set(timeMapDTO.today.get(0));

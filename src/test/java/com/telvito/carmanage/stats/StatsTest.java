@@ -179,6 +179,14 @@ public class StatsTest {
         Screens.waitFor(() -> text(s, "外返单数").equals("1"));
         assertEquals("本年", Screens.text(a, R.id.moon));
         assertEquals(LocalDate.now().withDayOfYear(1).toString(), Screens.text(a, R.id.startTime));
+
+        // no ranges from the server: a range label changes no dates
+        server.stop();
+        StoreActivity offline = Screens.start(mine, "门店统计");
+        Screens.waitToast("连接失败");
+        String start = Screens.text(offline, R.id.startTime);
+        pickRange(offline.findViewById(R.id.moon_more), R.id.select_today);
+        assertEquals(start, Screens.text(offline, R.id.startTime));
     }
 
     @Test
