@@ -17,6 +17,7 @@ import java.util.List;
  * onBindViewHolder use it.
  */
 public class IrreparableAdapter extends BaseQuickAdapter<SelectPartsBean, BaseViewHolder> {
+    public static final int ITEM_TYPE = 100;
 
 
     private List<SelectPartsBean> addData = new ArrayList<>();
@@ -34,6 +35,11 @@ public class IrreparableAdapter extends BaseQuickAdapter<SelectPartsBean, BaseVi
         this.addData.clear();
         this.addData.addAll(addData);
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return ITEM_TYPE;
     }
 
     @Override

@@ -24,6 +24,7 @@ import java.util.List;
  * replaces what shows, and the base data is not used for display.
  */
 public class PartEntryMsgAdapter extends BaseQuickAdapter<SelectPartsBean, BaseViewHolder> {
+    public static final int ITEM_TYPE = 100;
 
 
     private List<SelectPartsBean> addData = new ArrayList<>();
@@ -46,6 +47,11 @@ public class PartEntryMsgAdapter extends BaseQuickAdapter<SelectPartsBean, BaseV
         this.addData.clear();
         this.addData.addAll(addData);
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return ITEM_TYPE;
     }
 
     @Override

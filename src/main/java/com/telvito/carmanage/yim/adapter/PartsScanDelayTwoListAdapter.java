@@ -15,9 +15,10 @@ import com.telvito.carmanage.yim.bean.addimagebean.ImagesBean;
 import java.util.ArrayList;
 
 /**
- * Binds from its own copy of the images, not from the base adapter's data.
+ * Binds and counts rows from its own copy of the images, not from the base adapter's data.
  */
 public class PartsScanDelayTwoListAdapter extends BaseQuickAdapter<ImagesBean, PartsScanDelayTwoListAdapter.ViewHolder> {
+    public static final int ITEM_TYPE = 100;
 
     private ArrayList<ImagesBean> list = new ArrayList<>();
 
@@ -31,6 +32,16 @@ public class PartsScanDelayTwoListAdapter extends BaseQuickAdapter<ImagesBean, P
         list.clear();
         list.addAll(data);
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return ITEM_TYPE;
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
     }
 
     @Override
