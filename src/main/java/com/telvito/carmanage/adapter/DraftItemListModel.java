@@ -143,7 +143,8 @@ public class DraftItemListModel extends ItemViewModel<DraftViewModel> {
                     @Override
                     public void onNext(BaseResponse<DraftWorkBean> draftWorkBeanBaseResponse) {
                         viewModel.loadDrafts(viewModel.mIndex);
-                        ToastUtils.showShort("删除成功");
+                        // A failure code shows the server's msg instead of a success.
+                        ToastUtils.showShort(draftWorkBeanBaseResponse.isOk() ? "删除成功" : draftWorkBeanBaseResponse.msg);
                     }
 
                     @Override

@@ -166,7 +166,8 @@ public class HistoryListViewModel extends ItemViewModel<HistoryViewModel> {
                     @Override
                     public void onNext(BaseResponse<DispatchBean> baseResponse) {
                         viewModel.loadHistory(viewModel.isType, String.valueOf(viewModel.isIndex), viewModel.mIndex);
-                        ToastUtils.showShort("取消成功");
+                        // A failure code shows the server's msg instead of a success.
+                        ToastUtils.showShort(baseResponse.isOk() ? "取消成功" : baseResponse.msg);
                     }
 
                     @Override

@@ -295,8 +295,11 @@ public class DispatchViewModel extends BaseViewModel<Repository> {
                 .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
-                        // Any onNext counts as success. Neither msg nor data is read before the
-                        // form is cleared.
+                        // A failure code shows the server's msg and keeps the form.
+                        if (!response.isOk()) {
+                            ToastUtils.showShort(response.msg);
+                            return;
+                        }
                         ToastUtils.showShort("派单成功");
                         clear();
                     }

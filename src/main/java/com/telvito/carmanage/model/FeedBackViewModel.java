@@ -83,10 +83,13 @@ public class FeedBackViewModel extends BaseViewModel<Repository> {
                 .subscribe(new DisposableObserver<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse response) {
-                        // A server msg is shown and then immediately followed by "反馈成功". Both
-                        // inputs are cleared on any onNext, whatever msg says.
+                        // A server msg is shown. Only a success code clears both inputs and is
+                        // followed by "反馈成功"; after a failure code the inputs are kept.
                         if (response.msg!=null){
                             ToastUtils.showShort(response.msg);
+                        }
+                        if (!response.isOk()) {
+                            return;
                         }
                         feedBackMessage.set("");
                         phone.set("");

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.amap.api.location.AMapLocation;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
+import com.telvito.carmanage.data.source.local.LocalDataSourceImpl;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.DispatchActivity;
@@ -137,6 +138,15 @@ public class DispatchTest {
         Screens.click(a.findViewById(R.id.show_user));
         pickContact(Store.SEED_NAME);
         assertEquals(Store.SEED_NAME, text(a, SALESMAN));
+
+        // the session ended meanwhile: the server's msg, and the form stays filled
+        LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();
+        String token = local.getAuthToken();
+        local.setToken("unknown");
+        Screens.click(a.findViewById(R.id.fastLogin));
+        Screens.waitToast(BackendServer.TOKEN_EXPIRED);
+        assertEquals("京A12345", text(a, PLATE));
+        local.setToken(token);
 
         Screens.click(a.findViewById(R.id.fastLogin));
         Screens.waitToast("派单成功");
@@ -274,6 +284,13 @@ public class DispatchTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_confirm_tv).performClick();
         Screens.waitToast("取消成功");
         assertEquals(null, dispatch(open));
+
+        // the overdue one, cancelled meanwhile on another device, is still listed here
+        Screens.waitFor(() -> rows(waiting) == 1);
+        Screens.data(server, "zhbasics/appmy/delDispatch", "id", String.valueOf(server.store().dispatches().get(0).id));
+        Screens.click(Screens.caption(historyRow(waiting, 0), "取消派单"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_confirm_tv).performClick();
+        Screens.waitToast("派单不存在");
     }
 
     private Store.Dispatch dispatch(int id) {

@@ -13,6 +13,7 @@ import com.android.mvvmhabit.utils.SPUtils;
 import com.yanzhenjie.permission.Permission;
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
+import com.telvito.carmanage.data.source.local.LocalDataSourceImpl;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.FeedbackActivity;
@@ -111,6 +112,15 @@ public class ProfileTest {
         assertEquals("联系方式不能为空", Screens.lastToast());
 
         phone.setText("13900001111");
+        // the session ended meanwhile: the server's msg, and what was typed stays
+        LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();
+        String token = local.getAuthToken();
+        local.setToken("unknown");
+        Screens.click(feedback.findViewById(R.id.settingCommit));
+        Screens.waitToast(BackendServer.TOKEN_EXPIRED);
+        assertEquals("希望增加夜间模式", suggest.getText().toString());
+        local.setToken(token);
+
         Screens.click(feedback.findViewById(R.id.settingCommit));
         Screens.waitFor(() -> suggest.getText().length() == 0);
         assertEquals("反馈成功", Screens.lastToast());

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvito.carmanage.R;
 import com.telvito.carmanage.Screens;
+import com.telvito.carmanage.data.source.local.LocalDataSourceImpl;
 import com.telvito.carmanage.server.BackendServer;
 import com.telvito.carmanage.server.Store;
 import com.telvito.carmanage.ui.DraftActivity;
@@ -79,6 +80,17 @@ public class DraftTest {
         assertEquals(SelectPartActivity.class.getName(), Screens.started().getComponent().getClassName());
         assertEquals("BA77", server.store().orders().get(0).reportNo);
         assertEquals(1, server.store().orders().size());
+
+        // the session ended meanwhile: the server's msg, and the draft stays
+        LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();
+        String token = local.getAuthToken();
+        local.setToken("unknown");
+        Screens.click(Screens.caption(row, "删除"));
+        Screens.click(Ui.dialog().findViewById(R.id.dialog_confirm_confirm_tv));
+        Screens.waitToast(BackendServer.TOKEN_EXPIRED);
+        Screens.waitFor(() -> local.getAuthToken() == null); // the list's reload sent the user to login
+        assertEquals(1, server.store().orders().size());
+        local.setToken(token);
 
         Screens.click(Screens.caption(row, "删除"));
         Dialog confirm = Ui.dialog();
