@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.android.mvvmhabit.http.BaseResponse;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,7 +38,6 @@ import okhttp3.Response;
  */
 public final class OkGoUtil {
 
-    private static final int SUCCESS_CODE = 200;
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -148,7 +148,7 @@ public final class OkGoUtil {
         }
         String msg = text(reply.get("msg"));
         JsonElement code = reply.get("code");
-        if (code == null || code.isJsonNull() || code.getAsInt() != SUCCESS_CODE) {
+        if (code == null || code.isJsonNull() || code.getAsInt() != BaseResponse.SUCCESS_CODE) {
             deliver(loading, callback, false, msg);
         } else {
             deliver(loading, callback, true, text(reply.get("data")));
